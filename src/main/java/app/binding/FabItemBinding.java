@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+
+import carbon.widget.FloatingActionButton;
+import carbon.widget.TextView;
+import d0.q_2;
+import model.MenuItemModel;
+
+/**
+ * Holds the final fab and title views passed in by subclasses. Only item can be reassigned after
+ * construction.
+ */
+public abstract class FabItemBinding extends q_2 {
+
+    public final carbon.widget.FloatingActionButton fabView;
+    public final TextView titleView;
+    public MenuItemModel item;
+
+    public FabItemBinding
+        (Object _bindingComponent, View root, int localFieldCount
+            , FloatingActionButton fabView
+            , TextView titleView
+        ) {
+        super(_bindingComponent, root, localFieldCount);
+        this.fabView = fabView;
+        this.titleView = titleView;
+    }
+}

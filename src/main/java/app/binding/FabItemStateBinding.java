@@ -1,0 +1,130 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.ui.res.BR;
+import carbon.widget.LinearLayout;
+import carbon.widget.TextView;
+import d0.f_2;
+import d0.q_2;
+import model.MenuItemModel;
+
+public class FabItemStateBinding extends FabItemBaseBinding {
+
+    public static final q_2.i_2 includes = null;
+    public static final SparseIntArray sViewIdMap = null;
+    /**
+     * Every bit is set until w() in the constructor replaces them with 0x2. setItem ORs in 0x1,
+     * and the 0x3 mask catches both.
+     */
+    public long dirtyFlags = -1;
+    public final LinearLayout mboundView0;
+
+    public FabItemStateBinding
+        (f_2 bindingComponent, View root) {
+        // With no id map, every slot is cast directly and tag-cleared below.
+        this(bindingComponent, root,
+            q_2.z(bindingComponent, root, 3, includes, sViewIdMap));
+    }
+
+    public FabItemStateBinding
+        (f_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 2 is the fab and slot 1 the title, the opposite of FabItemDetailBinding. Swapping
+        // the casts would throw ClassCastException.
+        super(bindingComponent, root, 0
+            , (carbon.widget.FloatingActionButton) bindings[2]
+            , (TextView) bindings[1]
+        );
+
+        this.fabView.setTag(null);
+        this.titleView.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        K(root);
+        w();
+    }
+
+    @Override
+    public boolean A(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean L(int variableId, Object variable) {
+        boolean handled = false;
+        if (BR.variable == variableId) {
+            setItem((MenuItemModel) variable);
+            handled = true;
+        }
+        return handled;
+    }
+
+    public void setItem(MenuItemModel item) {
+        this.item = item;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.variable);
+        super.E();
+    }
+
+    @Override
+    public void i() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        MenuItemModel item = this.item;
+
+        boolean itemEnabled;
+        CharSequence itemTitle;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null item disables both views and passes a null title.
+            if (item != null) {
+                // read item.title
+                itemTitle = item.getTitle();
+                // read item.enabled
+                itemEnabled = item.isEnabled();
+            }
+            else {
+                itemTitle = null;
+                itemEnabled = false;
+            }
+        }
+        else {
+            // These assignments satisfy Java's definite-assignment rule. They are unused, since
+            // the second check fails whenever this branch runs.
+            itemTitle = null;
+            itemEnabled = false;
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.fabView.setEnabled(itemEnabled);
+            this.titleView.setEnabled(itemEnabled);
+            e0.g_2.e(this.titleView, itemTitle);
+        }
+    }
+
+    @Override
+    public boolean u() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void w() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        E();
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+
+import carbon.widget.ImageView;
+import carbon.widget.TextView;
+import d0.q_2;
+import model.MenuItemModel;
+
+/**
+ * Holds the final image and title views passed by subclasses. Only item stays reassignable.
+ */
+public abstract class ImageItemAltBinding extends q_2 {
+
+    public final ImageView imageView;
+    public final TextView titleView;
+    public MenuItemModel item;
+
+    public ImageItemAltBinding
+        (Object _bindingComponent, View root, int localFieldCount
+            , ImageView imageView
+            , TextView titleView
+        ) {
+        super(_bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,114 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.ui.res.BR;
+import app.ui.res.ViewIds;
+import carbon.widget.ImageView;
+import carbon.widget.LinearLayout;
+import carbon.widget.TextView;
+import d0.f_2;
+import d0.q_2;
+import model.MenuItemModel;
+
+public class ImageItemDetailBinding extends ImageItemBaseBinding {
+
+    public static final q_2.i_2 includes = null;
+    public static final SparseIntArray sViewIdMap = new SparseIntArray();
+    /**
+     * All bits are set until w() in the constructor leaves only 0x2. setItem ORs in 0x1, and i()
+     * acts when either bit is present.
+     */
+    public long dirtyFlags = -1;
+    public final LinearLayout mboundView0;
+
+    static {
+        // The slot given here must equal the index cast to ImageView below, which is 2. Id-mapped
+        // views keep their tags.
+        sViewIdMap.put(ViewIds.image, 2);
+    }
+
+    public ImageItemDetailBinding
+        (f_2 bindingComponent, View root) {
+        this(bindingComponent, root,
+            q_2.z(bindingComponent, root, 3, includes, sViewIdMap));
+    }
+
+    public ImageItemDetailBinding
+        (f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (TextView) bindings[1]
+        );
+
+        this.titleView.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        K(root);
+        w();
+    }
+
+    @Override
+    public boolean A(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean L(int variableId, Object variable) {
+        boolean handled = false;
+        if (BR.variable == variableId) {
+            setItem((MenuItemModel) variable);
+            handled = true;
+        }
+        return handled;
+    }
+
+    public void setItem(MenuItemModel item) {
+        this.item = item;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.variable);
+        super.E();
+    }
+
+    @Override
+    public void i() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        MenuItemModel item = this.item;
+
+        // getTitle is called only for a due refresh with a non-null item. Otherwise null is passed
+        // for titleView.
+        CharSequence itemTitle = (dirtyFlags & 0x3L) != 0 && item != null ? item.getTitle() : null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            e0.g_2.e(this.titleView, itemTitle);
+        }
+    }
+
+    @Override
+    public boolean u() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void w() {
+        synchronized(this) {
+            // This replaces any pending 0x1 instead of adding to it. Because 0x2 is inside the 0x3
+            // mask, the next i() still rebinds.
+            dirtyFlags = 0x2L;
+        }
+        E();
+    }
+}

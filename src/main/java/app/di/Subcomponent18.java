@@ -1,0 +1,11 @@
+package app.di;
+
+import dagger.android.AndroidInjector;
+
+public interface Subcomponent18 extends AndroidInjector {
+    /**
+     * Raw Builder: seedInstance takes Object and build returns a raw injector.
+     */
+    abstract class Builder extends AndroidInjector.Builder {
+    }
+}

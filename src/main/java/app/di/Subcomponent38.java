@@ -1,0 +1,11 @@
+package app.di;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Raw AndroidInjector: no type argument, so inject accepts any Object.
+ */
+public interface Subcomponent38 extends AndroidInjector {
+    abstract class Builder extends AndroidInjector.Builder {
+    }
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+import dagger.android.AndroidInjector;
+
+public interface Subcomponent40 extends AndroidInjector {
+    /**
+     * Abstract Builder adds nothing; seedInstance and build come from AndroidInjector.Builder.
+     */
+    abstract class Builder extends AndroidInjector.Builder {
+    }
+}

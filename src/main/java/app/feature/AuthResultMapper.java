@@ -1,0 +1,21 @@
+package app.feature;
+
+import helper.ObservableHelper;
+import presenter.SimplePresenter;
+
+public final class AuthResultMapper implements SimplePresenter.Mapper {
+  public final AuthPresenter presenter;
+
+  public AuthResultMapper(AuthPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  /**
+   * The intent is checked but not used. authorizeFor always receives a null request.
+   */
+  @Override
+  public final Object accept(Object intent) {
+    ObservableHelper.checkNotNull(intent);
+    return AuthPresenter.authorizeFor(presenter, null);
+  }
+}

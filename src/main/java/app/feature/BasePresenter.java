@@ -1,0 +1,23 @@
+package app.feature;
+
+import app.request.ApiService2;
+import task.Provider;
+import concurrent.task.TaskExecutor;
+import usecase.BaseInteractor;
+
+/**
+ * Shared base for the feature presenters; subclasses make every request through interactor, which
+ * is final and set once.
+ */
+public abstract class BasePresenter extends BaseInteractor {
+
+    public final ApiService2 interactor;
+
+    /**
+     * The first two arguments go unchanged to BaseInteractor.
+     */
+    public BasePresenter(TaskExecutor taskExecutor, Provider provider, ApiService2 interactor) {
+        super(taskExecutor, provider);
+        this.interactor = interactor;
+    }
+}

@@ -1,0 +1,42 @@
+package app.feature;
+
+import com.hr.domain.model.auth.ChangePasswordModel;
+import reactive.Single;
+import reactive.UseCase;
+import app.request.ApiService2;
+import result.Result;
+import task.ExecutionThread;
+import concurrent.task.TaskExecutor;
+
+public class ChangePasswordUseCase extends BasePresenter {
+
+    /**
+     * Input must be a ChangePasswordModel. Any other type throws ClassCastException when the use
+     * case runs.
+     */
+    public UseCase result = createUseCase(given -> execute((ChangePasswordModel) given));
+
+    public ChangePasswordUseCase(TaskExecutor executor, ExecutionThread envConf, ApiService2 apiService2) {
+        super(executor, envConf, apiService2);
+
+    }
+
+    @Override
+    public Single buildRequest(Object var) {
+        return requestChangePassword((ChangePasswordModel) var);
+    }
+
+    public Single requestChangePassword(ChangePasswordModel ac) {
+        return interactor.changePassword(ac);
+    }
+
+    public final Single execute(ChangePasswordModel ac) {
+        // Responses are cast to Result.ErrorResponse. A response of another type throws inside the
+        // map.
+        return request(ac).map(given -> identity((Result.ErrorResponse) given));
+    }
+
+    private static Result identity(Result.ErrorResponse errorResponse) {
+        return errorResponse;
+    }
+}

@@ -1,0 +1,49 @@
+package app.feature;
+
+import com.hr.domain.model.auth.AuthModel;
+import reactive.Single;
+import reactive.UseCase;
+import app.request.ApiService2;
+import app.request.AuthRequestHolderO;
+import result.Result;
+import task.ExecutionThread;
+import concurrent.task.TaskExecutor;
+
+public class ConfirmCodeUseCase extends BasePresenter {
+    /**
+     * Static and mutable, so changing it changes the request type reported by every instance.
+     * SendContactMessageUseCase also uses 2.
+     */
+    public static int requestType = 2;
+
+    public UseCase result = createUseCase(given -> execute((AuthRequestHolderO) given));
+
+    public ConfirmCodeUseCase(TaskExecutor executor, ExecutionThread envConf, ApiService2 apiService2) {
+        super(executor, envConf, apiService2);
+
+    }
+
+    @Override
+    public Single buildRequest(Object var) {
+        return requestConfirmCode((AuthModel) var);
+    }
+
+    public Single requestConfirmCode(AuthModel ac) {
+        return interactor.confirmCode(ac);
+    }
+
+    public final Single execute(AuthRequestHolderO authRequestHolderO) {
+        // Only the holder's model, cast to AuthModel, is sent. Responses must be
+        // Result.ErrorResponse or the cast throws.
+        return request((AuthModel) authRequestHolderO.model).map(given -> identity((Result.ErrorResponse) given));
+    }
+
+    @Override
+    public int getRequestType() {
+        return requestType;
+    }
+
+    private static Result identity(Result.ErrorResponse errorResponse) {
+        return errorResponse;
+    }
+}

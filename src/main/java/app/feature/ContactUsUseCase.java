@@ -1,0 +1,49 @@
+package app.feature;
+
+import com.hr.domain.model.contactus.ContactUsModel;
+import reactive.Single;
+import reactive.UseCase;
+import app.request.ApiService2;
+import app.request.PlaceholderRequestH;
+import result.Result;
+import task.ExecutionThread;
+import concurrent.task.TaskExecutor;
+
+public class ContactUsUseCase extends BasePresenter {
+    public static int requestType = 1;
+    public final ApiService2 contactUsApi;
+
+
+    public UseCase result = createUseCase(given -> execute((PlaceholderRequestH) given));
+
+    public ContactUsUseCase(TaskExecutor executor, ExecutionThread envConf, ApiService2 apiService) {
+        super(executor, envConf, apiService);
+        // The same service passed to the superclass is kept here, because fetchContactUs calls it
+        // directly.
+        contactUsApi = apiService;
+    }
+
+    @Override
+    public Single buildRequest(Object var) {
+        // The input is ignored. The cast to Void succeeds only for null; any other object throws.
+        return fetchContactUs((Void) var);
+    }
+
+    public Single fetchContactUs(Void l) {
+        return contactUsApi.getContactUs();
+    }
+
+    public final Single execute(PlaceholderRequestH placeholderRequestH) {
+        // The holder is never read, and the request is always built with null.
+        return request(null).map(given -> identity((ContactUsModel) given));
+    }
+
+    @Override
+    public int getRequestType() {
+        return requestType;
+    }
+
+    public static Result identity(ContactUsModel contactUsModel) {
+        return contactUsModel;
+    }
+}

@@ -1,0 +1,45 @@
+package app.feature;
+
+import com.hr.domain.model.ListRequestModel;
+import java.util.List;
+import reactive.Single;
+import reactive.UseCase;
+import app.request.ApiService2;
+import app.request.ItemListRequest;
+import app.request.ListRequestHolderI;
+import result.Result;
+import task.ExecutionThread;
+import concurrent.task.TaskExecutor;
+
+public class DisciplinaryHistoryUseCase extends BasePresenter {
+
+    /**
+     * Input must be a ListRequestHolderI. Only its model, cast to ListRequestModel, reaches the
+     * request.
+     */
+    public UseCase result = createUseCase(given -> execute((ListRequestHolderI) given));
+
+    public DisciplinaryHistoryUseCase(TaskExecutor executor, ExecutionThread envConf, ApiService2 api) {
+        super(executor, envConf, api);
+    }
+
+
+    @Override
+    public Single buildRequest(Object var) {
+        return requestDisciplinaryHistory((ListRequestModel) var);
+    }
+
+    public Single requestDisciplinaryHistory(ListRequestModel ac) {
+        // The raw list is wrapped in an ItemListRequest, the type execute casts each response to.
+        // A response of another type throws.
+        return interactor.getDisciplinaryHistory(ac).map(given -> new ItemListRequest((List) given));
+    }
+
+    public final Single execute(ListRequestHolderI listRequestHolderC) {
+        return request((ListRequestModel) listRequestHolderC.model).map(given -> identity((ItemListRequest) given));
+    }
+
+    private static Result identity(ItemListRequest itemListRequest) {
+        return itemListRequest;
+    }
+}

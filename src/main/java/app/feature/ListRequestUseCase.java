@@ -1,0 +1,44 @@
+package app.feature;
+
+import com.hr.domain.model.ListRequestModel;
+import java.util.List;
+import reactive.Single;
+import reactive.UseCase;
+import app.request.ApiService2;
+import app.request.ItemListRequest;
+import app.request.ListRequestHolderC;
+import result.Result;
+import task.ExecutionThread;
+import concurrent.task.TaskExecutor;
+
+public class ListRequestUseCase extends BasePresenter {
+
+    /**
+     * Input must be a ListRequestHolderC. Only its model, cast to ListRequestModel, reaches the
+     * request.
+     */
+    public UseCase result = createUseCase( given -> execute((ListRequestHolderC) given));
+
+    public ListRequestUseCase(TaskExecutor executor, ExecutionThread envConf, ApiService2 api) {
+        super(executor, envConf, api);
+    }
+
+
+    @Override
+    public Single buildRequest(Object var) {
+        return requestList((ListRequestModel) var);
+    }
+
+    public Single requestList(ListRequestModel ac) {
+        // The raw list is wrapped in an ItemListRequest, the same type execute casts responses to.
+        return interactor.getListDataT(ac).map(given -> new ItemListRequest((List) given));
+    }
+
+    public final Single execute(ListRequestHolderC listRequestHolderC) {
+        return request((ListRequestModel) listRequestHolderC.model).map(given -> identity((ItemListRequest) given));
+    }
+
+    private static Result identity(ItemListRequest itemListRequest) {
+        return itemListRequest;
+    }
+}

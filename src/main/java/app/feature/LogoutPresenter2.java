@@ -1,0 +1,47 @@
+package app.feature;
+
+import com.hr.domain.model.ShowNotificationRequest;
+
+import reactive.AsyncCall;
+import reactive.UseCase;
+import app.request.ApiService2;
+import app.request.NotificationRequestHolder;
+import result.Result;
+import task.Provider;
+import concurrent.task.TaskExecutor;
+
+public class LogoutPresenter2 extends BasePresenter {
+
+    /**
+     * Public, static and non-final, so a change reaches every instance, including ones already
+     * built, on their next getRequestCode call.
+     */
+    public static int statusCode = 2;
+
+    public UseCase binding;
+
+    public LogoutPresenter2(TaskExecutor taskExecutor, Provider provider, ApiService2 interactor) {
+        super(taskExecutor, provider, interactor);
+        this.binding = createUseCase(p -> loadLogout((NotificationRequestHolder) p));
+    }
+
+    @Override
+    public AsyncCall buildRequest(Object model) {
+        return logout((ShowNotificationRequest) model);
+    }
+
+    @Override
+    public int getRequestCode() {
+        // Read at call time rather than cached, so it always reflects the current statusCode.
+        return statusCode;
+    }
+
+    public AsyncCall logout(ShowNotificationRequest notificationRequest) {
+        return interactor.logout(notificationRequest);
+    }
+
+    public final AsyncCall loadLogout(NotificationRequestHolder holder) {
+        // holder.params must be a ShowNotificationRequest, the type buildRequest casts to.
+        return execute((ShowNotificationRequest) holder.params).map(response -> (Result) response);
+    }
+}

@@ -1,0 +1,76 @@
+package app.list;
+
+import A8.f_2;
+
+import app.ui.dialog.ConfirmDialogFragment;
+
+import app.ui.dialog.MissedPunchDialogFragment;
+
+import android.content.Context;
+import android.view.View;
+
+import g.b_2;
+
+import navigation.Navigator;
+
+import text.TextChecks;
+
+import validation.MessagePresenter;
+
+/**
+ * Sends messages to MessageDialogFragment with a mode of 0 to 3, or to a confirm or missed punch
+ * dialog. The Context parameters are not used.
+ */
+public class DialogHelper implements MessagePresenter
+{
+    @Override
+    public void showMessage(final View view, final String s) {
+        // The view is ignored. Shows mode 1 with a dismiss callback that does nothing.
+        MessageDialogFragment.show(s, o -> onDismissA(o), 1);
+    }
+    
+    public void showModeZero(final Context context, final String s, final f_2 callback) {
+        MessageDialogFragment.show(s, callback, 0);
+    }
+    
+    public void showModeOne(final Context context, final String s, final f_2 callback) {
+        // Only showModeOne and showConfirm drop a message that TextChecks.isEmpty reports as
+        // empty; the other modes show it anyway.
+        if (TextChecks.isEmpty(s)) {
+            return;
+        }
+        MessageDialogFragment.show(s, callback, 1);
+    }
+    
+    public void showConfirm(final String s, final boolean b, final f_2 callback) {
+        if (TextChecks.isEmpty(s)) {
+            return;
+        }
+        // Confirm dialogs are shown with an empty tag, unlike the missed punch dialog, which uses
+        // its class name.
+        ConfirmDialogFragment.newInstance(s, b, callback).u2(((b_2)Navigator.currentActivity()).A0(), "");
+    }
+    
+    public void showEnterDialog() {
+        new MissedPunchDialogFragment().u2(((b_2)Navigator.currentActivity()).A0(), MissedPunchDialogFragment.class.getSimpleName());
+    }
+    
+    public void showModeTwo(final Context context, final String s, final f_2 callback) {
+        MessageDialogFragment.show(s, callback, 2);
+    }
+    
+    public void showModeThree(final Context context, final String s, final f_2 callback) {
+        MessageDialogFragment.show(s, callback, 3);
+    }
+    
+    public static void onDismissB(final Object o) {
+    }
+    
+    public static void onDismissA(final Object o) {
+    }
+    
+    public void showModeOneSilently(final Context context, final String s) {
+        // Same mode as showModeOne, but with no empty check and a callback that does nothing.
+        MessageDialogFragment.show(s, o -> onDismissB(o), 1);
+    }
+}

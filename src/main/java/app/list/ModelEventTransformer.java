@@ -1,0 +1,499 @@
+package app.list;
+
+import com.hr.domain.model.auth.AuthModel;
+import com.hr.domain.model.auth.ChangePasswordModel;
+import com.hr.domain.model.auth.RequestProfileModel;
+import com.hr.domain.model.contactus.SendMessageContactUsModel;
+import com.hr.domain.model.requests.leave.RequestLeaveBalanceModel;
+import com.hr.domain.model.requests.resumDutyleaves.ResumeDutyLeavesRequestModel;
+
+import dagger.Lazy;
+
+import java.util.ArrayList;
+
+import request.AboutUsRequest;
+import request.AddressRequest;
+import request.AllEmployeesRequest;
+import request.AltListRequest;
+import request.AnnualIncrementRequest;
+import request.AnnualRewardRequest;
+import app.request.ApprovalActionHolder;
+import app.request.ApprovalDetailRequestHolder;
+import request.ApprovalDetailsQuery;
+import request.ApprovalListRequest;
+import request.ApprovalRequestQuery;
+import request.ApprovalRequestsQuery;
+import app.request.ApproveRejectRequestHolder;
+import request.AttendanceRequest;
+import request.AuthActionRequest;
+import app.request.AuthRequestHolder;
+import request.CentralizeApprovalListRequest;
+import app.request.ChangeLanguageRequestHolder;
+import app.request.CheckListRequestHolder;
+import request.ConfirmCodeRequest;
+import app.request.ConnectToCeoRequestHolder;
+import request.ContactRequest;
+import request.ContactUsRequest;
+import request.DisciplinaryHistoryRequest;
+import request.EmailRequest;
+import request.EmployeeDirectoryRequest;
+import request.EmployeeDocumentsRequest;
+import request.EmptyRequest;
+import app.request.EnrollTrainingRequestHolder;
+import request.EnrolledTrainingListRequest;
+import request.FileUploadRequest;
+import app.request.HandleActionRequestHolder;
+import request.HelpRequest;
+import request.HolidayRequest;
+import app.request.HomeRequestHolder;
+import request.IncreaseRequest;
+import app.request.InductionRequestHolder;
+import app.request.IntegerRequestHolder;
+import request.LeaveHistoryRequest;
+import app.request.LeaveRequestHolder;
+import app.request.LeaveTypeSubmitRequestHolder;
+import request.ListRequest;
+import request.LoadInductionRequest;
+import request.LogoutRequest;
+import request.LookUpsRequest;
+import app.request.MissingPunchRequestHolder;
+import app.request.NotificationRequestHolder;
+import request.OvertimeRequest;
+import request.PaySlipRequest;
+import request.PayrollRequest;
+import app.request.PerformanceActionHolder;
+import app.request.PermissionRequestHolder;
+import request.PhoneRequest;
+import request.ProjectRequest;
+import request.ReportDataRequest;
+import request.ReportRequest;
+import app.request.RequestDetailsHolder;
+import request.ResumeDutyRequest;
+import request.ResumeRequest;
+import request.SalaryRequest;
+import request.ServiceRequest;
+import request.ServicesListRequest;
+import request.ShowNotificationRequest;
+import request.SliderRequest;
+import app.request.SuggestionRequestHolder;
+import app.request.TasReportRequestHolder;
+import request.TimeoutRequest;
+import request.TrainingCertificateRequest;
+import request.TrainingDataRequest;
+import request.TrainingHistoryRequest;
+import request.TrainingRequest;
+import app.request.TypeRequestHolder;
+import app.request.UpdateProfileRequestHolder;
+import app.request.UploadFileHolder;
+import app.request.VerifyPasswordRequestHolder;
+
+import app.feature.AboutUsPresenter;
+import app.feature.AllEmployeesPresenter;
+import app.feature.AnnualIncrementPresenter;
+import app.feature.AnnualIncrementUseCase;
+import app.feature.AnnualRewardPresenter;
+import app.feature.ApprovalPresenter;
+import app.feature.AuthPresenter;
+import app.feature.AuthPresenter2;
+import app.feature.ChangeLanguageLoader;
+import app.feature.ChangePasswordUseCase;
+import app.feature.ConfirmCodeUseCase;
+import app.feature.ConnectToCeoUseCase;
+import app.feature.ContactUsUseCase;
+import app.feature.DisciplinaryHistoryUseCase;
+import app.feature.EmployeeDirectoryPresenter;
+import app.feature.EmployeeDocumentsLoader;
+import app.feature.EmptyRequestPresenter;
+import app.feature.InductionPresenter;
+import app.feature.ListRequestAltUseCase;
+import app.feature.ListRequestUseCase;
+import app.feature.LeaveTypeSubmitPresenter;
+import app.feature.LogoutPresenter;
+import app.feature.LogoutPresenter2;
+import app.feature.LoginUseCase;
+import app.feature.LookUpsLoader;
+import app.feature.PaySlipLoader;
+import app.feature.ProfilePresenter;
+import app.feature.ProfileUpdatePresenter;
+import app.feature.ReportPresenter;
+import app.feature.SendContactMessageUseCase;
+import app.feature.ServicesLoader;
+import app.feature.ShowNotificationUseCase;
+import app.feature.SliderPresenter;
+import app.feature.TimeoutPresenter;
+import app.feature.TrainingHistoryPresenter;
+import app.feature.TrainingPresenter;
+import app.feature.UpdateInductionPresenter;
+import app.feature.VerifyPasswordPresenter;
+import app.feature.YearsListPresenter;
+
+import approval.ApprovalActionUseCase;
+import approval.ApprovalDetailsUseCase;
+import approval.ApprovalRequestUseCase;
+import approval.CentralizeApprovalListUseCase;
+
+import app.requests.ApprovalRequestsLoader;
+import app.requests.ApproveRejectRequester;
+import requests.LeaveBalanceRequester;
+import app.requests.LeaveRequestSubmitter;
+import app.requests.MissingPunchRequester;
+import requests.PayrollRequester;
+import app.requests.PerformanceApprovalSubmitter;
+import app.requests.PermissionRequester;
+import requests.ProfileRequester;
+import requests.RequestDetailsRequester;
+import app.requests.ResumeDutyLeavesSender;
+import app.requests.ResumeDutyStarter;
+import requests.ResumeRequester;
+import requests.SalaryRequester;
+import requests.TrainingRequester;
+
+import app.training.EnrollTrainingCall;
+import app.training.EnrolledTrainingListCall;
+import app.training.TrainingCertificateCall;
+
+import app.upload2.FileUploader;
+import app.upload2.PngUploader;
+
+import report.ReportRequester;
+
+import services.ApprovalLoader;
+import services.LeaveHistoryLoader;
+import services.OvertimeRequester;
+import services.PhoneRequester;
+import services.ServiceRequester;
+import services.TasRequester;
+
+import documents.ContactRequester;
+import documents.DocumentRequester;
+
+import support.FeedbackRequester;
+import support.HelpRequester;
+
+import skills.ProjectRequester;
+import skills.SkillRequester;
+
+import personal.AddressRequester;
+import personal.AttendanceRequester;
+import personal.EmailRequester;
+
+import extras.DeviceRequester;
+import extras.HolidayRequester;
+
+import reactive.RequestSource;
+import reactive.Transformer;
+import reactive.UseCaseResult;
+
+/**
+ * Routes every request on one RequestSource to the handler registered for its class, and merges
+ * all handler outputs into a single UseCaseResult. Adding a request type takes four matching
+ * edits: a constructor parameter, a transform parameter, the forwarding argument and one funcs
+ * line.
+ */
+public class ModelEventTransformer {
+    /**
+     * Set once in the constructor. Every application of it calls transform with the source it is
+     * given.
+     */
+    public Transformer transformer;
+
+    /**
+     * Only Lazy wrappers are taken, so no handler is created while this object is built. A
+     * dagger.Lazy creates its instance on the first get() and returns that same instance on later
+     * calls.
+     */
+    public ModelEventTransformer(Lazy<TimeoutPresenter> timeoutPresenterLazy,
+                                 Lazy<AboutUsPresenter> aboutUsPresenterLazy,
+                                 Lazy<LoginUseCase> loginUseCaseLazy,
+                                 Lazy<ContactUsUseCase> contactUsUseCaseLazy,
+                                 Lazy<ConfirmCodeUseCase> confirmCodeUseCaseLazy,
+                                 Lazy<SendContactMessageUseCase> sendContactMessageUseCaseLazy,
+                                 Lazy<AuthPresenter2> authPresenter2Lazy, Lazy<ServicesLoader> servicesLoaderLazy,
+                                 Lazy<ListRequestAltUseCase> listRequestUseCaseLazy, Lazy<LookUpsLoader> lookUpsLoaderLazy,
+                                 Lazy<ReportPresenter> reportPresenterLazy,
+                                 Lazy<SliderPresenter> sliderPresenterLazy,
+                                 Lazy<AnnualIncrementPresenter> annualIncrementPresenterLazy, Lazy<ListRequestUseCase> listRequestUseCase,
+                                 Lazy<EmployeeDocumentsLoader> employeeDocumentsLoaderLazy, Lazy<TrainingHistoryPresenter> trainingHistoryPresenterLazy,
+                                 Lazy<DisciplinaryHistoryUseCase> disciplinaryHistoryUseCaseLasy,
+                                 Lazy<ProfilePresenter> profilePresenterLazy, Lazy<ChangePasswordUseCase> changePasswordUseCaseLazy, Lazy<PaySlipLoader> paySlipLoaderLazy,
+                                 Lazy<EmployeeDirectoryPresenter> employeeDirectoryPresenterLazy, Lazy<AnnualRewardPresenter> annualRewardPresenterLazy,
+                                 Lazy<AnnualIncrementUseCase> increaseUseCaseLazy,
+                                 Lazy<ProfileUpdatePresenter> profileUpdatePresenterLazy,
+                                 Lazy<YearsListPresenter> yearsListPresenterLazy,
+                                 Lazy<VerifyPasswordPresenter> verifyPasswordPresenterLazy,
+                                 Lazy<FileUploader> fileUploaderLazy,
+                                 Lazy<ShowNotificationUseCase> showNotificationUseCaseLazy,
+                                 Lazy<AuthPresenter> authPresenterLazy,
+                                 Lazy<MissingPunchRequester> missingPunchRequesterLazy, Lazy<PermissionRequester> permissionRequesterLazy,
+                                 Lazy<ApproveRejectRequester> approveRejectRequesterLazy,
+                                 Lazy<PayrollRequester> payrollRequesterLazy, Lazy<ApprovalRequestsLoader> approvalRequestsLoaderLazy,
+                                 Lazy<RequestDetailsRequester> requestDetailsRequesterLazy,
+                                 Lazy<ReportRequester> reportRequesterLazy, Lazy<SalaryRequester> salaryRequesterLazy,
+                                 Lazy<ProfileRequester> profileRequesterLazy,
+                                 Lazy<ResumeRequester> resumeRequesterLazy,
+                                 Lazy<LeaveRequestSubmitter> leaveRequestSubmitterLazy,
+                                 Lazy<ResumeDutyStarter> resumeDutyStarterLazy,
+                                 Lazy<ResumeDutyLeavesSender> resumeDutyLeavesSenderLazy,
+                                 Lazy<LogoutPresenter2> logoutPresenter2Lazy,
+                                 Lazy<LeaveBalanceRequester> leaveBalanceRequesterLazy,
+                                 Lazy<AllEmployeesPresenter> allEmployeesPresenterLazy,
+                                 Lazy<LeaveHistoryLoader> leaveHistoryLoaderLazy,
+                                 Lazy<ApprovalLoader> approvalLoaderLazy,
+                                 Lazy<OvertimeRequester> overtimeRequesterLazy,
+                                 Lazy<DocumentRequester> documentRequesterLazy,
+                                 Lazy<PngUploader> pngUploaderLazy,
+                                 Lazy<ChangeLanguageLoader> changeLanguageLoaderLazy,
+                                 Lazy<ApprovalPresenter> approvalPresenterLazy,
+                                 Lazy<EmailRequester> emailRequesterLazy,
+                                 Lazy<AddressRequester> addressRequesterLazy,
+                                 Lazy<AttendanceRequester> attendanceRequesterLazy,
+                                 Lazy<TrainingPresenter> trainingPresenterLazy,
+                                 Lazy<LeaveTypeSubmitPresenter> leaveTypeSubmitPresenterLazy,
+                                 Lazy<EmptyRequestPresenter> emptyRequestPresenterLazy,
+                                 Lazy<LogoutPresenter> logoutPresenterLazy,
+                                 Lazy<InductionPresenter> inductionPresenterLazy,
+                                 Lazy<UpdateInductionPresenter> updateInductionPresenterLazy,
+                                 Lazy<ApprovalRequestUseCase> approvalRequestUseCaseLazy,
+                                 Lazy<ApprovalDetailsUseCase> approvalDetailsUseCaseLazy,
+                                 Lazy<ApprovalActionUseCase> approvalActionUseCaseLazy,
+                                 Lazy<TasRequester> tasRequesterLazy,
+                                 Lazy<ServiceRequester> serviceRequesterLazy,
+                                 Lazy<ConnectToCeoUseCase> connectToCeoUseCaseLazy,
+                                 Lazy<HelpRequester> helpRequesterLazy,
+                                 Lazy<FeedbackRequester> feedbackRequesterLazy,
+                                 Lazy<TrainingRequester> trainingRequesterLazy,
+                                 Lazy<PerformanceApprovalSubmitter> performanceApprovalSubmitterLazy,
+                                 Lazy<ProjectRequester> projectRequesterLazy,
+                                 Lazy<SkillRequester> skillRequesterLazy,
+                                 Lazy<PhoneRequester> phoneRequesterLazy,
+                                 Lazy<CentralizeApprovalListUseCase> centralizeApprovalListUseCaseLazy,
+                                 Lazy<ContactRequester> contactRequesterLazy,
+                                 Lazy<HolidayRequester> holidayRequesterLazy,
+                                 Lazy<EnrolledTrainingListCall> enrolledTrainingListCaller,
+                                 Lazy<EnrollTrainingCall> enrollTrainingCallLazy,
+                                 Lazy<TrainingCertificateCall> trainingCertificateCallLazy,
+                                 Lazy<DeviceRequester> deviceRequesterLazy) {
+        // Arguments are forwarded in a different order than the constructor takes them. For
+        // example, the confirm-code and send-message use cases are swapped, and so are the
+        // services loader and AuthPresenter2. Each Lazy has its own type argument, so a misplaced
+        // argument fails to compile rather than reaching the wrong handler. Go by type, not name:
+        // the constructor's listRequestUseCaseLazy holds ListRequestAltUseCase, while
+        // ListRequestUseCase arrives as listRequestUseCase.
+        this.transformer = source -> transform(timeoutPresenterLazy, aboutUsPresenterLazy, loginUseCaseLazy,
+                contactUsUseCaseLazy, sendContactMessageUseCaseLazy, confirmCodeUseCaseLazy, servicesLoaderLazy,
+                authPresenter2Lazy, listRequestUseCaseLazy, lookUpsLoaderLazy, sliderPresenterLazy, annualIncrementPresenterLazy, reportPresenterLazy,
+                employeeDocumentsLoaderLazy, listRequestUseCase,
+                trainingHistoryPresenterLazy, disciplinaryHistoryUseCaseLasy, profilePresenterLazy, paySlipLoaderLazy, changePasswordUseCaseLazy, employeeDirectoryPresenterLazy,
+                annualRewardPresenterLazy,
+                increaseUseCaseLazy, profileUpdatePresenterLazy, yearsListPresenterLazy, verifyPasswordPresenterLazy, fileUploaderLazy, authPresenterLazy, missingPunchRequesterLazy, permissionRequesterLazy, approveRejectRequesterLazy, payrollRequesterLazy,
+                approvalRequestsLoaderLazy,
+                requestDetailsRequesterLazy, salaryRequesterLazy, profileRequesterLazy, reportRequesterLazy, resumeRequesterLazy, leaveRequestSubmitterLazy, resumeDutyStarterLazy, resumeDutyLeavesSenderLazy, showNotificationUseCaseLazy, logoutPresenter2Lazy, leaveBalanceRequesterLazy, allEmployeesPresenterLazy, leaveHistoryLoaderLazy, approvalLoaderLazy, overtimeRequesterLazy, documentRequesterLazy, pngUploaderLazy, changeLanguageLoaderLazy,
+                approvalPresenterLazy, emailRequesterLazy, addressRequesterLazy, attendanceRequesterLazy, trainingPresenterLazy, leaveTypeSubmitPresenterLazy, emptyRequestPresenterLazy, logoutPresenterLazy, inductionPresenterLazy, updateInductionPresenterLazy, approvalRequestUseCaseLazy, approvalDetailsUseCaseLazy, approvalActionUseCaseLazy, tasRequesterLazy, serviceRequesterLazy, helpRequesterLazy, feedbackRequesterLazy, trainingRequesterLazy, performanceApprovalSubmitterLazy, projectRequesterLazy, skillRequesterLazy, phoneRequesterLazy, centralizeApprovalListUseCaseLazy, contactRequesterLazy
+                , holidayRequesterLazy, enrolledTrainingListCaller, enrollTrainingCallLazy, trainingCertificateCallLazy, deviceRequesterLazy, connectToCeoUseCaseLazy, source);
+
+    }
+
+    /**
+     * Calls get() on every Lazy before any request arrives. So the first application creates all
+     * 81 handlers, not only those whose requests show up. If any get() throws, transform throws
+     * and no route is built at all.
+     */
+    public static UseCaseResult transform(Lazy<TimeoutPresenter> timeoutPresenterLazy,
+                                          Lazy<AboutUsPresenter> aboutUsPresenterLazy,
+                                          Lazy<LoginUseCase> loginUseCaseLazy,
+                                          Lazy<ContactUsUseCase> contactUsUseCaseLazy,
+                                          Lazy<SendContactMessageUseCase> sendContactMessageUseCaseLazy,
+                                          Lazy<ConfirmCodeUseCase> confirmCodeUseCaseLazy,
+                                          Lazy<ServicesLoader> servicesLoaderLazy,
+                                          Lazy<AuthPresenter2> authPresenter2Lazy,
+                                          Lazy<ListRequestAltUseCase> listRequestAltUseCaseLazy, Lazy<LookUpsLoader> lookUpsLoaderLazy, Lazy<SliderPresenter> sliderPresenterLazy,
+                                          Lazy<AnnualIncrementPresenter> annualIncrementPresenterLazy, Lazy<ReportPresenter> reportPresenterLazy, Lazy<EmployeeDocumentsLoader> employeeDocumentsLoaderLazy,
+                                          Lazy<ListRequestUseCase> listRequestUseCaseLazy,
+                                          Lazy<TrainingHistoryPresenter> trainingHistoryPresenterLazy,
+                                          Lazy<DisciplinaryHistoryUseCase> disciplinaryHistoryUseCaseLasy,
+                                          Lazy<ProfilePresenter> profilePresenterLazy,
+                                          Lazy<PaySlipLoader> paySlipLoaderLazy,
+                                          Lazy<ChangePasswordUseCase> changePasswordUseCaseLazy,
+                                          Lazy<EmployeeDirectoryPresenter> emPresenter,
+                                          Lazy<AnnualRewardPresenter> annualRewardPresenterLazy,
+                                          Lazy<AnnualIncrementUseCase> increaseUseCaseLazy,
+                                          Lazy<ProfileUpdatePresenter> profileUpdateLazy,
+                                          Lazy<YearsListPresenter> yearsListPresenterLazy,
+                                          Lazy<VerifyPasswordPresenter> verifyPasswordPresenterLazy,
+                                          Lazy<FileUploader> fileUploaderLazy,
+                                          Lazy<AuthPresenter> authPresenterLazy,
+                                          Lazy<MissingPunchRequester> missingPunchRequesterLazy, Lazy<PermissionRequester> permissionRequesterLazy,
+                                          Lazy<ApproveRejectRequester> approveRejectRequesterLazy, Lazy<PayrollRequester> payrollRequesterLazy,
+                                          Lazy<ApprovalRequestsLoader> approvalRequestsLoaderLazy, Lazy<RequestDetailsRequester> requestDetailsRequesterLazy,
+                                          Lazy<SalaryRequester> salaryRequesterLazy, Lazy<ProfileRequester> profileRequesterLazy
+            , Lazy<ReportRequester> reportRequesterLazy,
+                                          Lazy<ResumeRequester> resumeRequesterLazy,
+                                          Lazy<LeaveRequestSubmitter> leaveRequestSubmitterLazy,
+                                          Lazy<ResumeDutyStarter> resumeDutyStarterLazy,
+                                          Lazy<ResumeDutyLeavesSender> resumeDutyLeavesSenderLazy,
+                                          Lazy<ShowNotificationUseCase> showNotificationUseCaseLazy,
+                                          Lazy<LogoutPresenter2> logoutPresenter2Lazy,
+                                          Lazy<LeaveBalanceRequester> leaveBalanceRequesterLazy,
+                                          Lazy<AllEmployeesPresenter> allEmployeesPresenterLazy,
+                                          Lazy<LeaveHistoryLoader> leaveHistoryLoaderLazy,
+                                          Lazy<ApprovalLoader> approvalLoaderLazy, Lazy<OvertimeRequester> overtimeRequesterLazy,
+                                          Lazy<DocumentRequester> documentRequesterLazy, Lazy<PngUploader> pngUploaderLazy, Lazy<ChangeLanguageLoader> changeLanguageLoaderLazy,
+                                          Lazy<ApprovalPresenter> approvalPresenterLazy, Lazy<EmailRequester> emailRequesterLazy,
+                                          Lazy<AddressRequester> addressRequesterLazy,
+                                          Lazy<AttendanceRequester> attendanceRequesterLazy,
+                                          Lazy<TrainingPresenter> trainingPresenterLazy,
+                                          Lazy<LeaveTypeSubmitPresenter> leaveTypeSubmitPresenterLazy,
+                                          Lazy<EmptyRequestPresenter> emptyRequestPresenterLazy,
+                                          Lazy<LogoutPresenter> logoutPresenterLazy,
+                                          Lazy<InductionPresenter> inductionPresenterLazy,
+                                          Lazy<UpdateInductionPresenter> updateInductionPresenterLazy,
+                                          Lazy<ApprovalRequestUseCase> approvalRequestUseCaseLazy, Lazy<ApprovalDetailsUseCase> approvalDetailsUseCaseLazy,
+                                          Lazy<ApprovalActionUseCase> approvalActionUseCaseLazy,
+                                          Lazy<TasRequester> tasRequesterLazy, Lazy<ServiceRequester> serviceRequesterLazy,
+                                          Lazy<HelpRequester> helpRequesterLazy,
+                                          Lazy<FeedbackRequester> feedbackRequesterLazy,
+                                          Lazy<TrainingRequester> trainingRequesterLazy,
+                                          Lazy<PerformanceApprovalSubmitter> performanceApprovalSubmitterLazy,
+                                          Lazy<ProjectRequester> projectRequesterLazy,
+                                          Lazy<SkillRequester> skillRequesterLazy,
+                                          Lazy<PhoneRequester> phoneRequesterLazy,
+                                          Lazy<CentralizeApprovalListUseCase> centralizeApprovalListUseCaseLazy,
+                                          Lazy<ContactRequester> contactRequesterLazy,
+                                          Lazy<HolidayRequester> holidayRequesterLazy,
+                                          Lazy<EnrolledTrainingListCall> enrolledTrainingListCaller,
+                                          Lazy<EnrollTrainingCall> enrollTrainingCallLazy,
+                                          Lazy<TrainingCertificateCall> trainingCertificateCallLazy,
+                                          Lazy<DeviceRequester> deviceRequesterLazy,
+                                          Lazy<ConnectToCeoUseCase> connectToCeoUseCaseLazy, RequestSource source) {
+        // One filtered stream per request class, 81 entries once the last add has run. Registering
+        // the same class twice would send each such request to both handlers and merge both
+        // outputs.
+        ArrayList<RequestSource> funcs = new ArrayList<>();
+        // Each entry pairs a request class with a composable member of its handler. The member
+        // differs by handler (timeoutAction, binding, result, requestHandler, chain, call,
+        // documents) and must be the one that handler exposes.
+        funcs.add(source.ofType(TimeoutRequest.class).compose(timeoutPresenterLazy.get().timeoutAction));
+        funcs.add(source.ofType(AboutUsRequest.class).compose(aboutUsPresenterLazy.get().binding));
+        // Three auth request classes go to three different handlers: AuthRequestHolder to
+        // LoginUseCase, AuthModel to AuthPresenter2 and AuthActionRequest to AuthPresenter.
+        // Sending one in place of another reaches a different handler.
+        funcs.add(source.ofType(AuthRequestHolder.class).compose(loginUseCaseLazy.get().result));
+        funcs.add(source.ofType(ContactUsRequest.class).compose(contactUsUseCaseLazy.get().result));
+        // Domain model classes such as SendMessageContactUsModel, AuthModel, RequestProfileModel
+        // and ChangePasswordModel serve directly as request types, alongside the request and
+        // holder classes.
+        funcs.add(source.ofType(SendMessageContactUsModel.class).compose(sendContactMessageUseCaseLazy.get().result));
+        funcs.add(source.ofType(ConfirmCodeRequest.class).compose(confirmCodeUseCaseLazy.get().result));
+        funcs.add(source.ofType(ServicesListRequest.class).compose(servicesLoaderLazy.get().result));
+        funcs.add(source.ofType(AuthModel.class).compose(authPresenter2Lazy.get().binding));
+        // AltListRequest and ListRequest are separate routes to separate use cases. A list request
+        // reaches ListRequestAltUseCase only when it is an AltListRequest.
+        funcs.add(source.ofType(AltListRequest.class).compose(listRequestAltUseCaseLazy.get().result));
+        funcs.add(source.ofType(LookUpsRequest.class).compose(lookUpsLoaderLazy.get().result));
+        funcs.add(source.ofType(SliderRequest.class).compose(sliderPresenterLazy.get().sliderAction));
+        funcs.add(source.ofType(AnnualIncrementRequest.class).compose(annualIncrementPresenterLazy.get().binding));
+        funcs.add(source.ofType(ReportRequest.class).compose(reportPresenterLazy.get().reportAction));
+        funcs.add(source.ofType(EmployeeDocumentsRequest.class).compose(employeeDocumentsLoaderLazy.get().documents));
+        funcs.add(source.ofType(ListRequest.class).compose(listRequestUseCaseLazy.get().result));
+        funcs.add(source.ofType(TrainingHistoryRequest.class).compose(trainingHistoryPresenterLazy.get().historyAction));
+        funcs.add(source.ofType(DisciplinaryHistoryRequest.class).compose(disciplinaryHistoryUseCaseLasy.get().result));
+        funcs.add(source.ofType(RequestProfileModel.class).compose(profilePresenterLazy.get().profileAction));
+        funcs.add(source.ofType(PaySlipRequest.class).compose(paySlipLoaderLazy.get().result));
+        funcs.add(source.ofType(ChangePasswordModel.class).compose(changePasswordUseCaseLazy.get().result));
+        funcs.add(source.ofType(EmployeeDirectoryRequest.class).compose(emPresenter.get().directoryAction));
+        funcs.add(source.ofType(AnnualRewardRequest.class).compose(annualRewardPresenterLazy.get().binding));
+        funcs.add(source.ofType(IncreaseRequest.class).compose(increaseUseCaseLazy.get().result));
+        funcs.add(source.ofType(UpdateProfileRequestHolder.class).compose(profileUpdateLazy.get().updateAction));
+        // Routing is by request class alone, and this line is the only link between
+        // IntegerRequestHolder and YearsListPresenter. The same holds for TypeRequestHolder and
+        // ProfileRequester.
+        funcs.add(source.ofType(IntegerRequestHolder.class).compose(yearsListPresenterLazy.get().binding));
+        funcs.add(source.ofType(VerifyPasswordRequestHolder.class).compose(verifyPasswordPresenterLazy.get().binding));
+        funcs.add(source.ofType(FileUploadRequest.class).compose(fileUploaderLazy.get().fileUpload));
+        funcs.add(source.ofType(AuthActionRequest.class).compose(authPresenterLazy.get().authAction));
+        funcs.add(source.ofType(MissingPunchRequestHolder.class).compose(missingPunchRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(PermissionRequestHolder.class).compose(permissionRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(ApproveRejectRequestHolder.class).compose(approveRejectRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(PayrollRequest.class).compose(payrollRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(ApprovalRequestsQuery.class).compose(approvalRequestsLoaderLazy.get().requestHandler));
+        funcs.add(source.ofType(RequestDetailsHolder.class).compose(requestDetailsRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(SalaryRequest.class).compose(salaryRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(TypeRequestHolder.class).compose(profileRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(ReportDataRequest.class).compose(reportRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(ResumeRequest.class).compose(resumeRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(LeaveRequestHolder.class).compose(leaveRequestSubmitterLazy.get().requestHandler));
+        funcs.add(source.ofType(ResumeDutyRequest.class).compose(resumeDutyStarterLazy.get().requestHandler));
+        funcs.add(source.ofType(ResumeDutyLeavesRequestModel.class).compose(resumeDutyLeavesSenderLazy.get().requestHandler));
+        funcs.add(source.ofType(ShowNotificationRequest.class).compose(showNotificationUseCaseLazy.get().result));
+        // LogoutPresenter2 is reached by NotificationRequestHolder. LogoutRequest goes to
+        // LogoutPresenter instead.
+        funcs.add(source.ofType(NotificationRequestHolder.class).compose(logoutPresenter2Lazy.get().binding));
+        funcs.add(source.ofType(RequestLeaveBalanceModel.class).compose(leaveBalanceRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(AllEmployeesRequest.class).compose(allEmployeesPresenterLazy.get().binding));
+        funcs.add(source.ofType(LeaveHistoryRequest.class).compose(leaveHistoryLoaderLazy.get().requestHandler));
+        funcs.add(source.ofType(ApprovalListRequest.class).compose(approvalLoaderLazy.get().requestHandler));
+        funcs.add(source.ofType(OvertimeRequest.class).compose(overtimeRequesterLazy.get().requestHandler));
+        // HomeRequestHolder requests are handled by DocumentRequester through its handler member.
+        funcs.add(source.ofType(HomeRequestHolder.class).compose(documentRequesterLazy.get().handler));
+        funcs.add(source.ofType(UploadFileHolder.class).compose(pngUploaderLazy.get().pngUpload));
+        funcs.add(source.ofType(ChangeLanguageRequestHolder.class).compose(changeLanguageLoaderLazy.get().result));
+        funcs.add(source.ofType(ApprovalDetailRequestHolder.class).compose(approvalPresenterLazy.get().binding));
+        funcs.add(source.ofType(EmailRequest.class).compose(emailRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(AddressRequest.class).compose(addressRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(AttendanceRequest.class).compose(attendanceRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(TrainingRequest.class).compose(trainingPresenterLazy.get().trainingAction));
+        funcs.add(source.ofType(LeaveTypeSubmitRequestHolder.class).compose(leaveTypeSubmitPresenterLazy.get().submitAction));
+        funcs.add(source.ofType(EmptyRequest.class).compose(emptyRequestPresenterLazy.get().binding));
+        funcs.add(source.ofType(LogoutRequest.class).compose(logoutPresenterLazy.get().logoutAction));
+        funcs.add(source.ofType(LoadInductionRequest.class).compose(inductionPresenterLazy.get().binding));
+        funcs.add(source.ofType(InductionRequestHolder.class).compose(updateInductionPresenterLazy.get().binding));
+        // The approval use cases expose chain rather than result. The centralized list route
+        // further down uses the same member.
+        funcs.add(source.ofType(ApprovalRequestQuery.class).compose(approvalRequestUseCaseLazy.get().chain));
+        funcs.add(source.ofType(ApprovalDetailsQuery.class).compose(approvalDetailsUseCaseLazy.get().chain));
+        funcs.add(source.ofType(ApprovalActionHolder.class).compose(approvalActionUseCaseLazy.get().chain));
+        funcs.add(source.ofType(TasReportRequestHolder.class).compose(tasRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(ServiceRequest.class).compose(serviceRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(HelpRequest.class).compose(helpRequesterLazy.get().requestHandler));
+        // HandleActionRequestHolder requests reach FeedbackRequester only through this pairing.
+        // The same holds for CheckListRequestHolder with SkillRequester and
+        // SuggestionRequestHolder with DeviceRequester.
+        funcs.add(source.ofType(HandleActionRequestHolder.class).compose(feedbackRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(TrainingDataRequest.class).compose(trainingRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(PerformanceActionHolder.class).compose(performanceApprovalSubmitterLazy.get().requestHandler));
+        funcs.add(source.ofType(ProjectRequest.class).compose(projectRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(CheckListRequestHolder.class).compose(skillRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(PhoneRequest.class).compose(phoneRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(CentralizeApprovalListRequest.class).compose(centralizeApprovalListUseCaseLazy.get().chain));
+        funcs.add(source.ofType(ContactRequest.class).compose(contactRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(HolidayRequest.class).compose(holidayRequesterLazy.get().requestHandler));
+        // The training calls expose call. EnrolledTrainingListRequest, EnrollTrainingRequestHolder
+        // and TrainingCertificateRequest each need their own entry.
+        funcs.add(source.ofType(EnrolledTrainingListRequest.class).compose(enrolledTrainingListCaller.get().call));
+        funcs.add(source.ofType(EnrollTrainingRequestHolder.class).compose(enrollTrainingCallLazy.get().call));
+        funcs.add(source.ofType(TrainingCertificateRequest.class).compose(trainingCertificateCallLazy.get().call));
+        funcs.add(source.ofType(SuggestionRequestHolder.class).compose(deviceRequesterLazy.get().requestHandler));
+
+        // ConnectToCeoUseCase is the last Lazy in transform's parameters, just before source. That
+        // is why the forwarding call passes it after deviceRequesterLazy.
+        funcs.add(source.ofType(ConnectToCeoRequestHolder.class).compose(connectToCeoUseCaseLazy.get().result));
+
+        // The selector's result is what callers receive as the UseCaseResult. It is the merge of
+        // all 81 routes, so every handler's output arrives on one stream.
+        return source.publish(requestSources -> mergeResults(funcs, requestSources));
+    }
+
+    // The streams were built on the outer source, so the published one is not used here.
+    public static UseCaseResult mergeResults(ArrayList<RequestSource> funcs, RequestSource requestSources) {
+        // funcs is never empty here, because transform adds every route before calling this.
+        return RequestSource.merge(funcs);
+    }
+
+    /**
+     * Returns the instance built in the constructor. Every application captures the same Lazy
+     * objects, so handler instances are reused across applications.
+     */
+    public Transformer getTransformer() {
+        return transformer;
+    }
+}

@@ -1,0 +1,49 @@
+package app.list;
+
+import results.Result;
+
+import app.base2.BaseBottomSheetFragment;
+
+import requests.RequestSource;
+
+import sources.FragmentRequestSource;
+
+/**
+ * Bottom-sheet base that routes view-model results by type (ResponseStart, Failure or anything
+ * else), each to an empty hook for subclasses to override.
+ */
+public class ModelFragment extends BaseBottomSheetFragment<ObservableViewModel> {
+
+    public FragmentRequestSource state = FragmentRequestSource.create();
+
+    @Override
+    public Class getViewModelClass() {
+        return ObservableViewModel.class;
+    }
+
+    @Override
+    public RequestSource getViewModelRequest() {
+        return state;
+    }
+
+    @Override
+    public void onResultReceived(Result result) {
+        if (result instanceof Result.ResponseStart)
+            onSuccessEvent((Result.ResponseStart) result);
+        else if (result instanceof Result.Failure)
+            onErrorEvent((Result.Failure) result);
+        else onOtherEvent(result);
+    }
+
+    public void onOtherEvent(Result result) {
+
+    }
+
+    public void onErrorEvent(Result.Failure result) {
+
+    }
+
+    public void onSuccessEvent(Result.ResponseStart result) {
+
+    }
+}

@@ -1,0 +1,253 @@
+package app.list;
+
+import A8.f_2;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import app.prefs.AppPreferences;
+
+import app.request.VerifyPasswordRequestHolder;
+
+import app.res.ids2.ColorResources;
+
+import app.res.ids2.IdsExtended;
+
+import app.res.ids2.IdsPrimary;
+
+import app.ui.binding.AbstractLoginBinding;
+
+import com.hr.domain.model.VerifyPasswordRequestModel;
+
+import g.b_2;
+
+import j$.util.Objects;
+
+import java.net.ConnectException;
+
+import navigation.Navigator;
+
+import result.Result;
+
+import widget.ButtonTint;
+
+import widget.ToggleListener;
+
+/**
+ * Password prompt whose behaviour depends on the "type" argument. Types 0 and 1 validate the input
+ * and send a verify request. Types 2 and 3 pass the typed text to the callback and close.
+ */
+public class VerifyPasswordDialog extends ModelFragmentWithCache
+{
+    public AbstractLoginBinding binding;
+    public AppPreferences session;
+    public f_2 resultCallback;
+    /**
+     * Static, so every instance shares it. Each newInstance call replaces the listener seen by any
+     * dialog already showing.
+     */
+    public static ToggleListener resultListener;
+    
+    public static void onVerifyResetCallback(final Boolean b) {
+        onVerifyReset(b);
+    }
+    
+    public static void onVerifyDoneCallback(final Boolean b) {
+        onVerifyDone(b);
+    }
+    
+    public static ToggleListener getResultListener() {
+        return VerifyPasswordDialog.resultListener;
+    }
+    
+    /**
+     * The message and type go into the arguments bundle, while resultCallback is kept only on this
+     * instance.
+     */
+    public static VerifyPasswordDialog newInstance(final String s, final int n, final ToggleListener resultListener, final f_2 resultCallback) {
+        VerifyPasswordDialog.resultListener = resultListener;
+        final VerifyPasswordDialog verifyPasswordDialog = new VerifyPasswordDialog();
+        final Bundle bundle = new Bundle();
+        bundle.putString("message", s);
+        bundle.putInt("type", n);
+        verifyPasswordDialog.V1(bundle);
+        verifyPasswordDialog.resultCallback = resultCallback;
+        return verifyPasswordDialog;
+    }
+    
+    @Override
+    public View Q0(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        return (this.binding = (AbstractLoginBinding)d0.g_2.h(layoutInflater, IdsPrimary.dialogVerifyPassword, viewGroup, false)).s();
+    }
+    
+    @Override
+    public void l1(final View view, final Bundle bundle) {
+        super.l1(view, bundle);
+        // Only types 2 and 3 change the input type and show the message argument; other types keep
+        // the layout defaults.
+        if (this.getType() == 3 || this.getType() == 2) {
+            this.binding.mInputField.setInputType(64);
+            this.binding.mMessage.setText(this.getMessage());
+        }
+        this.binding.mAvatarImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+                // Closing through the avatar image reports false to the shared listener, whatever
+                // the type.
+                VerifyPasswordDialog.getResultListener().onToggle(false);
+                VerifyPasswordDialog.this.i2();
+            }
+        });
+        if (this.getType() == 3) {
+            this.binding.mSubmitButton.setBackgroundResource(ColorResources.modeThreeBackground);
+            this.binding.mSubmitButton.setText(this.o0(IdsExtended.modeThreeLabel));
+        }
+        else if (this.getType() == 2) {
+            this.binding.mSubmitButton.setBackgroundResource(ColorResources.modeTwoBackground);
+            this.binding.mSubmitButton.setText(this.o0(IdsExtended.modeTwoLabel));
+        }
+        this.binding.mSubmitButton.setOnClickListener(view2 -> this.onConfirmClicked(view2));
+    }
+    
+    private void onConfirmClicked(final View view) {
+        // Types 2 and 3 skip the empty check and the request. The callback gets the raw text, then
+        // the dialog closes. If the callback throws, i2() is skipped and the dialog stays open.
+        if (this.getType() == 3 || this.getType() == 2) {
+            try {
+                final f_2 resultCallback = this.resultCallback;
+                if (resultCallback != null) {
+                    resultCallback.accept(new Pair<>(Boolean.TRUE, this.binding.mInputField.getText().toString()));
+                }
+                this.i2();
+            }
+            catch (Exception ex) {}
+        }
+        else if (this.validateField(this.binding.mInputField, this.o0(IdsExtended.emptyPasswordError))) {
+            try {
+                final f_2 resultCallback2 = this.resultCallback;
+                // The callback runs before the request, and an exception from it does not stop the
+                // request. The dialog stays open until onOtherEvent receives an ErrorResponse.
+                if (resultCallback2 != null) {
+                    resultCallback2.accept(new Pair<>(Boolean.TRUE, this.binding.mInputField.getText().toString()));
+                }
+            }
+            catch (Exception ex2) {}
+            // session must be injected before this point. The last field comes from typeLabel, for
+            // example "finger" for type 0.
+            this.state.onNext(new VerifyPasswordRequestHolder(new VerifyPasswordRequestModel(this.binding.mInputField.getText().toString(), this.session.getDeviceId(), "active", this.typeLabel(this.getType()))));
+        }
+    }
+    
+    private static void onVerifyReset(final Boolean b) {
+    }
+    
+    private static void onVerifyDone(final Boolean b) {
+    }
+    
+    public static void show(final String s, final int n, final ToggleListener toggleListener, final f_2 callback) {
+        final o0.J_2 fragmentManager = ((b_2)Navigator.currentActivity()).A0();
+        newInstance(s, n, toggleListener, callback).u2(fragmentManager, VerifyPasswordDialog.class.getSimpleName());
+    }
+    
+    @Override
+    public void j1() {
+        super.j1();
+        Objects.requireNonNull(this.l2().getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        final Dialog dialog = this.l2();
+        if (dialog != null) {
+            dialog.getWindow().setLayout(-1, -1);
+        }
+        this.l2().setCancelable(true);
+    }
+    
+    @Override
+    public void onErrorEvent(final Result.Failure failure) {
+        super.onErrorEvent(failure);
+        // On ConnectException the typed text is kept and the listener is not called. Other
+        // failures clear the input and, for types 0 and 1, report false.
+        if (failure.error instanceof ConnectException) {
+            failure.message = this.o0(IdsExtended.connectionError);
+            this.dialogHelper.showModeOne(this.L(), failure.message, n -> onVerifyDoneCallback((Boolean)n));
+            ButtonTint.apply(this.binding.mSubmitButton, -2431992);
+        }
+        else {
+            final int type = this.getType();
+            if (type == 0 || type == 1) {
+                VerifyPasswordDialog.resultListener.onToggle(false);
+            }
+            this.binding.mInputField.setText("");
+            this.dialogHelper.showModeOne(this.L(), failure.message, n2 -> onVerifyResetCallback((Boolean)n2));
+            ButtonTint.apply(this.binding.mSubmitButton, -2431992);
+        }
+    }
+    
+    @Override
+    public void onSuccessEvent(final Result.ResponseStart responseStart) {
+        super.onSuccessEvent(responseStart);
+        // Success uses a different tint value from the two failure paths, which share -2431992.
+        ButtonTint.apply(this.binding.mSubmitButton, -2731992);
+    }
+    
+    @Override
+    public void onOtherEvent(final Result result) {
+        super.onOtherEvent(result);
+        // An ErrorResponse reports true for types 0 and 1, the opposite of the false sent on a
+        // Failure. It then closes the dialog for every type.
+        if (result instanceof Result.ErrorResponse) {
+            ButtonTint.apply(this.binding.mSubmitButton, -2431992);
+            this.binding.mInputField.setText("");
+            final int type = this.getType();
+            if (type != 0) {
+                if (type == 1) {
+                    VerifyPasswordDialog.resultListener.onToggle(true);
+                }
+            }
+            else {
+                VerifyPasswordDialog.resultListener.onToggle(true);
+            }
+            this.i2();
+        }
+    }
+    
+    /**
+     * Sets the error on the field and returns false only when its text is exactly empty.
+     */
+    public final boolean validateField(final EditText editText, final String error) {
+        if (editText.getText().toString().isEmpty()) {
+            editText.setError(error);
+            return false;
+        }
+        return true;
+    }
+    
+    public String getMessage() {
+        return this.J().getString("message");
+    }
+    
+    public int getType() {
+        return this.J().getInt("type");
+    }
+    
+    /**
+     * The branch reads getType() rather than n. Type 0 gives "finger", type 1 gives "face", and
+     * any other type gives n in decimal, so n = 3 gives "3".
+     */
+    public final String typeLabel(final int n) {
+        final int type = this.getType();
+        if (type != 0) {
+            if (type != 1) {
+                return "" + n;
+            }
+            return "face";
+        }
+        else {
+            return "finger";
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.repository
+
+import app.core.Result
+import app.datasource.Branch
+import app.datasource.LocalBranchDataSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class BranchRepository(private val localBranchDataSource: LocalBranchDataSource) {
+
+    /**
+     * Cold flow: the data source is read each time the flow is collected, not when this function
+     * is called.
+     */
+    suspend fun getBranches(): Flow<Result<List<Branch>>> {
+        return flow {
+            try {
+                val branches = localBranchDataSource.getBranches()
+                emit(Result.Success(branches))
+            } catch (e: Exception) {
+                // Retry once before reporting the error
+                try {
+                    val branches = localBranchDataSource.getBranches()
+                    emit(Result.Success(branches))
+                } catch (retryError: Exception) {
+                    // The first exception is dropped; only the retry's exception reaches the
+                    // collector.
+                    emit(Result.Error(retryError))
+                }
+            }
+        }
+    }
+
+    /**
+     * Emits the list the data source returns, not the list passed in.
+     */
+    suspend fun saveBranches(branches: List<Branch>): Flow<Result<List<Branch>>> {
+        return flow {
+            try {
+                val savedBranches: List<Branch> = localBranchDataSource.saveBranches(branches)
+                emit(Result.Success(savedBranches))
+            } catch (e: Exception) {
+                // Retry once before reporting the error
+                try {
+                    // The retry sends the whole list again, so a first attempt that failed partway
+                    // is followed by a full second save.
+                    val savedBranches: List<Branch> = localBranchDataSource.saveBranches(branches)
+                    emit(Result.Success(savedBranches))
+                } catch (retryError: Exception) {
+                    emit(Result.Error(retryError))
+                }
+            }
+        }
+    }
+}

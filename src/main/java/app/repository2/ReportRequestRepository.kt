@@ -1,0 +1,39 @@
+package app.repository2
+
+import app.api.model.ItemSubmission
+import app.core.Mapper
+import app.data.dao.ReportRequestDao
+import app.datasource.LocalReportRequestDataSource
+import app.model.local.ReportRequest
+
+/**
+ * Local report request repository backed by the report request DAO.
+ */
+class ReportRequestRepository (
+    private val reportRequestDao: ReportRequestDao,
+    private val reportRequestMapper: Mapper
+): LocalReportRequestDataSource {
+    override suspend fun getReportRequests(): List<ReportRequest> {
+        val local = reportRequestDao.getAll()
+        return reportRequestMapper.mapToEntities(local)
+    }
+
+    override suspend fun deleteAllReportRequests() {
+        // Clears every stored request, not only those returned by getReportRequests.
+        reportRequestDao.deleteAll()
+    }
+
+    override suspend fun saveReportRequest(item: ItemSubmission) {
+        // The cast throws if the mapper returns anything other than a ReportRequest, before
+        // anything is inserted.
+        val local = reportRequestMapper.mapToEntity(item) as ReportRequest
+        reportRequestDao.insert(local)
+    }
+
+    // Removes the stored requests matching the item's bar code and returns the affected row count.
+    override suspend fun getReportRequestByBarCode(item: ItemSubmission): Int {
+        val local = reportRequestMapper.mapToEntity(item) as ReportRequest
+        return reportRequestDao.deleteByBarcode(item.barCode)
+    }
+
+}

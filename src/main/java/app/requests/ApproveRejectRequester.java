@@ -1,0 +1,89 @@
+package app.requests;
+
+import com.hr.domain.model.requests.ApproveRejectRequestModel;
+
+import app.feature.BasePresenter;
+
+import app.request.ApiService2;
+import app.request.ApproveRejectRequestHolder;
+
+import result.Result;
+
+import task.Provider;
+import concurrent.task.TaskExecutor;
+
+import v8.t_2;
+import v8.w_2;
+
+/**
+ * Send approve or reject request action
+ */
+public class ApproveRejectRequester extends BasePresenter {
+    public t_2 requestHandler;
+
+    {
+        requestHandler = createUseCase(requestHolder -> buildApproveReject((ApproveRejectRequestHolder) requestHolder));
+    }
+
+    public final w_2 buildApproveReject(ApproveRejectRequestHolder requestHandler) {
+        return sendRequest((ApproveRejectRequestModel) requestHandler.model).h(a -> asResult((Result.ErrorResponse) a));
+    }
+
+    private static Result asResult(Result.ErrorResponse a) {
+        return a;
+    }
+
+    /**
+     * Position from the latest approveOrReject call on this instance; 0 until then.
+     */
+    public int currentPosition = 0;
+
+    public ApproveRejectRequester(TaskExecutor taskExecutor, Provider mainThread, ApiService2 interactor) {
+        super(taskExecutor, mainThread, interactor);
+
+    }
+
+    @Override
+    public w_2 execute(Object object) {
+        return approveOrReject((ApproveRejectRequestModel) object);
+    }
+
+    @Override
+    public Result.Failure createFailure(Throwable throwable) {
+        Result.Failure failure = super.createFailure(throwable);
+        // Failures carry whatever position the latest approveOrReject call recorded.
+        failure.position = currentPosition;
+        return failure;
+    }
+
+    @Override
+    public Result.ResponseStart createResponseStart() {
+        Result.ResponseStart result =  super.createResponseStart();
+        // Response-start results are tagged with the same recorded position.
+        result.position = currentPosition;
+        return result;
+    }
+
+
+    /**
+     * Static, so all instances share it: getRequestCode returns the status of the latest model
+     * sent by any instance, or 221 before any call.
+     */
+    public static int currentStatus = 221;
+
+    public w_2 approveOrReject(ApproveRejectRequestModel model) {
+        // Both values are recorded before the request is issued, so the overrides above and
+        // getRequestCode read this model's position and status.
+        currentPosition = model.getPosition();
+        currentStatus = model.getStatus();
+
+        return interactor.approveOrRejectRequest(model);
+    }
+
+    @Override
+    public int getRequestCode() {
+        return currentStatus;
+    }
+
+
+}

@@ -1,0 +1,71 @@
+package app.sort;
+
+import app.check.ParameterChecks;
+
+import j$.util.Comparator$_CC;
+
+import java.util.Comparator;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
+
+/**
+ * Shared singleton that orders descending by compareTo. Both arguments must be non-null
+ * Comparables.
+ */
+public final class ReverseOrderComparator implements Comparator, j$.util.Comparator {
+   public static final ReverseOrderComparator INSTANCE = new ReverseOrderComparator();
+
+   public int compareReverse(Comparable a, Comparable b) {
+      ParameterChecks.checkNotNull(a, "a");
+      ParameterChecks.checkNotNull(b, "b");
+      // The arguments are swapped, so comparing 1 with 2 gives a positive result and larger values
+      // sort first.
+      return b.compareTo(a);
+   }
+
+   @Override
+   public final Comparator reversed() {
+      // Reversing returns the natural-order singleton, so a double reverse gives back this
+      // instance.
+      return (Comparator)NaturalOrderComparator.INSTANCE;
+   }
+
+   @Override
+   public Comparator thenComparing(Comparator comparator) {
+      // The thenComparing variants delegate to the shared default implementations, with the
+      // descending order as the primary key.
+      return Comparator$_CC.$default$thenComparing(this, comparator);
+   }
+
+   @Override
+   public Comparator thenComparingDouble(ToDoubleFunction toDoubleFunction) {
+      return Comparator$_CC.$default$thenComparingDouble(this, toDoubleFunction);
+   }
+
+   @Override
+   public Comparator thenComparingInt(ToIntFunction toIntFunction) {
+      return Comparator$_CC.$default$thenComparingInt(this, toIntFunction);
+   }
+
+   @Override
+   public Comparator thenComparingLong(ToLongFunction toLongFunction) {
+      return Comparator$_CC.$default$thenComparingLong(this, toLongFunction);
+   }
+
+   @Override
+   public Comparator thenComparing(Function function) {
+      return Comparator$_CC.$default$thenComparing(this, function);
+   }
+
+   @Override
+   public Comparator thenComparing(Function function, Comparator comparator) {
+      return Comparator$_CC.$default$thenComparing(this, function, comparator);
+   }
+
+   @Override
+   public int compare(Object first, Object second) {
+      return this.compareReverse((Comparable)first, (Comparable)second);
+   }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Base holding the three views of an icon-and-label row. IconTextBinding's setters store into icon
+ * and label and flag them for the next binding pass.
+ */
+public abstract class AbstractIconTextBinding extends d0.q_2 {
+
+    public final LinearLayout container;
+    public final ImageView imageView;
+    public final TextView textView;
+
+
+    public Drawable icon;
+
+    public String label;
+
+    public AbstractIconTextBinding(Object bindingComponent, View root, int localFieldCount,
+            LinearLayout container, ImageView imageView, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+
+    public abstract void setIcon(Drawable icon);
+
+    public abstract void setLabel(String label);
+
+}

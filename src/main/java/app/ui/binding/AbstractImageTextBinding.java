@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import carbon.widget.ConstraintLayout;
+
+import databinding.ViewDataBinding;
+
+/**
+ * Base for an image with a title. Subclasses bind mImage and mTitle through setImage and setTitle.
+ */
+public abstract class AbstractImageTextBinding extends ViewDataBinding {
+
+    public final ImageView imageView;
+
+    public final TextView titleView;
+
+    public final ConstraintLayout rootLayout;
+    public String mTitle;
+    public Drawable mImage;
+
+    /**
+     * The parameter view becomes titleView and layout becomes rootLayout.
+     */
+    public AbstractImageTextBinding(Object component, View root, int index, ImageView imageView, TextView view, ConstraintLayout layout) {
+        super(component, root, index);
+        this.imageView = imageView;
+        this.titleView = view;
+        this.rootLayout = layout;
+    }
+
+    public abstract void setImage(Drawable image);
+
+    public abstract void setTitle(String title);
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+
+import com.hr.pellalor.widget.HrText;
+
+import databinding.DataBindingUtil2;
+
+/**
+ * Holds the progress bar and message text of the loading layout. Both are set once in the
+ * constructor and never reassigned.
+ */
+public abstract class AbstractLoadingBinding extends DataBindingUtil2 {
+
+    // fields
+    @NonNull
+    public final ProgressBar mLoadingBar;
+    @NonNull
+    public final HrText mLoadingText;
+
+
+    public AbstractLoadingBinding(Object bindingComponent, View root, int localFieldCount,
+                                     @NonNull ProgressBar loadingBar, @NonNull HrText loadingText) {
+        super(bindingComponent, root, localFieldCount);
+        this.mLoadingBar = loadingBar;
+        this.mLoadingText = loadingText;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import d0.q_2;
+
+/**
+ * Base for a titled switch. checked is a Boolean and can be null. Both fields change through the
+ * abstract setters.
+ */
+public abstract class AbstractSwitchBinding extends q_2 {
+    public Boolean checked;
+    public String label;
+    public final SwitchCompat switchView;
+    public final TextView titleText;
+
+    public abstract void setChecked(Boolean bool);
+
+    public abstract void setLabelText(String str);
+
+    public AbstractSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, SwitchCompat switchView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.switchView = switchView;
+    }
+}

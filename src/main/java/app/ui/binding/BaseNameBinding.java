@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.databinding.DataBindingUtil2;
+
+public abstract class BaseNameBinding extends DataBindingUtil2 {
+
+    public final app.ui.binding.LayoutListBinding layoutInclude;
+    public final com.hr.pellalor.binding.ToolbarBinding toolbarInclude;
+    /**
+     * Holds the last value given to setName, and is null until then.
+     */
+    public String name;
+
+    public BaseNameBinding(Object bindingComponent, View root, int localFieldCount
+                                  , app.ui.binding.LayoutListBinding layoutInclude
+                                 , com.hr.pellalor.binding.ToolbarBinding toolbarInclude) {
+        super(bindingComponent, root, localFieldCount);
+
+        this.layoutInclude = layoutInclude;
+        this.toolbarInclude = toolbarInclude;
+    }
+
+
+    /**
+     * Implementations must store the name and schedule a rebind.
+     */
+    public abstract void setName(String name);
+
+}

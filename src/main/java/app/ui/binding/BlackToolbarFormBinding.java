@@ -1,0 +1,168 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import d0.f_2;
+
+import app.res.ids2.ViewIds;
+import app.res2.LayoutResIds;
+import toolbar.ToolbarBlackBinding;
+
+/**
+ * Dirty bits: 1 the toolbar include changed, 2 name set, 4 initial pass from w().
+ */
+public class BlackToolbarFormBinding extends ItemDetailBinding {
+    public static final i_2 includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public final LinearLayout footerLayout;
+
+    @Override
+    public boolean A(int i2, Object obj, int i3) {
+        if (i2 != 0) {
+            return false;
+        }
+        return onChangeToolbar((ToolbarBlackBinding) obj, i3);
+    }
+
+    @Override
+    public boolean L(int i2, Object obj) {
+        boolean z2;
+        // Only id 43 is accepted, the same id setName passes to notifyPropertyChanged.
+        if (43 == i2) {
+            setName((String) obj);
+            z2 = true;
+        } else {
+            z2 = false;
+        }
+        return z2;
+    }
+    public BlackToolbarFormBinding(f_2 bindingComponent, View view) {
+        // 17 is one more than the highest slot index used (16, the submit button); keep it in step
+        // with i_2(17).
+        this(bindingComponent, view, z(bindingComponent, view, 17, includedLayouts, viewsWithIds));
+    }
+
+    private boolean onChangeToolbar(ToolbarBlackBinding toolbarBlackBinding, int i2) {
+        if (i2 == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        long j2;
+        synchronized (this) {
+            // Read and cleared under one lock so bits set during a pass are kept for the next one.
+            j2 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String str = this.name;
+        // 6 is 2|4. Example: after setName("A") the flags are 2, so only the name is pushed; after
+        // w() they are 4, so name and back visibility both are.
+        if ((6 & j2) != 0) {
+            this.toolbar.setName(str);
+        }
+        if ((j2 & 4) != 0) {
+            this.toolbar.setBackVisible(Boolean.TRUE);
+        }
+        l(this.toolbar);
+    }
+
+    @Override
+    public void setName(String str) {
+        this.name = str;
+        // The name is stored before the bit is set, so a pass that sees bit 2 also reads the new
+        // value.
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(43);
+        super.E();
+    }
+
+    @Override
+    public boolean u() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return this.toolbar.u();
+    }
+
+    @Override
+    public void w() {
+        synchronized (this) {
+            // Replaces the initial -1 with 4 rather than adding to it.
+            this.dirtyFlags = 4L;
+        }
+        this.toolbar.w();
+        super.E();
+    }
+    static {
+        // The toolbar include here is slot 2, not 1, because slot 1 is the footer LinearLayout;
+        // slots 3 to 16 are the id-mapped views.
+        includedLayouts = new i_2(17);
+        includedLayouts.a(
+                0,
+                new String[]{"toolbar_black_app"},
+                new int[]{2},
+                new int[]{LayoutResIds.toolbar_black_app});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(ViewIds.detail_header_image, 3);
+        viewsWithIds.put(ViewIds.detail_header_title, 4);
+        viewsWithIds.put(ViewIds.detail_header_subtitle, 5);
+        viewsWithIds.put(ViewIds.detail_info_icon, 6);
+        viewsWithIds.put(ViewIds.detail_info_text, 7);
+        viewsWithIds.put(ViewIds.detail_date_text, 8);
+        viewsWithIds.put(ViewIds.detail_row_icon, 9);
+        viewsWithIds.put(ViewIds.detail_row_value, 10);
+        viewsWithIds.put(ViewIds.detail_row_label, 11);
+        viewsWithIds.put(ViewIds.detail_description_text, 12);
+        viewsWithIds.put(ViewIds.detail_note_text, 13);
+        viewsWithIds.put(ViewIds.detail_action_icon, 14);
+        viewsWithIds.put(ViewIds.detail_action_text, 15);
+        viewsWithIds.put(ViewIds.detail_submit_button, 16);
+    }
+    public BlackToolbarFormBinding(f_2 bindingComponent, View view, Object[] objects) {
+        // Argument order follows ItemDetailBinding's parameters, not slot order; each cast must
+        // match the view registered for that slot.
+        super(bindingComponent, view, 1,
+                (ToolbarBlackBinding) objects[2],
+                (ImageView) objects[14],
+                (TextView) objects[15],
+                (TextView) objects[8],
+                (TextView) objects[12],
+                (TextView) objects[5],
+                (ImageView) objects[3],
+                (TextView) objects[4],
+                (TextView) objects[13],
+                (ImageView) objects[9],
+                (TextView) objects[11],
+                (TextView) objects[10],
+                (Button) objects[16],
+                (ImageView) objects[6],
+                (TextView) objects[7]);
+        J(this.toolbar);
+        this.rootLayout = (ConstraintLayout) objects[0];
+        this.rootLayout.setTag(null);
+        this.footerLayout = (LinearLayout) objects[1];
+        this.footerLayout.setTag(null);
+        K(view);
+        // Runs last, after every field is assigned.
+        w();
+    }
+}

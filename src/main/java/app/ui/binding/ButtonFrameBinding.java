@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.hr.pellalor.binding.ToolbarBinding;
+
+import app.databinding.DataBindingUtil2;
+
+/**
+ * Base holding an included toolbar, a filter header include, an action button and a frame. The
+ * constructor parameter toolbarInclude is stored as toolbar.
+ */
+public abstract class ButtonFrameBinding extends DataBindingUtil2 {
+    public final ToolbarBinding toolbar;
+    public final ItemOneFilterHeaderBinding headerInclude;
+    public final Button actionButton;
+    public final FrameLayout frameLayout;
+
+    public ButtonFrameBinding(Object bindingComponent, View root, int localFieldCount
+                                     , ToolbarBinding toolbarInclude
+                                 , app.ui.binding.ItemOneFilterHeaderBinding headerInclude
+            ,  Button actionButton
+            ,  FrameLayout frameLayout
+    ) {
+        super(bindingComponent, root, localFieldCount);
+
+        this.toolbar = toolbarInclude;
+        this.headerInclude = headerInclude;
+        this.actionButton = actionButton;
+        this.frameLayout = frameLayout;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import carbon.widget.EditText;
+
+import d0.q_2;
+
+/**
+ * No bindable variables. input is typed as carbon.widget.EditText, not android.widget.EditText.
+ */
+public abstract class EditTextFrameBinding extends q_2 {
+
+    public final FrameLayout container;
+
+    public final EditText input;
+
+    public final TextView label;
+
+public EditTextFrameBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, EditText input, TextView label) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.input = input;
+        this.label = label;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import commonbinding.IncludedTitleBinding;
+import d0.q_2;
+
+/**
+ * Holds a toolbar include and a list. name stays null until a subclass setName assigns it.
+ */
+public abstract class ExpandableListBinding extends q_2 {
+
+    public final IncludedTitleBinding toolbar;
+
+    public final ExpandableListView expandableList;
+
+    public String name;
+
+    public abstract void setName(String str);
+
+    public ExpandableListBinding(Object obj, View view, int i, IncludedTitleBinding includedTitleBinding, ExpandableListView expandableListView) {
+        super(obj, view, i);
+        this.toolbar = includedTitleBinding;
+        this.expandableList = expandableListView;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import toolbar.IncludedTitleBinding;
+
+/**
+ * Base pairing an included toolbar with a FrameLayout content area. It declares no variables to
+ * set.
+ */
+public abstract class FrameBindingBase extends d0.q_2 {
+    public final IncludedTitleBinding toolbarApp;
+    public final FrameLayout contentFrame;
+
+
+    public FrameBindingBase(Object _bindingComponent, View _root, int _localFieldCount, IncludedTitleBinding toolbarApp, FrameLayout contentFrame) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarApp = toolbarApp;
+        this.contentFrame = contentFrame;
+    }
+
+}

@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for an input field layout. It holds nine nullable variables plus the EditText, its
+ * container and the error text.
+ */
+public abstract class InputFieldBaseBinding extends ViewDataBinding {
+    /**
+     * value is the only variable with a getter. Every other variable is read through its public
+     * field.
+     */
+    @Nullable
+    public String getValue() {
+        return value;
+    }
+    /**
+     * setText is a separate abstract setter with no matching text field here. It is not an alias
+     * of setValue.
+     */
+    public abstract void setText(@Nullable String Text);
+
+    @Nullable
+    public java.lang.Integer maxLength;
+
+    @Nullable
+    public java.lang.Integer inputType;
+
+    @Nullable
+    public java.lang.String error;
+
+    @Nullable
+    public java.lang.String value;
+
+    @Nullable
+    public java.lang.String hint;
+
+    @Nullable
+    public java.lang.String placeholder;
+
+    @Nullable
+    public java.lang.Boolean required;
+
+    @Nullable
+    public java.lang.String label;
+
+    @Nullable
+    public java.lang.String helperText;
+    /**
+     * Views are passed positionally. inputField comes first, then inputLayout, then errorText.
+     */
+    public InputFieldBaseBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+            , android.widget.EditText inputField
+            , androidx.constraintlayout.widget.ConstraintLayout inputLayout
+            , android.widget.TextView errorText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.inputField = inputField;
+        this.inputLayout = inputLayout;
+        this.errorText = errorText;
+    }
+    public final android.widget.EditText inputField;
+    public final androidx.constraintlayout.widget.ConstraintLayout inputLayout;
+    public final android.widget.TextView errorText;
+
+    /**
+     * A setter is declared for maxLength, inputType, error, hint, placeholder, label and value,
+     * but not for required or helperText.
+     */
+    public abstract void setMaxLength(@Nullable java.lang.Integer MaxLength);
+
+    public abstract void setInputType(@Nullable java.lang.Integer InputType);
+
+    public abstract void setError(@Nullable java.lang.String Error);
+
+    public abstract void setHint(@Nullable java.lang.String Hint);
+
+    public abstract void setPlaceholder(@Nullable java.lang.String Placeholder);
+
+    public abstract void setLabel(@Nullable java.lang.String Label);
+
+    public abstract void setValue(@Nullable java.lang.String Value);
+}

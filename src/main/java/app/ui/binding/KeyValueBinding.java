@@ -1,0 +1,135 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import app.res.ids2.ViewIds;
+import app.ui.PickerUtils;
+import com.hr.domain.model.annualIncrement.KeyValudData;
+
+/**
+ * Shows a KeyValudData entry: labelView gets the amount and valueView the description.
+ */
+public class KeyValueBinding extends KeyValueBindingBase {
+
+    @Nullable
+    public static final d0.q_2.i_2 includes = null;
+    @Nullable
+    public static final SparseIntArray viewIdsByTag;
+    static {
+        viewIdsByTag = new SparseIntArray();
+        // The divider is the only view found by id, in slot 3; slots 0 to 2 come from the layout
+        // itself, four slots in all.
+        viewIdsByTag.put(ViewIds.key_value_divider, 3);
+    }
+    @NonNull
+    public final MotionLayout rootLayout;
+
+    public KeyValueBinding(@Nullable d0.f_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, d0.q_2.z(bindingComponent, root, 4, includes, viewIdsByTag));
+    }
+
+    public KeyValueBinding(d0.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]
+                , (View) bindings[3]
+        );
+        this.labelView.setTag(null);
+        this.rootLayout = (MotionLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.valueView.setTag(null);
+        K(root);
+        w();
+    }
+
+    public long dirtyFlags = -1L;
+
+    public void setData(@Nullable KeyValudData Data) {
+        this.keyValue = Data;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.E();
+    }
+
+    @Override
+    public boolean A(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean L(int localVariableId, @Nullable Object variable) {
+        boolean variableSet;
+        // Variable id 41 sets the data; any other id returns false.
+        if (41 == localVariableId) {
+            setData((KeyValudData) variable);
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void i() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        KeyValudData Data = this.keyValue;
+        String amount = null;
+        long bindFlags = dirtyFlags & 0x3L;
+        String description;
+
+        if (bindFlags != 0L) {
+            if (Data != null) {
+                amount = Data.getAmount();
+                description = Data.getDescription();
+            } else {
+                description = null;
+            }
+            // String concatenation turns a null amount, including the one left when Data is null,
+            // into the text "null".
+            amount = "" + amount;
+        } else {
+            description = null;
+        }
+
+        // Within this class only w() sets 0x2, so locale alignment runs once per full rebind, not
+        // on every data change.
+        if ((dirtyFlags & 0x2L) != 0) {
+            PickerUtils.alignTextToLocale(labelView, true);
+            PickerUtils.alignTextToLocale(valueView, true);
+        }
+        if (bindFlags != 0L) {
+            e0.g_2.e(labelView, amount);
+            e0.g_2.e(valueView, description);
+        }
+    }
+
+    @Override
+    public boolean u() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void w() {
+        // Replaces the pending bits with 0x2; mask 0x3 in i() then rebinds the texts as well.
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        E();
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.hr.domain.model.requests.leave.LeaveTypeDynamicView;
+import com.hr.domain.model.requests.leave.RequestLeaveModel;
+
+import d0.q_2;
+
+/**
+ * leaveType and model are not set by the constructor; both stay null until assigned, so readers
+ * must allow for null.
+ */
+public abstract class LeaveRequestBaseBinding extends q_2 {
+    public final LinearLayout container;
+    public final FilterBindingBase labelField;
+    public LeaveTypeDynamicView leaveType;
+    public RequestLeaveModel model;
+
+    public LeaveRequestBaseBinding(Object obj, View view, int i2, LinearLayout linearLayout, FilterBindingBase filterBindingBase) {
+        super(obj, view, i2);
+        this.container = linearLayout;
+        this.labelField = filterBindingBase;
+    }
+}

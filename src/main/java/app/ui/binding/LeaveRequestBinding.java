@@ -1,0 +1,147 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.hr.domain.model.requests.leave.Leave;
+import com.hr.domain.model.requests.leave.RequestLeaveModel;
+
+/**
+ * Binding for the leave request screen. All view fields are final and non-null; leave and
+ * requestModel are the two bindable variables and may be null.
+ */
+public abstract class LeaveRequestBinding extends databinding.ViewDataBinding {
+
+    /**
+     * Fields typed as ListItemBinding and similar hold child bindings rather than plain views, so
+     * their content is set through their own setters.
+     */
+    @NonNull
+    public final app.ui.toolbar.ToolbarBinding headerBar;
+    /**
+     * Read through getLeave and changed through the abstract setLeave; the field itself is public
+     * and mutable.
+     */
+    public Leave leave;
+    @NonNull
+    public final android.widget.TextView titleText;
+    public RequestLeaveModel requestModel;
+    @NonNull
+    public final android.widget.TextView statusText;
+    @NonNull
+    public final android.widget.LinearLayout detailsLayout;
+    @NonNull
+    public final app.ui.binding.InputFieldBaseBinding reasonField;
+    @NonNull
+    public final android.widget.LinearLayout reasonRow;
+    @NonNull
+    public final app.ui.binding.ListItemBinding startDateRow;
+    @NonNull
+    public final android.widget.TextView startDateText;
+    @NonNull
+    public final android.widget.TextView endDateText;
+    @NonNull
+    public final app.ui.binding.ListItemBinding endDateRow;
+    @NonNull
+    public final android.widget.FrameLayout progressContainer;
+    @NonNull
+    public final app.ui.binding.ListItemBinding durationRow;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat summaryLayout;
+    @NonNull
+    public final android.widget.TextView summaryText;
+    @NonNull
+    public final app.ui.binding.InputFieldBaseBinding typeField;
+    @NonNull
+    public final app.ui.binding.ListItemBinding typeRow;
+    @NonNull
+    public final android.widget.TextView balanceText;
+    @NonNull
+    public final com.google.android.material.imageview.ShapeableImageView avatarImage;
+    @NonNull
+    public final app.ui.binding.FilterBindingBase attachmentField;
+    @NonNull
+    public final android.widget.TextView approverText;
+    @NonNull
+    public final android.widget.TextView commentText;
+    @NonNull
+    public final app.ui.binding.InputFieldBaseBinding commentField;
+    @NonNull
+    public final android.widget.TextView deleteLabel;
+    @NonNull
+    public final app.ui.binding.FilterBindingBase submitField;
+    @NonNull
+    public final android.widget.Button submitButton;
+    @NonNull
+    public final android.widget.TextView errorText;
+    @NonNull
+    public final app.ui.binding.ListItemBinding errorRow;
+    @NonNull
+    public final com.hr.pellalor.widget.HrText startText;
+    @NonNull
+    public final com.hr.pellalor.widget.HrText endText;
+    @NonNull
+    public final app.ui.binding.ListItemBinding footerRow;
+    @NonNull
+    public final android.widget.TextView footerText;
+
+    /**
+     * Parameter order must match the assignments below. Many neighbours share a type (TextView,
+     * ListItemBinding, InputFieldBaseBinding), so a swap compiles but wires the wrong view.
+     */
+    public LeaveRequestBinding(@Nullable Object bindingComponent, @NonNull android.view.View root, int localFieldCount, app.ui.toolbar.ToolbarBinding headerBar, android.widget.TextView titleText, android.widget.TextView statusText, android.widget.LinearLayout detailsLayout, app.ui.binding.InputFieldBaseBinding reasonField, android.widget.LinearLayout reasonRow, app.ui.binding.ListItemBinding startDateRow, android.widget.TextView startDateText, android.widget.TextView endDateText, app.ui.binding.ListItemBinding endDateRow, android.widget.FrameLayout progressContainer, app.ui.binding.ListItemBinding durationRow, androidx.appcompat.widget.LinearLayoutCompat summaryLayout, android.widget.TextView summaryText, app.ui.binding.InputFieldBaseBinding typeField, app.ui.binding.ListItemBinding typeRow, android.widget.TextView balanceText, com.google.android.material.imageview.ShapeableImageView avatarImage, app.ui.binding.FilterBindingBase attachmentField, android.widget.TextView approverText, android.widget.TextView commentText, app.ui.binding.InputFieldBaseBinding commentField, android.widget.TextView deleteLabel, app.ui.binding.FilterBindingBase submitField, android.widget.Button submitButton, android.widget.TextView errorText, app.ui.binding.ListItemBinding errorRow, com.hr.pellalor.widget.HrText startText, com.hr.pellalor.widget.HrText endText, app.ui.binding.ListItemBinding footerRow, android.widget.TextView footerText) {
+        super(bindingComponent, root, localFieldCount);
+        this.headerBar = headerBar;
+        this.titleText = titleText;
+        this.statusText = statusText;
+        this.detailsLayout = detailsLayout;
+        this.reasonField = reasonField;
+        this.reasonRow = reasonRow;
+        this.startDateRow = startDateRow;
+        this.startDateText = startDateText;
+        this.endDateText = endDateText;
+        this.endDateRow = endDateRow;
+        this.progressContainer = progressContainer;
+        this.durationRow = durationRow;
+        this.summaryLayout = summaryLayout;
+        this.summaryText = summaryText;
+        this.typeField = typeField;
+        this.typeRow = typeRow;
+        this.balanceText = balanceText;
+        this.avatarImage = avatarImage;
+        this.attachmentField = attachmentField;
+        this.approverText = approverText;
+        this.commentText = commentText;
+        this.commentField = commentField;
+        this.deleteLabel = deleteLabel;
+        this.submitField = submitField;
+        this.submitButton = submitButton;
+        this.errorText = errorText;
+        this.errorRow = errorRow;
+        this.startText = startText;
+        this.endText = endText;
+        this.footerRow = footerRow;
+        this.footerText = footerText;
+    }
+
+    /**
+     * Returns the last stored value, which is null until a leave has been set.
+     */
+    @androidx.annotation.Nullable public Leave getLeave() {
+        return leave;
+    }
+    /**
+     * Implemented by subclasses; null is an accepted value.
+     */
+    public abstract void setLeave(@Nullable Leave leave);
+    /**
+     * Returns the last stored model, or null if none has been set.
+     */
+    @androidx.annotation.Nullable public RequestLeaveModel getRequestModel() {
+        return requestModel;
+    }
+    /**
+     * Implemented by subclasses; null is an accepted value.
+     */
+    public abstract void setRequestModel(@Nullable RequestLeaveModel requestModel);
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.hr.domain.model.requests.leave.LeaveTypeDynamicView;
+import com.hr.domain.model.requests.leave.RequestLeaveModel;
+
+import d0.q_2;
+
+/**
+ * Holds a container and one included input row. leaveModel and leaveTypeView stay null until a
+ * subclass setter assigns them.
+ */
+public abstract class LeaveRequestBinding3 extends q_2 {
+
+    public final LinearLayout container;
+
+    public final ListItemBinding inputView;
+
+    public RequestLeaveModel leaveModel;
+
+    public LeaveTypeDynamicView leaveTypeView;
+
+    public LeaveRequestBinding3(Object obj, View view, int i, LinearLayout linearLayout, ListItemBinding listItemBinding) {
+        super(obj, view, i);
+        this.container = linearLayout;
+        this.inputView = listItemBinding;
+    }
+}

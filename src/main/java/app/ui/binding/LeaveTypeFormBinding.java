@@ -1,0 +1,230 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.hr.domain.model.requests.leave.LeaveTypeDynamicView;
+import com.hr.domain.model.requests.leave.RequestLeaveModel;
+
+import d0.f_2;
+import d0.h_2;
+import d0.q_2;
+
+import app.res.ids2.IdsExtended;
+import app.res.ids2.IdsPrimary;
+
+/**
+ * Binds one dynamic leave-type field to the included text view at slot 1.
+ */
+public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
+    public static final q_2.i_2 includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    // Bits: 1 leave type, 2 input view, 4 model, 8 leave type value, 16 initial bind.
+    public long dirtyFlags = -1L;
+    public LeaveTypeFormBinding(f_2 bindingComponent, View view) {
+        // 2 is one more than the highest slot index (1, the included text view).
+        this(bindingComponent, view, q_2.z(bindingComponent, view, 2, includedLayouts, viewsWithIds));
+    }
+
+    @Override
+    public boolean A(int i2, Object obj, int i3) {
+        // The 3 passed to super matches these three cases; case 0 is the leave type registered
+        // through N(0, ...).
+        switch (i2) {
+            case 0:
+                return onChangeLeaveType((LeaveTypeDynamicView) obj, i3);
+            case 1:
+                return onChangeLabel((ListItemBinding) obj, i3);
+            case 2:
+                return onChangeModel((RequestLeaveModel) obj, i3);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public boolean L(int i2, Object obj) {
+        // 41 sets the leave type and 56 the model; any other id is rejected.
+        if (41 == i2) {
+            setLeaveType((LeaveTypeDynamicView) obj);
+        } else {
+            if (56 != i2) {
+                return false;
+            }
+            setModel((RequestLeaveModel) obj);
+        }
+        return true;
+    }
+
+    /**
+     * Bit 2 is never tested in i(); it only keeps u() reporting pending work until the next pass
+     * clears it.
+     */
+    private boolean onChangeLabel(ListItemBinding listItemBinding, int i2) {
+        if (i2 == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeLeaveType(LeaveTypeDynamicView leaveTypeDynamicView, int i2) {
+        if (i2 == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        // Id 69 marks a value-only change: bit 8 refreshes the title but not label, hint or
+        // enabled state.
+        if (i2 == 69) {
+            synchronized (this) {
+                this.dirtyFlags |= 8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeModel(RequestLeaveModel requestLeaveModel, int i2) {
+        if (i2 == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public void setLeaveType(LeaveTypeDynamicView leaveTypeDynamicView) {
+        // Index 0 matches case 0 in A, which sends later changes to onChangeLeaveType.
+        N(0, leaveTypeDynamicView);
+        this.leaveTypeView = leaveTypeDynamicView;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(41);
+        super.E();
+    }
+
+    public void setModel(RequestLeaveModel requestLeaveModel) {
+        this.leaveModel = requestLeaveModel;
+    }
+
+    public h_2 leaveTypeListener;
+    // Copies the edited input text back into the bound leave type.
+    public q_2.k_2 changeCallback = new q_2.k_2(10) {
+        @Override
+        public void c() {
+            String subtitle = inputView.getSubtitle();
+            LeaveTypeDynamicView leaveTypeDynamicView = LeaveTypeFormBinding.this.leaveTypeView;
+            // With no leave type bound, the edited text is dropped.
+            if (leaveTypeDynamicView != null) {
+                leaveTypeDynamicView.setValue(subtitle);
+            }
+        }
+    };
+
+    @Override
+    public void i() {
+        long j2;
+        String str;
+        boolean z2;
+        String str2;
+        String string;
+        synchronized (this) {
+            j2 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LeaveTypeDynamicView leaveTypeDynamicView = this.leaveTypeView;
+        // 25 is 1|8|16: the title is refreshed on a new leave type, a value change or the initial
+        // pass. 17 is 1|16, so label, hint and enabled state skip value-only changes.
+        if ((j2 & 25) != 0) {
+            Boolean reqired = null;
+            if ((j2 & 17) != 0) {
+                if (leaveTypeDynamicView != null) {
+                    reqired = leaveTypeDynamicView.getReqired();
+                    str2 = leaveTypeDynamicView.getLabel();
+                } else {
+                    str2 = null;
+                }
+                // reqired stays null when no leave type is bound; the field is enabled only when
+                // H(reqired) is false.
+                boolean bindingUtils = q_2.H(reqired);
+                // Example: with label "Sick" the hint is the prefix resource, a space, then
+                // "Sick".
+                string = s().getResources().getString(IdsExtended.leave_hint_prefix) + " " + str2;
+                z2 = bindingUtils ^ true;
+                str = str2;
+            } else {
+                str = null;
+                z2 = false;
+                string = null;
+            }
+            String value = leaveTypeDynamicView != null ? leaveTypeDynamicView.getValue() : null;
+            this.inputView.setTitle(value);
+        } else {
+            str = null;
+            z2 = false;
+            string = null;
+        }
+        if ((16 & j2) != 0) {
+            q_2.I(inputView, leaveTypeListener, changeCallback);
+            inputView.setDrawable(null);
+            // The drawable and this pattern are set only on the initial pass.
+            inputView.setValue(".{3,20000}$");
+        }
+        if ((17 & j2) != 0) {
+            this.inputView.setSubtitle(string);
+            this.inputView.setHint(string);
+            this.inputView.setEnabled(z2);
+            this.inputView.setLabel(str);
+        }
+        if ((j2 & 16) != 0) {
+            leaveTypeListener = changeCallback;
+        }
+        l(this.inputView);
+    }
+
+    @Override
+    public boolean u() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return this.inputView.u();
+    }
+
+    @Override
+    public void w() {
+        synchronized (this) {
+            // Replaces the initial -1 with 16 so the next pass does the one-time setup.
+            this.dirtyFlags = 16L;
+        }
+        this.inputView.w();
+        super.E();
+    }
+    static {
+        includedLayouts = new q_2.i_2(2);
+        includedLayouts.a(
+                0,
+                new String[]{"view_textview_with_drawable"},
+                new int[]{1},
+                new int[]{IdsPrimary.view_textview_with_drawable});
+        // No view is looked up by id; only the root and the include are used.
+        viewsWithIds = null;
+    }
+    public LeaveTypeFormBinding(f_2 bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, 3,
+                (LinearLayout) objects[0],
+                (ListItemBinding) objects[1]);
+        this.container.setTag(null);
+        J(this.inputView);
+        K(view);
+        w();
+    }
+}

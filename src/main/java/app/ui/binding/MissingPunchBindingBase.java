@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.hr.domain.model.requests.MissingPunchConfig;
+import com.hr.domain.model.requests.requestAmissingPunch.MissingPunchAddRequestModel;
+
+import toolbar.ToolbarBinding;
+
+/**
+ * Holds the missing-punch form's views and its config and request variables.
+ */
+public abstract class MissingPunchBindingBase extends ViewDataBinding {
+
+    public final ToolbarBinding toolbar;
+    public final ObservableText dateField;
+    public final ObservableText timeField;
+    public final ObservableText locationField;
+    public final ObservableText reasonField;
+    public final MotionLayout motionLayout;
+    public final EditText noteEdit;
+    public final ObservableEditText punchInEdit;
+    public final ObservableEditText punchOutEdit;
+    public final ObservableEditText reasonEdit;
+    public final TextView errorText;
+    public final Button submitButton;
+    /**
+     * Both are null until assigned. getMissingPunchRequest returns whatever is set, including
+     * null.
+     */
+    public MissingPunchConfig mConfig;
+    public MissingPunchAddRequestModel mMissingPunchRequest;
+
+    /**
+     * Several parameters share a type, so the subclass's argument order alone decides which view
+     * lands in which field.
+     */
+    public MissingPunchBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+    , ToolbarBinding toolbar
+    , ObservableText dateField
+    , ObservableText timeField
+    , ObservableText locationField
+    , ObservableText reasonField
+    , MotionLayout motionLayout
+    , EditText noteEdit
+    , ObservableEditText punchInEdit
+    , ObservableEditText punchOutEdit
+    , ObservableEditText reasonEdit
+    , TextView errorText
+    , Button submitButton
+    ) {
+        // The local field count is the number of observable slots the subclass registers.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.dateField = dateField;
+        this.timeField = timeField;
+        this.locationField = locationField;
+        this.reasonField = reasonField;
+        this.motionLayout = motionLayout;
+        this.noteEdit = noteEdit;
+        this.punchInEdit = punchInEdit;
+        this.punchOutEdit = punchOutEdit;
+        this.reasonEdit = reasonEdit;
+        this.errorText = errorText;
+        this.submitButton = submitButton;
+    }
+    /**
+     * Subclasses store the config and decide whether it triggers a rebind.
+     */
+    public abstract void setConfig(MissingPunchConfig config);
+
+    public MissingPunchAddRequestModel getMissingPunchRequest() {
+        return mMissingPunchRequest;
+    }
+    public abstract void setMissingPunchRequest(MissingPunchAddRequestModel missingPunchRequest);
+
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import app.toolbar.ToolbarBinding;
+import d0.q_2;
+
+/**
+ * Holds a list layout, a progress bar and a toolbar binding, fixed at construction. loading is
+ * nullable, and subclasses decide its effect through setLoading.
+ */
+public abstract class ProgressToolbarBinding extends q_2 {
+
+    public final LayoutListBinding toolbar;
+
+    public final ProgressBar progressBar;
+
+    public final ToolbarBinding includeLayout;
+
+    public Boolean loading;
+
+public ProgressToolbarBinding(Object bindingComponent, View root, int localFieldCount, LayoutListBinding toolbar, ProgressBar progressBar, ToolbarBinding includeLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbar;
+        this.progressBar = progressBar;
+        this.includeLayout = includeLayout;
+    }
+    public abstract void setLoading(Boolean loading);
+
+}

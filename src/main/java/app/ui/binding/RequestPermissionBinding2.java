@@ -1,0 +1,555 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import com.hr.domain.model.requests.permssionRequest.RequestPermssionRequestModel;
+
+import app.res2.LayoutResIds;
+import app.res.ids2.DrawableResources;
+import app.res.ids2.IdsExtended;
+import app.res.ids2.IdsPrimary;
+import app.res.ids2.ViewIds;
+import toolbar.IncludedTitleBinding;
+import app.ui.PickerUtils;
+import app.view.ViewTagHelper;
+
+/**
+ * Binds the permission request form: a request model, an approval flag, eight included layouts and
+ * a few plain views. Pending work is kept as bits in dirtyFlags and applied in i().
+ */
+public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
+
+    public static final d0.q_2.i_2 INCLUDES;
+    public static final SparseIntArray VIEW_ID_MAP;
+
+    static {
+        // Fifteen slots, the same count passed to d0.q_2.z in the constructor. Slots 4 to 11 are
+        // the included layouts and 12 to 14 come from VIEW_ID_MAP.
+        INCLUDES = new d0.q_2.i_2(15);
+        final String[] includeLayoutNames = {"toolbar_app", "view_textview_with_drawable", "view_textview_with_drawable", "view_textview_with_drawable", "view_underline_spinner", "view_underline_spinner", "view_textview_with_drawable", "view_textview_with_drawable"};
+        // The three arrays are read position by position, so names, slot indices and layout ids
+        // must keep the same order and length (eight each).
+        final int[] includeIds = {4, 5, 6, 7, 8, 9, 10, 11};
+        final int[] includeLayoutIds = {LayoutResIds.toolbarLayout, IdsPrimary.viewTextviewWithDrawable, IdsPrimary.viewTextviewWithDrawable, IdsPrimary.viewTextviewWithDrawable, IdsPrimary.viewUnderlineSpinner, IdsPrimary.viewUnderlineSpinner, IdsPrimary.viewTextviewWithDrawable, IdsPrimary.viewTextviewWithDrawable};
+        RequestPermissionBinding2.INCLUDES.a(0, includeLayoutNames, includeIds, includeLayoutIds);
+        (VIEW_ID_MAP = new SparseIntArray()).put(ViewIds.footerTextId, 12);
+        RequestPermissionBinding2.VIEW_ID_MAP.put(ViewIds.reasonLabelId, 13);
+        RequestPermissionBinding2.VIEW_ID_MAP.put(ViewIds.dateLabelId, 14);
+    }
+
+    public final MotionLayout rootLayout;
+    public d0.h_2 boundAttachmentListener;
+    public d0.h_2 boundEndTimeListener;
+    public d0.h_2 boundStartTimeListener;
+    public d0.q_2.k_2 attachmentListener;
+    public d0.h_2 reasonListener;
+    public d0.q_2.k_2 startTimeListener;
+    public d0.q_2.k_2 endTimeListener;
+    public long dirtyFlags;
+
+    public RequestPermissionBinding2(final d0.f_2 dataBindingComponent, final View view) {
+        // Collects the views into a 15-entry array whose fixed indices the three-argument
+        // constructor relies on.
+        this(dataBindingComponent, view, d0.q_2.z(dataBindingComponent, view, 15, INCLUDES, VIEW_ID_MAP));
+    }
+
+    @Override
+    public void i() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final RequestPermssionRequestModel requestPermission = this.requestPermission;
+        final Boolean approved = this.approved;
+        boolean allowRequest;
+        int remarksVisibility;
+        boolean notFullDay;
+        String startTime;
+        String endTime;
+        String attachment;
+        String reason;
+        String requestDateStr;
+        // Bits: 0x1 model replaced, 0x400 model property 36, 0x800 model property 1, 0x200
+        // approved, 0x1000 first pass. 0x1C01 is 0x1000 | 0x800 | 0x400 | 0x1, the union of every
+        // mask below that reads the model.
+        if ((dirtyFlags & 0x1C01L) != 0L) {
+            final long allowRequestDirty = dirtyFlags & 0x1801L;
+            if (allowRequestDirty != 0L) {
+                if (requestPermission != null) {
+                    allowRequest = requestPermission.getAllowRequest();
+                }
+                else {
+                    allowRequest = false;
+                }
+                if (allowRequestDirty != 0L) {
+                    if (allowRequest) {
+                        dirtyFlags |= 16384L;
+                    }
+                    else {
+                        dirtyFlags |= 8192L;
+                    }
+                }
+                // 8 is View.GONE: the remarks label is hidden while requests are allowed
+                remarksVisibility = allowRequest ? 8 : 0;
+            }
+            else {
+                // Fallback values in the else branches never reach a view. Each is written only
+                // under the same mask that would have computed it. For example, with only 0x400
+                // set, allowRequest stays false here, but the 0x1801 block below is skipped and
+                // the submit button keeps its state.
+                allowRequest = false;
+                remarksVisibility = 0;
+            }
+            // The texts are refreshed only when the model is replaced or on the first pass. A
+            // change to property 36 or 1 alone leaves them as they are.
+            if ((dirtyFlags & 0x1001L) != 0L && requestPermission != null) {
+                startTime = requestPermission.getStartTime();
+                endTime = requestPermission.getEndTime();
+                attachment = requestPermission.getAttachment();
+                reason = requestPermission.getReason();
+                requestDateStr = requestPermission.getRequestDateStr();
+            }
+            else {
+                startTime = null;
+                endTime = null;
+                attachment = null;
+                reason = null;
+                requestDateStr = null;
+            }
+            // 0x1401 means the model was replaced, property 36 changed, or this is the first pass.
+            // The two time inputs are checked only for requests that are not full-day.
+            final long fullDayDirty = dirtyFlags & 0x1401L;
+            if (fullDayDirty != 0L) {
+                boolean isFullDay;
+                if (requestPermission != null) {
+                    isFullDay = requestPermission.isIsfullday();
+                }
+                else {
+                    isFullDay = false;
+                }
+                if (fullDayDirty != 0L) {
+                    if (isFullDay) {
+                        dirtyFlags |= 65536L;
+                    }
+                    else {
+                        dirtyFlags |= 32768L;
+                    }
+                }
+                notFullDay = !isFullDay;
+            }
+            else {
+                notFullDay = false;
+            }
+        }
+        else {
+            attachment = null;
+            reason = null;
+            startTime = null;
+            endTime = null;
+            requestDateStr = null;
+            notFullDay = false;
+            allowRequest = false;
+            remarksVisibility = 0;
+        }
+        final long approvedDirty = dirtyFlags & 0x1200L;
+        final long initialBinding = dirtyFlags & 0x1000L;
+        // One-time setup of labels, icons, hints and patterns. Only w() sets 0x1000, so this runs
+        // again only after a full rebind.
+        if (initialBinding != 0L) {
+            this.toolbar.setName(this.s().getResources().getString(IdsExtended.titleText));
+            this.toolbar.setTitleEnabled(Boolean.TRUE);
+            // Passes the listener from the previous pass (null on the first) along with the
+            // current one. The bound fields are updated only after all three such calls.
+            d0.q_2.I(this.startDateInput, this.boundAttachmentListener, this.attachmentListener);
+            this.startDateInput.setIcon(h.a_2.b(this.s().getContext(), DrawableResources.dateIcon));
+            this.startDateInput.setSubtitle(this.s().getResources().getString(IdsExtended.startDateText));
+            this.startDateInput.setHint(this.s().getResources().getString(IdsExtended.startDateText));
+            this.startDateInput.setLabel(this.s().getResources().getString(IdsExtended.startDateLabel));
+            this.startDateInput.setValue(".{3,500}$");
+            this.endDateInput.setIcon(h.a_2.b(this.s().getContext(), DrawableResources.timeIcon));
+            this.endDateInput.setSubtitle(this.s().getResources().getString(IdsExtended.endDateText));
+            this.endDateInput.setHint(this.s().getResources().getString(IdsExtended.endDateText));
+            this.endDateInput.setLabel(this.s().getResources().getString(IdsExtended.endDateLabel));
+            this.endDateInput.setValue(".{3,100}$");
+            this.detailLabel.setEnabled(Boolean.FALSE);
+            this.detailLabel.setIcon(h.a_2.b(this.s().getContext(), DrawableResources.noteIcon));
+            this.detailLabel.setSubtitle(this.s().getResources().getString(IdsExtended.detailText));
+            this.detailLabel.setHint(this.s().getResources().getString(IdsExtended.detailText));
+            this.detailLabel.setValue(".{3,20000}$");
+            d0.q_2.I(this.hoursInput, this.boundStartTimeListener, this.startTimeListener);
+            this.hoursInput.setIcon(null);
+            this.hoursInput.setSubtitle(this.s().getResources().getString(IdsExtended.hoursText));
+            this.hoursInput.setHint(this.s().getResources().getString(IdsExtended.hoursText));
+            this.hoursInput.setBadge(17);
+            this.hoursInput.setLabel(this.s().getResources().getString(IdsExtended.hoursLabel));
+            this.hoursInput.setValue(".{2,10}$");
+            this.typeSelector.setTitle(this.s().getResources().getString(IdsExtended.typeText));
+            this.typeSelector.setText(this.s().getResources().getString(IdsExtended.typeText));
+            this.typeSelector.setLabel(this.s().getResources().getString(IdsExtended.typeLabel));
+            this.statusSelector.setTitle(this.s().getResources().getString(IdsExtended.statusText));
+            this.statusSelector.setText(this.s().getResources().getString(IdsExtended.statusText));
+            this.statusSelector.setLabel(this.s().getResources().getString(IdsExtended.statusLabel));
+            PickerUtils.alignTextToLocale(this.remarksInput, true);
+            ViewTagHelper.setErrorOnView(this.remarksInput, this.remarksInput.getResources().getString(IdsExtended.remarksError));
+            ViewTagHelper.setHintOnView(this.remarksInput, this.remarksInput.getResources().getString(IdsExtended.remarksHint));
+            ViewTagHelper.setRequiredOnView(this.remarksInput, false);
+            ViewTagHelper.setPatternOnView(this.remarksInput, ".{3,150}$");
+            ViewTagHelper.setModeOnView(this.remarksInput, 529);
+            ViewTagHelper.setEditableOnView(this.remarksInput, true);
+            e0.g_2.f(this.remarksInput, null, null, null, this.reasonListener);
+            d0.q_2.I(this.attachmentInput, this.boundEndTimeListener, this.endTimeListener);
+            this.attachmentInput.setIcon(null);
+            this.attachmentInput.setSubtitle(this.s().getResources().getString(IdsExtended.attachmentText));
+            this.attachmentInput.setHint(this.s().getResources().getString(IdsExtended.attachmentText));
+            this.attachmentInput.setBadge(17);
+            this.attachmentInput.setLabel(this.s().getResources().getString(IdsExtended.attachmentLabel));
+            this.attachmentInput.setValue(".{2,10}$");
+        }
+        // Driven by 0x200 alone, so replacing the model does not change whether the start-date
+        // input is enabled.
+        if (approvedDirty != 0x0L) {
+            this.startDateInput.setEnabled(approved);
+        }
+        // The view-to-model pairing crosses the names. startDateInput shows the attachment,
+        // endDateInput the request date, hoursInput the start time and attachmentInput the end
+        // time. The constructor's listeners write back along the same pairs, except for
+        // endDateInput.
+        if ((dirtyFlags & 0x1001L) != 0x0L) {
+            this.startDateInput.setTitle(attachment);
+            this.endDateInput.setTitle(requestDateStr);
+            this.hoursInput.setTitle(startTime);
+            e0.g_2.e(this.remarksInput, reason);
+            this.attachmentInput.setTitle(endTime);
+        }
+        if ((dirtyFlags & 0x1401L) != 0x0L) {
+            this.hoursInput.setChecked(notFullDay);
+            this.attachmentInput.setChecked(notFullDay);
+        }
+        if ((dirtyFlags & 0x1801L) != 0x0L) {
+            this.remarksLabel.setVisibility(remarksVisibility);
+            this.submitButton.setEnabled(allowRequest);
+        }
+        // Recorded only after the calls above, so those calls saw the listeners from the previous
+        // pass.
+        if (initialBinding != 0x0L) {
+            this.boundAttachmentListener = this.attachmentListener;
+            this.boundStartTimeListener = this.startTimeListener;
+            this.boundEndTimeListener = this.endTimeListener;
+        }
+        // Runs on every pass, whatever bits were set. It covers the same eight included bindings
+        // as u() and w(), so keep the three lists in step.
+        d0.q_2.l(this.toolbar);
+        d0.q_2.l(this.endDateInput);
+        d0.q_2.l(this.hoursInput);
+        d0.q_2.l(this.attachmentInput);
+        d0.q_2.l(this.statusSelector);
+        d0.q_2.l(this.typeSelector);
+        d0.q_2.l(this.startDateInput);
+        d0.q_2.l(this.detailLabel);
+    }
+
+    @Override
+    public boolean u() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.toolbar.u()) {
+            return true;
+        }
+        if (this.endDateInput.u()) {
+            return true;
+        }
+        if (this.hoursInput.u()) {
+            return true;
+        }
+        if (this.attachmentInput.u()) {
+            return true;
+        }
+        if (this.statusSelector.u()) {
+            return true;
+        }
+        if (this.typeSelector.u()) {
+            return true;
+        }
+        if (this.startDateInput.u()) {
+            return true;
+        }
+        if (this.detailLabel.u()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void w() {
+        synchronized (this) {
+            this.dirtyFlags = 4096L;
+        }
+        this.toolbar.w();
+        this.endDateInput.w();
+        this.hoursInput.w();
+        this.attachmentInput.w();
+        this.statusSelector.w();
+        this.typeSelector.w();
+        this.startDateInput.w();
+        this.detailLabel.w();
+        this.E();
+    }
+
+    public RequestPermissionBinding2(final d0.f_2 dataBindingComponent, final View view, final Object[] array) {
+        // The 9 matches the nine slots 0 to 8 handled in A(). Array positions come from the layout
+        // tags, INCLUDES and VIEW_ID_MAP.
+        super(dataBindingComponent, view, 9, (IncludedTitleBinding) array[4], (TextView) array[13], (TextView) array[14], (ObservableText) array[10], (ObservableText) array[5], (ObservableText) array[11], (ObservableText) array[6], (ObservableEditText) array[9], (ObservableEditText) array[8], (EditText) array[1], (TextView) array[2], (Button) array[3], (TextView) array[12], (ObservableText) array[7]);
+        // Each listener copies its view's subtitle into the model. With no model bound, the edit
+        // is dropped.
+        this.attachmentListener = new d0.q_2.k_2(10) {
+            @Override
+            public void c() {
+                final String subtitle = RequestPermissionBinding2.this.startDateInput.getSubtitle();
+                final RequestPermssionRequestModel model = RequestPermissionBinding2.this.requestPermission;
+                if (model != null) {
+                    model.setAttachment(subtitle);
+                }
+            }
+        };
+        this.startTimeListener = new d0.q_2.k_2(10) {
+            @Override
+            public void c() {
+                final String subtitle = RequestPermissionBinding2.this.hoursInput.getSubtitle();
+                final RequestPermssionRequestModel model = RequestPermissionBinding2.this.requestPermission;
+                if (model != null) {
+                    model.setStartTime(subtitle);
+                }
+            }
+        };
+        this.reasonListener = new d0.h_2() {
+            @Override
+            public void c() {
+                final String textValue = e0.g_2.a(RequestPermissionBinding2.this.remarksInput);
+                final RequestPermssionRequestModel model = RequestPermissionBinding2.this.requestPermission;
+                if (model != null) {
+                    model.setReason(textValue);
+                }
+            }
+        };
+        this.endTimeListener = new d0.q_2.k_2(10) {
+            @Override
+            public void c() {
+                final String subtitle = RequestPermissionBinding2.this.attachmentInput.getSubtitle();
+                final RequestPermssionRequestModel model = RequestPermissionBinding2.this.requestPermission;
+                if (model != null) {
+                    model.setEndTime(subtitle);
+                }
+            }
+        };
+        // All bits stay set until w() below narrows them to 0x1000.
+        this.dirtyFlags = -1L;
+        this.J(this.toolbar);
+        this.J(this.startDateInput);
+        this.J(this.endDateInput);
+        this.J(this.detailLabel);
+        this.J(this.hoursInput);
+        this.rootLayout = (MotionLayout) array[0];
+        this.rootLayout.setTag(null);
+        this.J(this.typeSelector);
+        this.J(this.statusSelector);
+        this.remarksInput.setTag((Object)null);
+        this.remarksLabel.setTag((Object)null);
+        this.submitButton.setTag((Object)null);
+        this.J(this.attachmentInput);
+        this.K(view);
+        this.w();
+    }
+
+    @Override
+    public boolean A(final int n, final Object o, final int n2) {
+        switch (n) {
+            case 0: {
+                return this.onChangeModel((RequestPermssionRequestModel)o, n2);
+            }
+            case 1: {
+                return this.onChangeStartDateField((ObservableEditText)o, n2);
+            }
+            case 2: {
+                return this.onChangeReasonField((ObservableText)o, n2);
+            }
+            case 3: {
+                return this.onChangeStatusObservable((IncludedTitleBinding)o, n2);
+            }
+            case 4: {
+                return this.onChangeTitleField((ObservableText)o, n2);
+            }
+            case 5: {
+                return this.onChangeDurationField((ObservableText)o, n2);
+            }
+            case 6: {
+                return this.onChangeAttachmentField((ObservableText)o, n2);
+            }
+            case 7: {
+                return this.onChangeSubmitField((ObservableText)o, n2);
+            }
+            case 8: {
+                return this.onChangeEndDateField((ObservableEditText)o, n2);
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public boolean L(final int n, final Object o) {
+        boolean b = true;
+        if (41 == n) {
+            this.setRequestPermission((RequestPermssionRequestModel)o);
+        }
+        else if (4 == n) {
+            this.setApproved((Boolean)o);
+        }
+        else {
+            b = false;
+        }
+        return b;
+    }
+
+    @Override
+    public void setApproved(final Boolean approved) {
+        this.approved = approved;
+        synchronized (this) {
+            this.dirtyFlags |= 0x200L;
+        }
+        this.notifyPropertyChanged(4);
+        super.E();
+    }
+
+    @Override
+    public void setRequestPermission(final RequestPermssionRequestModel requestPermission) {
+        // Registers the new model in observed slot 0, which A() routes to onChangeModel, before
+        // the field is replaced.
+        this.N(0, requestPermission);
+        this.requestPermission = requestPermission;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.notifyPropertyChanged(41);
+        super.E();
+    }
+
+    /**
+     * As in the other field handlers, only property 0 counts. Its bit makes u() report pending
+     * work.
+     */
+    public final boolean onChangeReasonField(final ObservableText observableText, final int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+            return true;
+        }
+    }
+
+    public final boolean onChangeAttachmentField(final ObservableText observableText, final int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 0x40L;
+            return true;
+        }
+    }
+
+    public final boolean onChangeModel(final RequestPermssionRequestModel requestPermssionRequestModel, final int n) {
+        // Property 0 means the whole object changed and is treated like a new model. Property 36
+        // feeds the full-day state (0x400) and 1 feeds allowRequest (0x800). Any other id is
+        // ignored.
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        if (n == 36) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x400L;
+                return true;
+            }
+        }
+        if (n == 1) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x800L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeEndDateField(final ObservableEditText observableEditText, final int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 0x100L;
+            return true;
+        }
+    }
+
+    public final boolean onChangeStartDateField(final ObservableEditText observableEditText, final int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+            return true;
+        }
+    }
+
+    private boolean onChangeStatusObservable(final IncludedTitleBinding includedTitleBinding, final int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 0x8L;
+            return true;
+        }
+    }
+
+    public final boolean onChangeTitleField(final ObservableText observableText, final int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 0x10L;
+            return true;
+        }
+    }
+
+    private boolean onChangeDurationField(final ObservableText observableText, final int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 0x20L;
+            return true;
+        }
+    }
+
+    private boolean onChangeSubmitField(final ObservableText observableText, final int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 0x80L;
+            return true;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.databinding.DataBindingComponent;
+import app.databinding.DataBindingUtil2;
+
+/**
+ * Binding for a layout whose only view is the root LinearLayout. It has no variables, includes or
+ * id-mapped views.
+ */
+public class SimpleLinearBinding extends LinearBindingBase {
+
+    public static final DataBindingUtil2.IncludedLayouts INCLUDES = null;
+
+    public static final SparseIntArray SPARSE_VIEW_IDS = null;
+
+    public final LinearLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    public SimpleLinearBinding(DataBindingComponent dataBindingComponent, View view) {
+        // One slot: the root at index 0.
+        this(dataBindingComponent, view, DataBindingUtil2.mapBindings(dataBindingComponent, view, 1, INCLUDES, SPARSE_VIEW_IDS));
+    }
+
+    public SimpleLinearBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0);
+        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        this.rootLayout = linearLayout;
+        linearLayout.setTag((Object) null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean onSetVariable(int i, Object obj) {
+        // Every id is reported as handled, though nothing is stored.
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // There is nothing to bind. Clearing the flags makes hasPendingBindings return false.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import commonbinding.ToolbarBlackBinding;
+import app.res2.LayoutResIds;
+import d0.f_2;
+import d0.q_2;
+import app.res.ids2.ViewIds;
+
+/**
+ * Flag bits: 1 toolbar include changed, 2 name set, 4 first pass. Slots: 0 root, 1 toolbar
+ * include, 2 recycler view.
+ */
+public class ToolbarRecyclerBinding extends RecyclerBinding {
+
+    public static final q_2.i_2 sIncludes;
+
+    public static final SparseIntArray sViewsById;
+
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    @Override
+    public void setName(String name) {
+        this.name = name;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(43);
+        super.E();
+    }
+
+    @Override
+    public boolean A(int what, Object object, int fieldId) {
+        if (what != 0) {
+            return false;
+        }
+        return onToolbarChanged((ToolbarBlackBinding) object, fieldId);
+    }
+
+    public final boolean onToolbarChanged(ToolbarBlackBinding toolbar, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+            return true;
+        }
+    }
+
+    @Override
+    public boolean L(int i, Object obj) {
+        // Only variable id 43, the name, is accepted.
+        if (43 != i) {
+            return false;
+        }
+        setName((String) obj);
+        return true;
+    }
+
+    static {
+        q_2.i_2 includedLayouts = new q_2.i_2(3);
+        sIncludes = includedLayouts;
+        includedLayouts.a(0, new String[]{"toolbar_black_app"}, new int[]{1}, new int[]{LayoutResIds.toolbar_black_app});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsById = sparseIntArray;
+        sparseIntArray.put(ViewIds.recycler_view, 2);
+    }
+
+    public ToolbarRecyclerBinding(f_2 bindingComponent, View root) {
+        this(bindingComponent, root, q_2.z(bindingComponent, root, 3, sIncludes, sViewsById));
+    }
+
+    public ToolbarRecyclerBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (ToolbarBlackBinding) bindings[1], (RecyclerView) bindings[2]);
+        this.dirtyFlags = -1;
+        J(this.viewModel);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        K(root);
+        w();
+    }
+
+    @Override
+    public void i() {
+        long dirtyFlags2;
+        synchronized (this) {
+            dirtyFlags2 = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String str = this.name;
+        // Mask 6 covers a new name and the first pass. The toolbar therefore receives the name
+        // even if it was never set and is still null.
+        if ((dirtyFlags2 & 6) != 0) {
+            this.viewModel.setName(str);
+        }
+        // The selected state is forced to true only on the first pass.
+        if ((dirtyFlags2 & 4) != 0) {
+            this.viewModel.setSelected(Boolean.valueOf(true));
+        }
+        q_2.l(this.viewModel);
+    }
+
+    @Override
+    public boolean u() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.viewModel.u();
+    }
+
+    @Override
+    public void w() {
+        synchronized (this) {
+            // This assignment drops all earlier bits and leaves only the first-pass bit.
+            this.dirtyFlags = 4;
+        }
+        this.viewModel.w();
+        E();
+    }
+}

@@ -1,0 +1,152 @@
+package com.hr.data;
+
+import android.text.TextUtils;
+
+import app.prefs.AppPreferences;
+
+import com.hr.domain.model.auth.ProfileModel;
+import com.hr.domain.model.tas.AttendanceRequest;
+
+import dagger.Lazy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the attendance request list as a single serialized string in AppPreferences. Every change
+ * reads the whole list and writes the whole list back.
+ */
+public class AttendanceLocalDataSource {
+
+    public final y4.e_2 jsonParser;
+    public final AppPreferences preferences;
+
+    /**
+     * Both Lazy values are resolved here at construction, so later calls never trigger their
+     * creation.
+     */
+    public AttendanceLocalDataSource(Lazy preferences, Lazy jsonParser) {
+        this.preferences = (AppPreferences) preferences.get();
+        this.jsonParser = (y4.e_2) jsonParser.get();
+    }
+
+    public void saveSetting(String key, boolean value) {
+        // AppPreferences.putBoolean takes the value first and the key second.
+        preferences.putBoolean(value, key);
+    }
+
+    /**
+     * Never returns null. Missing, empty or unparsable-to-null data all give a new empty list.
+     */
+    public ArrayList<AttendanceRequest> getAttendanceRequests() {
+        String data = preferences.getPunchDetail();
+
+        ArrayList<AttendanceRequest> result = null;
+
+        if (!TextUtils.isEmpty(data)) {
+            // The anonymous subclass keeps the List<AttendanceRequest> type argument in its
+            // generic superclass. That makes the element type available at runtime through
+            // getType().
+            result = (ArrayList<AttendanceRequest>) new y4.e_2().k(data,
+                    new E4.a_2<List<AttendanceRequest>>() {
+                    }.getType());
+        }
+
+        if (result == null) {
+            result = new ArrayList<>();
+        }
+
+        return result;
+    }
+
+    public boolean isSettingEnabled(String key) {
+        // A key that was never saved counts as enabled.
+        return preferences.getBoolean(key, true);
+    }
+
+    public ProfileModel getProfile() {
+        String jsonData = preferences.getUserData();
+        return (ProfileModel) jsonParser.j(jsonData, ProfileModel.class);
+    }
+
+    /**
+     * Writes a serialized empty list rather than removing the entry, so getAttendanceRequests
+     * still finds data to parse. It also resets both posted flags.
+     */
+    public synchronized void clearRequests() {
+        ArrayList<AttendanceRequest> requests = new ArrayList<>();
+
+        String json = new y4.e_2().r(requests);
+
+        preferences.setPunchInPosted(false);
+        preferences.setPunchOutPosted(false);
+        preferences.setTasPunchDetail(json);
+    }
+
+    // Matches on terminal, event, date and employee; -1 when not found
+    public final int indexOfRequest(ArrayList<AttendanceRequest> translateRequests, AttendanceRequest request) {
+        if (request == null ||
+                translateRequests == null ||
+                translateRequests.size() == 0)
+            return -1;
+
+        for (int i = 0; i < translateRequests.size(); i++) {
+            AttendanceRequest r = translateRequests.get(i);
+            // Returns the first match only, so later duplicates are left in place.
+            if (r.getTerminalId().equals(request.getTerminalId()) &&
+                    r.getEventId().equals(request.getEventId()) &&
+                    r.getDate().equals(request.getDate()) &&
+                    r.getEmployeeID().equals(request.getEmployeeID()))
+                return i;
+        }
+        return -1;
+    }
+
+    /**
+     * Synchronized with clearRequests, so a clear cannot land between this read and write. If
+     * there is no match, the unchanged list is written back.
+     */
+    public synchronized void removeRequest(AttendanceRequest request) {
+        String json = preferences.getPunchDetail();
+
+        ArrayList<AttendanceRequest> requests = null;
+
+        if (!TextUtils.isEmpty(json)) {
+            requests = (ArrayList<AttendanceRequest>) new y4.e_2().k(json,
+                    new E4.a_2<List<AttendanceRequest>>() {
+                    }.getType());
+        }
+
+        if (requests == null) {
+            requests = new ArrayList<>();
+        }
+
+        int index = indexOfRequest(requests, request);
+        if (index > -1) {
+            requests.remove(index);
+        }
+
+        json = new y4.e_2().r(requests);
+
+        preferences.setTasPunchDetail(json);
+    }
+
+    /**
+     * Appends without a duplicate check, so the same punch can be stored twice. Both copies are
+     * then sent until each is removed one at a time.
+     */
+    public void addRequest(AttendanceRequest request) {
+        ArrayList<AttendanceRequest> requests = getAttendanceRequests();
+        requests.add(request);
+        String json = jsonParser.r(requests);
+        preferences.setTasPunchDetail(json);
+    }
+
+    public void saveProfile(ProfileModel profileModel) {
+        // A null profile leaves the stored user data as it was instead of clearing it.
+        if (profileModel == null)
+            return;
+
+        preferences.setUserData(jsonParser.r(profileModel));
+    }
+}

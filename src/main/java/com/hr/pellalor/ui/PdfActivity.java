@@ -1,0 +1,109 @@
+package com.hr.pellalor.ui;
+
+import app.ui.binding.PdfHeaderBinding;
+
+import app.prefs.AppPreferences;
+
+import app.list.BaseActivity;
+
+import app.download.DownloadUtils;
+import app.download.Downloader;
+
+import app.res.ids2.IdsPrimary;
+
+import a2.f_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import d0.g_2;
+
+import util.ArrayUtil;
+
+import java.io.File;
+
+/**
+ * Shows a PDF whose URL and title arrive as intent extras, with a download progress bar.
+ */
+public class PdfActivity extends BaseActivity implements f_2, Downloader.Listener {
+
+    public AppPreferences pdfDownloadView;
+    public PdfHeaderBinding pdfBinding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        pdfBinding = g_2.j(this, IdsPrimary.activity_pdf);
+        String screenName = getIntent().getStringExtra("com.hr.union.SCREEN_NAME");
+        pdfBinding.headerView.setName(screenName);
+        String url = getIntent().getStringExtra("com.hr.union.PDF_URL");
+        if (url != null && !url.isEmpty()) {
+            if (DownloadUtils.isCached(this, url)) {
+                DownloadUtils.start(this, pdfDownloadView, this, url);
+            } else {
+                onComplete(url, DownloadUtils.localPath(this, url));
+            }
+        }
+    }
+
+    // Page changes need no handling here
+    @Override
+    public void B(int page, int pageCount) {
+    }
+
+    /**
+     * Hides the progress layout. onStateReset shows it again.
+     */
+    @Override
+    public void onLoadStarted() {
+        pdfBinding.progressLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onStateReset() {
+        pdfBinding.progressLayout.setVisibility(View.VISIBLE);
+    }
+
+    public final void handleLoadError(Throwable error) {
+        showToast(error.getMessage());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onError(String message) {
+        onLoadStarted();
+        // Messages that contain a URL are not shown
+        if (!ArrayUtil.isEmpty(message) && !message.contains("http") && !message.contains("https")) {
+            showToast(message);
+        }
+    }
+
+    @Override
+    public void onProgress(int progress, int total) {
+        // Called on every update to keep the progress layout visible while downloading.
+        onStateReset();
+        // Multiplies before dividing so integer division keeps the percentage: 512 of 2048 gives
+        // 25.
+        int p = (progress * 100) / total;
+        pdfBinding.progressBar.setProgress(p);
+    }
+
+    @Override
+    public void onComplete(String origin, String path) {
+        onLoadStarted();
+        pdfBinding.pdfView.t(new File(path))
+                .f(error -> handleLoadError(error))
+                .d(true)
+                .c(true)
+                .a(0)
+                .b(true)
+                .j(null)
+                .i(false)
+                .h(false)
+                .k(0).g(this).e();
+    }
+}

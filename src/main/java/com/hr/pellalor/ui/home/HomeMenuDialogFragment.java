@@ -1,0 +1,151 @@
+package com.hr.pellalor.ui.home;
+
+import C5.CycleMenuBaseBinding;
+
+import W7.AppPreferences;
+
+import a8.Result;
+
+import A5.ModelFragmentWithErrors;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.cleveroad.sy.cyclemenuwidget.CycleMenuWidget;
+import com.hr.pellalor.ui.auth.AuthActivity;
+
+import d0.DataBindingUtil;
+
+import j$.util.Objects;
+
+import o0.J_2;
+
+import app.res.ids2.IdsPrimary;
+import app.res.ids2.MenuIds;
+
+/**
+ * Full-screen home menu dialog. When a logout succeeds, it clears the session and returns the user
+ * to the auth screen.
+ */
+public class HomeMenuDialogFragment extends ModelFragmentWithErrors {
+    public AppPreferences session;
+
+    public CycleMenuBaseBinding binding;
+    public boolean menuShown = false;
+
+    @Override
+    public void onErrorEvent(Result.Failure event) {
+        super.onErrorEvent(event);
+    }
+
+    @Override
+    public void onSuccessEvent(Result.ResponseStart event) {
+        super.onSuccessEvent(event);
+    }
+
+    /**
+     * Any result that is neither a failure nor a response start ends the session. The user data is
+     * cleared before the auth screen opens, and the host is finished last.
+     */
+    @Override
+    public void onOtherEvent(Result event) {
+        super.onOtherEvent(event);
+        session.clearSession();
+        session.setUserData(null);
+        i1.a_2.g(AuthActivity.class);
+        Objects.requireNonNull(F()).finish();
+
+    }
+
+    private void onMenuButtonClicked(View view) {
+        binding.menuWidget.t(true);
+    }
+
+    /**
+     * Every instance is shown under the same tag, "menu".
+     */
+    public static void show(J_2 fragmentManager) {
+        HomeMenuDialogFragment fragment = new HomeMenuDialogFragment();
+        fragment.u2(fragmentManager, "menu");
+    }
+
+    @Override
+    public void M0(Bundle savedInstanceState) {
+        super.M0(savedInstanceState);
+    }
+
+    public void setupMenuListener() {
+        binding.menuWidget.setOnMenuItemClickListener(new MenuClickListener(this));
+    }
+
+    @Override
+    public View Q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, IdsPrimary.cycle_menu_base, container, false);
+        // Window features must be requested before the window's content is set.
+        l2().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        binding.menuLayout.setOnClickListener(this::onMenuButtonClicked);
+        // Anchors the menu to the top corner on the reading-start side: right in right-to-left
+        // layouts, left otherwise.
+        binding.menuWidget.setCorner(getNavigator().isRightToLeft() ? CycleMenuWidget.e_2.RIGHT_TOP : CycleMenuWidget.e_2.LEFT_TOP);
+        return binding.s();
+    }
+
+    @Override
+    public void h1() {
+        super.h1();
+        // The flag limits the opening call to once per instance, however often this method runs.
+        if (!menuShown) {
+            binding.menuWidget.w(true);
+            menuShown = true;
+        }
+
+    }
+
+    @Override
+    public void j1() {
+        super.j1();
+        Dialog dialog = l2();
+        if (dialog != null) {
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        }
+        l2().setCancelable(true);
+    }
+
+    @Override
+    public void l1(View view, Bundle savedInstanceState) {
+        super.l1(view, savedInstanceState);
+
+        binding.menuWidget.setMenuRes(MenuIds.cycle_menu);
+        // Only callback b acts. It forwards to i2 on this fragment, while a and c are left empty.
+        binding.menuWidget.setStateChangeListener(new com.cleveroad.sy.cyclemenuwidget.a_2() {
+            @Override
+            public void a(CycleMenuWidget.i_2 state) {
+
+            }
+
+            @Override
+            public void b() {
+                HomeMenuDialogFragment.this.i2();
+            }
+
+            @Override
+            public void c() {
+
+            }
+
+        });
+        setupMenuListener();
+        // A transparent window background leaves only the menu widget visible, with no dialog
+        // frame behind it.
+        l2().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package com.hr.pellalor.ui.home;
+
+import W7.AppPreferences;
+
+public abstract class HomeSessionInjector {
+    /**
+     * Assigns the session directly; the field stays null until this runs.
+     */
+    public static void injectSession(HomeMenuDialogFragment fragment, AppPreferences session){
+        fragment.session = session;
+    }
+}

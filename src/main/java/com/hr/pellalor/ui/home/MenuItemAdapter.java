@@ -1,0 +1,35 @@
+package com.hr.pellalor.ui.home;
+
+import C5.ServiceItemBinding;
+
+import T5.ServicesAdapterBase;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import d0.DataBindingUtil;
+
+import java.util.List;
+
+import v6.DisplayUtils;
+
+import app.res.ids2.IdsPrimary;
+
+/**
+ * Adapter that gives every service item a fixed width.
+ */
+public class MenuItemAdapter extends ServicesAdapterBase {
+
+    public MenuItemAdapter(List services, g.b_2 listener) {
+        super(services, listener);
+    }
+
+    @Override
+    public ServicesAdapterBase.ServiceViewHolder B(ViewGroup parent, int viewType) {
+      // Inflating against the parent without attaching still gives the root layout params, so the
+      // width can be set next.
+      ServiceItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), IdsPrimary.service_item,parent,false);
+      binding.s().getLayoutParams().width = DisplayUtils.dpToPx(120,parent.getContext());
+      return new ServicesAdapterBase.ServiceViewHolder(binding);
+    }
+}

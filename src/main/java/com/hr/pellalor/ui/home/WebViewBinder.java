@@ -1,0 +1,12 @@
+package com.hr.pellalor.ui.home;
+
+import W7.AppPreferences;
+
+public abstract class WebViewBinder {
+    /**
+     * Sets the activity's userSession field; nothing else is touched.
+     */
+    public static void injectPresenter(WebViewActivity activity, AppPreferences presenter){
+        activity.userSession = presenter;
+    }
+}

@@ -1,0 +1,45 @@
+package com.hr.pellalor.ui.service.employeeappreciation;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.hr.domain.model.ListRequestModel;
+import com.hr.pellalor.ui.service.annualincrement.AnnualIncrementActivity;
+
+import request.EmployeeAppreciationListRequest;
+import res.Strings;
+
+/**
+ * Reuses the annual increment screen and changes only the request, title, error text and index.
+ */
+public class EmployeAppreciationActivity extends AnnualIncrementActivity {
+
+    @Override
+    public void setPage(int pageNumber) {
+        stateStore.onNext(new EmployeeAppreciationListRequest(new ListRequestModel(requestFilter)));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Hides the inherited action view on this screen.
+        binding.contentInclude.actionView.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.m();
+        super.setScreenTitle(getString(Strings.employeeAppreciation));
+    }
+
+    @Override
+    public String getDefaultErrorMessage() {
+        return getString(Strings.employeeAppreciationMessage);
+    }
+
+    @Override
+    public int getCurrentIndex() {
+        return 8;
+    }
+}

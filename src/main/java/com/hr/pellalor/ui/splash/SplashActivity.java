@@ -1,0 +1,169 @@
+package com.hr.pellalor.ui.splash;
+
+import base.BaseActivity;
+import app.list.DialogHelper;
+
+import android.os.Bundle;
+
+import app.prefs.AppPreferences;
+import request.LaunchRequest;
+import request.SessionStartRequest;
+import app.res.ids2.IdsExtended;
+import app.res.ids2.IdsPrimary;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.hr.domain.model.ConfigResponse;
+import com.hr.pellalor.ui.auth.AuthActivity;
+
+import navigation.Navigator;
+
+import subjects.EventSubject;
+
+import helper.AppRestarter;
+import helper.SessionChecker;
+
+import rx.RequestSource;
+
+import permission.PermissionHelper;
+
+import result.Result;
+
+public class SplashActivity extends BaseActivity {
+
+    public ConfigResponse config;
+    public EventSubject eventSubject = EventSubject.create();
+    public AppPreferences lifecycleHelper;
+
+    @Override
+    public RequestSource getRequestSource() {
+        // Requests are pushed through eventSubject, so the LaunchRequest and SessionStartRequest
+        // emitted below reach this source.
+        return eventSubject;
+    }
+
+
+    @Override
+    public void onUnhandledEvent(Result result) {
+        super.onUnhandledEvent(result);
+        if (result instanceof ConfigResponse) {
+            config = (ConfigResponse) result;
+            // An appUpdate of 2 keeps the user on the update dialog. Any other value goes straight
+            // to AuthActivity.
+            if (config.getAppUpdate() == 2) {
+                showUpdateDialog(config.getAppUpdate() == 2, config.getAppUpdateMessage());
+            } else {
+                Navigator.open(AuthActivity.class);
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public void onResult2(Result result) {
+        // Start markers are ignored, so only a real result ends the splash.
+        if (result instanceof Result.ResponseStart) {
+            return;
+        }
+        if (result instanceof ConfigResponse) {
+            config = (ConfigResponse) result;
+            if (config.getAppUpdate() != 2) {
+                if (config.getAppUpdate() == 1) {
+                    showUpdateDialog(true, config.getAppUpdateMessage());
+                }
+            } else {
+                showUpdateDialog(false, config.getAppUpdateMessage());
+            }
+        }
+        // Reached for every non-start result, whether or not a dialog was shown.
+        Navigator.open(AuthActivity.class);
+        finish();
+    }
+
+    public final void showUpdateDialog(boolean isForce, String message) {
+        DialogHelper dialogHelper = new DialogHelper();
+        dialogHelper.showConfirm(message, isForce, result -> {
+            handleNotificationResult(result);
+        });
+    }
+
+    public final void handleNotificationResult(Boolean showNotification) {
+        // Confirming restarts the app. Declining continues to AuthActivity.
+        if (showNotification) {
+            restartApp();
+        } else {
+            Navigator.open(AuthActivity.class);
+            finish();
+        }
+    }
+
+    public final void restartApp() {
+        AppRestarter.restart(this);
+        finish();
+    }
+
+    public final void emitStartEvent() {
+        eventSubject.onNext(new SessionStartRequest());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(IdsPrimary.splashLayout);
+
+        checkPunchNotification(lifecycleHelper);
+        PermissionHelper permObject = new PermissionHelper(this);
+        // With a denied permission, the activity finishes on any dialog answer instead of sending
+        // LaunchRequest.
+        if (permObject.isPermissionDenied()) {
+            DialogHelper dialogHelper = new DialogHelper();
+            dialogHelper.showModeThree(this,
+                    getString(IdsExtended.permissionMessage),
+                    result -> {
+                        finishOnDialogResult(result);
+                    });
+        } else {
+            eventSubject.onNext(new LaunchRequest());
+        }
+
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
+            @Override
+            public void onComplete(Task<String> task) {
+                if (!task.isSuccessful()) {
+                    return;
+                }
+
+                // Fetch the FCM registration token
+                String token = task.getResult();
+
+            }
+        });
+
+        // Without a stored session, AuthActivity opens directly. The return keeps emitStartEvent
+        // from running.
+        if (!SessionChecker.hasSession(getApplicationContext())) {
+            Navigator.open(AuthActivity.class);
+            finish();
+            return;
+        }
+
+        emitStartEvent();
+
+    }
+
+    public final void finishOnDialogResult(Boolean result) {
+        finish();
+    }
+
+
+    @Override
+    public void handleError(Result.Failure result) {
+        super.handleError(result);
+        // Any failure, after the base handling, sends the user on to AuthActivity.
+        Navigator.open(AuthActivity.class);
+        finish();
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package ui.binding;
+
+import android.view.View;
+
+import app.api.model.ItemRecord;
+
+import d0.q_2;
+
+/**
+ * Binding whose only variable is mViewModel, set by the subclass.
+ */
+public abstract class ObservableBinding extends q_2 {
+  public ItemRecord mViewModel;
+
+  public ObservableBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

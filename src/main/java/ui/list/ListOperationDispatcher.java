@@ -1,0 +1,112 @@
+package ui.list;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import list.adapter.ItemStore;
+import adapter.ListCallback;
+
+import m9.l_2;
+
+/**
+ * Forwards list changes and RecyclerView setup to the ListHost. It keeps only the ItemStore
+ * reference and the last layout manager set.
+ */
+public class ListOperationDispatcher {
+    public RecyclerView.LayoutManager layoutManager;
+    public ItemStore operation;
+    public final ListHost holder;
+
+    public void addItemDecoration(RecyclerView.ItemDecoration decor) {
+        l_2.g(decor, "decor");
+        holder.getRecyclerView().l(decor);
+    }
+
+    /**
+     * Both values pass through unchanged, so the host's second parameter receives itemCount.
+     */
+    public void dispatchInserted(int position, int itemCount) {
+        holder.notifyRangeInserted(position, itemCount);
+    }
+
+    public boolean containsItem(Object value) {
+        l_2.g(value, "value");
+        return holder.contains(value);
+    }
+
+    public void dispatchChanged(int position, int itemCount) {
+        holder.notifyRangeChanged(position, itemCount);
+    }
+
+    public void dispatchRemoved(int position, int itemCount) {
+        holder.notifyRangeRemoved(position, itemCount);
+    }
+
+    public void dispatchItemRemoved(int position) {
+        holder.notifyItemRemoved(position);
+    }
+
+    public void dispatchRefreshAll() {
+        holder.refreshAll();
+    }
+
+    public void setItemAnimator2(RecyclerView.ItemAnimator itemAnimator) {
+        l_2.g(itemAnimator, "animator");
+        holder.getRecyclerView().setItemAnimator(itemAnimator);
+    }
+
+    public void setLayoutManager2(RecyclerView.LayoutManager layout) {
+        l_2.g(layout, "layout");
+        // Stored so that getLayoutManager returns the manager actually set on the view.
+        layoutManager = layout;
+        holder.getRecyclerView().setLayoutManager(layoutManager);
+    }
+
+    public void setItemCallback(ListCallback listCallback) {
+        l_2.g(listCallback, "listCallback");
+        holder.attachCallback(listCallback);
+    }
+
+    public RecyclerView.LayoutManager getLayoutManager() {
+        RecyclerView.LayoutManager current = layoutManager;
+        // Without a prior setLayoutManager2, each call returns a new LinearLayoutManager that is
+        // neither stored nor attached to the view.
+        if (current == null) {
+            current = new LinearLayoutManager(holder.getRecyclerView().getContext());
+        }
+        return current;
+    }
+
+    public final ItemStore getOperation() {
+        return operation;
+    }
+
+    public ListOperationDispatcher(ListHost listHost, ItemStore itemStore) {
+        l_2.g(listHost, "holder");
+        l_2.g(itemStore, "operation");
+        holder = listHost;
+        operation = itemStore;
+    }
+
+    /**
+     * Host contract. Each dispatch method above maps one to one onto a method here.
+     */
+    public static interface ListHost {
+        public RecyclerView getRecyclerView();
+
+        public void refreshAll();
+
+        public void notifyItemRemoved(int index);
+
+        public void notifyRangeRemoved(int start, int end);
+
+        public void notifyRangeChanged(int start, int end);
+
+        public void attachCallback(ListCallback listCallback);
+
+        public void notifyRangeInserted(int start, int end);
+
+        public boolean contains(Object it);
+    }
+
+}

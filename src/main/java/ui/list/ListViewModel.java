@@ -1,0 +1,300 @@
+package ui.list;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.S_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvoro.listlibrary.MyLinearLayoutManager;
+
+import d0.q_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import list.adapter.ItemAdapter;
+import list.adapter.ItemCallback;
+import list.adapter.ItemStore;
+
+import m9.l_2;
+
+/**
+ * Paged list model. currentList holds the list that operations edits. The adapter copies that list
+ * once, at construction.
+ */
+public abstract class ListViewModel extends S_2 implements ItemCallback, LifecycleObserver {
+    public final MutableLiveData currentList;
+    public ItemAdapter adapter;
+    public ItemStore operations;
+
+    public EndlessScrollListener scrollListener;
+    public boolean refreshing;
+    public boolean needsInitialLoad;
+    public int pageIndex;
+    public RecyclerView.LayoutManager layoutManager;
+    public Object callback;
+
+    public boolean isLoadingEnabled() {
+        return false;
+    }
+
+    public boolean hasFooter() {
+        return ItemCallback.DefaultImpls.hasFooter(this);
+    }
+
+    public boolean canRefresh() {
+        return ItemCallback.DefaultImpls.canRefresh(this);
+    }
+
+    public int getPlaceholderCount() {
+        return -1;
+    }
+
+    public int getStartPosition() {
+        return -1;
+    }
+
+    public boolean hasPendingUpdates() {
+        return ItemCallback.DefaultImpls.hasPendingUpdates(this);
+    }
+
+    public boolean hasEmptyState() {
+        return ItemCallback.DefaultImpls.hasEmptyState(this);
+    }
+
+    public int getInitialPageIndex() {
+        return 0;
+    }
+
+    public RecyclerView.LayoutManager createLayoutManager(Context context) {
+        l_2.g(context, "context");
+        // Default layout manager. getLayoutManager creates it once and caches it.
+        return new MyLinearLayoutManager(context, 0, false);
+    }
+
+    public androidx.recyclerview.widget.r_2 getItemDecoration() {
+        return null;
+    }
+
+    public void onItemClick(View view, int position) {
+        ItemCallback.DefaultImpls.onItemClick(this, view, position);
+    }
+
+    public int getItemType(int position) {
+        return ItemCallback.DefaultImpls.getItemType(this, position);
+    }
+
+    public void onViewHolderBound(q_2 binding) {
+    }
+
+    @Override 
+    public final void setCallback(Object callback) {
+        l_2.g(callback, "callback");
+        ItemCallback.DefaultImpls.setCallback(this, callback);
+        this.callback = callback;
+    }
+
+    @Override 
+    public void onDataChanged() {
+        ItemCallback.DefaultImpls.onDataChanged(this);
+    }
+
+    public void onItemRangeChanged(int start, int end) {
+        ItemCallback.DefaultImpls.onItemRangeChanged(this, start, end);
+    }
+
+    public void onItemRangeRemoved(int start, int end) {
+        ItemCallback.DefaultImpls.onItemRangeRemoved(this, start, end);
+    }
+
+    public void onItemRangeInserted(int index, int count) {
+        ItemCallback.DefaultImpls.onItemRangeInserted(this, index, count);
+    }
+
+    public boolean matches(Object value, Object item) {
+        l_2.g(value, "value");
+        return ItemCallback.DefaultImpls.matches(this, value, item);
+    }
+
+    public final List findItems(Object value) {
+        l_2.g(value, "value");
+        // Returns null only when currentList has no value. Otherwise it returns a possibly empty
+        // list of the items that matches() accepts.
+        Iterable items = (ArrayList) currentList.getValue();
+        if (items == null) {
+            return null;
+        }
+        ArrayList matching = new ArrayList();
+        for (Object item : items) {
+            if (matches(value, item)) {
+                matching.add(item);
+            }
+        }
+        return matching;
+    }
+
+    public final void reset() {
+        // The page index is reset first. After the clear the list is empty, so the next
+        // loadNextPage also starts at the initial page.
+        pageIndex = getInitialPageIndex();
+        operations.clearItems();
+    }
+
+    public void loadNextPage() {
+        ItemCallback.DefaultImpls.loadNextPage(this);
+        // Never cleared here. onLoadMore skips while it is true, so setRefreshing(false) must be
+        // called once a page arrives, or scrolling stops loading.
+        refreshing = true;
+        ArrayList list = (ArrayList) currentList.getValue();
+        Boolean value = list != null ? list.isEmpty() : null;
+        if (value == null) {
+            l_2.p();
+        }
+        // Example with initial page 0: an empty list gives -1, then 0 after the increment. A
+        // non-empty list advances by one, e.g. 2 to 3.
+        if (value) {
+            pageIndex = getInitialPageIndex() - 1;
+        }
+        pageIndex += 1;
+    }
+
+    /**
+     * Bound to ON_RESUME. The flag limits the automatic load to the first resume.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public final void onStart() {
+        if (needsInitialLoad) {
+            needsInitialLoad = false;
+            loadNextPage();
+        }
+    }
+    
+    public final EndlessScrollListener addScrollListener(RecyclerView.LayoutManager layoutManager) {
+        l_2.g(layoutManager, "layoutManager");
+        int startingPageIndex = getInitialPageIndex();
+        // Stored in scrollListener but not attached to any RecyclerView here. The page number
+        // passed to onLoadMore is ignored; pageIndex is advanced by loadNextPage instead.
+        return scrollListener = new EndlessScrollListener(layoutManager, startingPageIndex) {
+            @Override
+            public void onLoadMore(int currentPage, int totalItemCount, RecyclerView view) {
+                l_2.g(view, "view");
+                if (!ListViewModel.this.isRefreshing()) {
+                    ListViewModel.this.loadNextPage();
+                }
+            }
+        };
+    }
+
+    public final ItemAdapter getAdapter() {
+        return adapter;
+    }
+
+    public final int getPageIndex() {
+        return pageIndex;
+    }
+
+    public final void setPageIndex(int n) {
+        pageIndex = n;
+    }
+
+    public final boolean isRefreshing() {
+        return refreshing;
+    }
+
+    public final void setRefreshing(boolean bl) {
+        refreshing = bl;
+    }
+
+    public final RecyclerView.LayoutManager getLayoutManager(Context context) {
+        l_2.g(context, "context");
+        // Built on first call and reused. The context passed on later calls is ignored.
+        if (layoutManager == null) {
+            layoutManager = createLayoutManager(context);
+        }
+        return layoutManager;
+    }
+
+    public final ItemStore getOperations() {
+        return operations;
+    }
+
+    public final LiveData getCurrentList() {
+        return currentList;
+    }
+
+    /**
+     * getInitialPageIndex runs during this constructor, before subclass fields are set. Overrides
+     * must not depend on those fields.
+     */
+    public ListViewModel() {
+        currentList = new MutableLiveData();
+        // The list value is set before the adapter and operations are built, because both read it.
+        currentList.l(new ArrayList());
+        pageIndex = getInitialPageIndex();
+        ArrayList arrayList = (ArrayList) currentList.getValue();
+        if (arrayList == null) {
+            l_2.p();
+        }
+        l_2.b(arrayList, "currentList.value!!");
+        // The adapter's callbacks all delegate to this model.
+        adapter = new BaseItemSource(arrayList){
+
+            @Override
+            public boolean hasEmptyState() {
+                return ListViewModel.this.hasEmptyState();
+            }
+
+            @Override
+            public void onItemClick(View view, int position) {
+                ListViewModel.this.onItemClick(view, position);
+            }
+
+            @Override
+            public void loadNextPage() {
+                ListViewModel.this.loadNextPage();
+            }
+
+            @Override
+            public void onViewHolderBound(q_2 binding, int position) {
+                ListViewModel.this.onViewHolderBound(binding);
+            }
+
+            @Override
+            public int getPlaceholderCount() {
+                return ListViewModel.this.getPlaceholderCount();
+            }
+
+            @Override
+            public int getStartPosition() {
+                return ListViewModel.this.getStartPosition();
+            }
+
+            @Override
+            public int getItemType(int position) {
+                return ListViewModel.this.getItemType(position);
+            }
+
+            @Override
+            public int getViewType(int position) {
+                return ListViewModel.this.getViewType(position);
+            }
+        };
+        // Every element added through operations passes through getItem before it is stored.
+        operations = new MutableListOperations(currentList){
+
+            @Override 
+            public Object transform(Object it) {
+                l_2.g(it, "it");
+                return ListViewModel.this.getItem(it);
+            }
+        };
+        // Defers the first load until the first ON_RESUME.
+        needsInitialLoad = true;
+    }
+}
