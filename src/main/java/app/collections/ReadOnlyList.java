@@ -1,6 +1,6 @@
 package app.collections;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -26,7 +26,7 @@ public final class ReadOnlyList<T> implements List<T>, RandomAccess {
      * includes iterator and sublist writes.
      */
     public ReadOnlyList(List<T> delegate) {
-        this.delegate = DesugarCollections.unmodifiableList(delegate);
+        this.delegate = Collections.unmodifiableList(delegate);
     }
 
     public static <T> ReadOnlyList<T> wrap(List<T> original) {

@@ -1,10 +1,10 @@
 package app.exception;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import platform.PlatformSupport;
+import kotlin.internal.PlatformImplementations;
 
-public abstract class SuppressedExceptionHandler extends PlatformSupport {
+public abstract class SuppressedExceptionHandler extends PlatformImplementations {
 
     /**
      * An unknown SDK level counts as new enough, so the platform method is chosen.
@@ -16,8 +16,8 @@ public abstract class SuppressedExceptionHandler extends PlatformSupport {
 
     @Override
     public void addSuppressed(Throwable cause, Throwable exception) {
-        Intrinsics.checkParameterNotNull(cause, "cause");
-        Intrinsics.checkParameterNotNull(exception, "exception");
+        Intrinsics.checkParameterIsNotNull(cause, "cause");
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
         // Throwable.addSuppressed exists from API 19. Lower levels fall back to the superclass.
         if (isAtLeastSdk(19))
             cause.addSuppressed(exception);

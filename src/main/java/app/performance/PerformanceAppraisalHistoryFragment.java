@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hr.domain.model.service.PerformanceAppraisalHistoryItemModel;
 import com.talvoro.listlibrary.MyLinearLayoutManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.report;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.util.Collections;
@@ -29,7 +29,7 @@ public class JavaReport implements Report {
 
     @Override
     public Map getCustomParams() {
-        return DesugarCollections.unmodifiableMap(this.customParams);
+        return Collections.unmodifiableMap(this.customParams);
     }
 
     @Override

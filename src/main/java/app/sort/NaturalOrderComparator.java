@@ -1,8 +1,8 @@
 package app.sort;
 
-import app.check.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Comparator$_CC;
+import java.util.Comparator;
 
 import java.util.Comparator;
 import java.util.function.Function;
@@ -15,12 +15,12 @@ import java.util.function.ToLongFunction;
  * Comparables, or the null check or the cast fails. It implements both comparator interfaces, so
  * either kind of caller accepts it.
  */
-public final class NaturalOrderComparator implements Comparator, j$.util.Comparator {
+public final class NaturalOrderComparator implements Comparator {
    public static final NaturalOrderComparator INSTANCE = new NaturalOrderComparator();
 
    public int compareNatural(Comparable a, Comparable b) {
-      ParameterChecks.checkNotNull(a, "a");
-      ParameterChecks.checkNotNull(b, "b");
+      Intrinsics.checkNotNull(a, "a");
+      Intrinsics.checkNotNull(b, "b");
       return a.compareTo(b);
    }
 
@@ -35,32 +35,32 @@ public final class NaturalOrderComparator implements Comparator, j$.util.Compara
    public Comparator thenComparing(Comparator comparator) {
       // The thenComparing variants delegate to the shared default implementations, with this
       // ordering as the primary key.
-      return Comparator$_CC.$default$thenComparing(this, comparator);
+      return Comparator.super.thenComparing(comparator);
    }
 
    @Override
    public Comparator thenComparingDouble(ToDoubleFunction toDoubleFunction) {
-      return Comparator$_CC.$default$thenComparingDouble(this, toDoubleFunction);
+      return Comparator.super.thenComparingDouble(toDoubleFunction);
    }
 
    @Override
    public Comparator thenComparingInt(ToIntFunction toIntFunction) {
-      return Comparator$_CC.$default$thenComparingInt(this, toIntFunction);
+      return Comparator.super.thenComparingInt(toIntFunction);
    }
 
    @Override
    public Comparator thenComparingLong(ToLongFunction toLongFunction) {
-      return Comparator$_CC.$default$thenComparingLong(this, toLongFunction);
+      return Comparator.super.thenComparingLong(toLongFunction);
    }
 
    @Override
    public Comparator thenComparing(Function function) {
-      return Comparator$_CC.$default$thenComparing(this, function);
+      return Comparator.super.thenComparing(function);
    }
 
    @Override
    public Comparator thenComparing(Function function, Comparator comparator) {
-      return Comparator$_CC.$default$thenComparing(this, function, comparator);
+      return Comparator.super.thenComparing(function, comparator);
    }
 
    @Override

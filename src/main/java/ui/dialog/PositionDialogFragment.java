@@ -37,7 +37,7 @@ import com.hr.domain.model.GetAllEmployeeAlternativeModel;
 
 import app.ui.SpacingDecoration;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

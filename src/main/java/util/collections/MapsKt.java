@@ -3,12 +3,12 @@ package util.collections;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MapsKt {
 
     public static final Object getValue(Map map, Object key) {
-        Intrinsics.f(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         if (map instanceof DefaultValueMap) {
             return ((DefaultValueMap) map).getOrImplicitDefault(key);
         } else {

@@ -3,9 +3,9 @@ package util.collections;
 import java.util.Collections;
 import java.util.Set;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builders.SetBuilder;
+import kotlin.collections.builders.SetBuilder;
 
 public abstract class SetBuilderKt {
 
@@ -13,7 +13,7 @@ public abstract class SetBuilderKt {
      * Only sets made by createSetBuilder work here. Any other set fails the cast.
      */
     public static Set build(Set builder) {
-        Intrinsics.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return ((SetBuilder) builder).build();
     }
 
@@ -26,7 +26,7 @@ public abstract class SetBuilderKt {
      */
     public static Set singletonSet(Object element) {
         Set<Object> singleton = Collections.singleton(element);
-        Intrinsics.e(singleton, "singleton(...)");
+        Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
         return singleton;
     }
 

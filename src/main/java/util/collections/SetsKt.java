@@ -2,12 +2,14 @@ package util.collections;
 
 import java.util.Set;
 
-import jvm.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SetsKt extends SetBuilderKt {
 
     public static Set emptySet() {
-        return EmptySets.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     /**
@@ -15,7 +17,7 @@ public abstract class SetsKt extends SetBuilderKt {
      * more elements return the same instance unchanged.
      */
     public static final Set optimizeReadOnlySet(Set set) {
-        Intrinsics.f(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         int size = set.size();
         if (size != 0) {
             if (size == 1) {
@@ -28,8 +30,8 @@ public abstract class SetsKt extends SetBuilderKt {
     }
 
     public static Set setOf(Object... elements) {
-        Intrinsics.f(elements, "elements");
-        return ArrayUtil.toSet(elements);
+        Intrinsics.checkNotNullParameter(elements, "elements");
+        return ArraysKt.toSet(elements);
     }
 
 }

@@ -19,7 +19,7 @@ import android.widget.CompoundButton;
 
 import com.hr.pellalor.ui.home.HomeActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

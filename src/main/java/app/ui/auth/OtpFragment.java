@@ -16,7 +16,7 @@ import com.hr.pellalor.ui.auth.AuthActivity;
 
 import app.base2.BackPressHandler;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;

@@ -29,7 +29,7 @@ import android.view.Window;
 
 import d0.g_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Full-screen card that shows the session user's profile and, when a ReferenceNo argument is

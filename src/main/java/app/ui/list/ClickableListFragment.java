@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hr.domain.model.service.DisciplinaryHistoryListItemModel;
 import com.talvoro.listlibrary.MyLinearLayoutManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.res.ids2.IdsPrimary;
 

@@ -23,7 +23,7 @@ import com.hr.pellalor.ui.auth.AuthActivity;
 
 import d0.DataBindingUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import o0.J_2;
 

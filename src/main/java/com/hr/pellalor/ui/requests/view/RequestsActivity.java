@@ -26,7 +26,7 @@ import com.nex3z.notificationbadge.NotificationBadge;
 
 import d0.g_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ import com.hr.domain.model.service.CenterApprove;
 
 import d0.g_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

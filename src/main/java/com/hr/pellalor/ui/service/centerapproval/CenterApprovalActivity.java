@@ -25,8 +25,8 @@ import com.hr.domain.model.service.CenterApprove;
 
 import d0.g_2;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class CenterApprovalActivity extends BaseActivity implements CenterApprov
                 adapter.setItems(null);
             } else {
                 binding.layoutList.emptyView.setVisibility(View.GONE);
-                List filteredList = Collection$_EL.stream(approvals).filter(item -> matchesSearch(query, item)).collect(Collectors.toList());
+                List filteredList = approvals.stream().filter(item -> matchesSearch(query, item)).collect(Collectors.toList());
                 adapter.setItems(filteredList);
             }
         }
