@@ -1,7 +1,7 @@
 package approval;
 
 import app.feature.BasePresenter;
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.ApprovalActionHolder;
 
 import com.hr.data.remote.ApiResponse;
@@ -10,10 +10,10 @@ import com.hr.domain.model.service.ApprovalAction;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
-import model.Result;
+import result.Result;
 
-import v8.t_2;
-import v8.w_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 
 /**
  * Submits one ApprovalAction and keeps the last one submitted, so getParams can return it.
@@ -25,7 +25,7 @@ public class ApprovalActionUseCase extends BasePresenter {
     public ApprovalActionUseCase(
             TaskExecutor taskExecutor,
             Provider postExecutionProvider,
-            ApiService2 interactor
+            ApiService interactor
     ) {
         super(taskExecutor, postExecutionProvider, interactor);
     }
@@ -33,7 +33,7 @@ public class ApprovalActionUseCase extends BasePresenter {
     /**
      * Params must be an ApprovalAction or null. Any other type throws ClassCastException here.
      */
-    @Override public w_2 buildUseCaseSingle(Object params) {
+    @Override public Single buildUseCaseSingle(Object params) {
         return submitAction((ApprovalAction) params);
     }
 
@@ -41,7 +41,7 @@ public class ApprovalActionUseCase extends BasePresenter {
         return action;
     }
 
-    public w_2 submitAction(ApprovalAction action) {
+    public Single submitAction(ApprovalAction action) {
         // The action is stored before the call is built, so getParams returns it even if the
         // request fails.
         this.action = action;
@@ -52,10 +52,10 @@ public class ApprovalActionUseCase extends BasePresenter {
      * This runs after the BasePresenter constructor returns, so chain is still null while that
      * constructor runs.
      */
-    public t_2 chain =
+    public ObservableTransformer chain =
             createChain(holder -> createApprovalRequest(this, (ApprovalActionHolder) holder));
 
-    private static w_2 createApprovalRequest(
+    private static Single createApprovalRequest(
             ApprovalActionUseCase approvalActionUseCase,
             ApprovalActionHolder approvalActionHolder
     ) {
@@ -66,9 +66,9 @@ public class ApprovalActionUseCase extends BasePresenter {
      * A null holder throws NullPointerException. Each result must be an ApiResponse, or the cast
      * in toRequest throws.
      */
-    public final w_2 requestApproval(ApprovalActionHolder holder) {
+    public final Single requestApproval(ApprovalActionHolder holder) {
         return execute(holder.action)
-                       .h(
+                       .map(
                                r -> asResult(
                                        toRequest(r)
                                ));

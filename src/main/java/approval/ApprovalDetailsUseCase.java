@@ -1,7 +1,7 @@
 package approval;
 
 import app.feature.BasePresenter;
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.ApprovalDetailsRequestHolder;
 
 import com.hr.data.remote.ApiResponse;
@@ -9,10 +9,10 @@ import com.hr.data.remote.ApiResponse;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
-import model.Result;
+import result.Result;
 
-import v8.t_2;
-import v8.w_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 
 public class ApprovalDetailsUseCase extends BasePresenter {
 
@@ -21,7 +21,7 @@ public class ApprovalDetailsUseCase extends BasePresenter {
     public ApprovalDetailsUseCase(
             TaskExecutor taskExecutor,
             Provider postExecutionProvider,
-            ApiService2 interactor
+            ApiService interactor
     ) {
         super(taskExecutor, postExecutionProvider, interactor);
     }
@@ -29,7 +29,7 @@ public class ApprovalDetailsUseCase extends BasePresenter {
     /**
      * Params must be a String or null. Other types throw ClassCastException.
      */
-    @Override public w_2 buildUseCaseSingle(Object params) {
+    @Override public Single buildUseCaseSingle(Object params) {
         return loadDetails((String) params);
     }
 
@@ -37,12 +37,12 @@ public class ApprovalDetailsUseCase extends BasePresenter {
         return approvalId;
     }
 
-    public w_2 loadDetails(String approvalId) {
+    public Single loadDetails(String approvalId) {
         this.approvalId = approvalId;
         // The id comes from the parameter captured by the lambda, not the field, so a later
         // loadDetails call does not alter this response.
         return interactor.getApprovalDetails(approvalId)
-                       .h(
+                       .map(
                                res -> attachId(
                                        approvalId,
                                        toRequest(res)
@@ -52,10 +52,10 @@ public class ApprovalDetailsUseCase extends BasePresenter {
     /**
      * This is built after the BasePresenter constructor returns, so chain is null until then.
      */
-    public t_2 chain =
+    public ObservableTransformer chain =
             createChain(holder -> createDetailsRequest(this, (ApprovalDetailsRequestHolder) holder));
 
-    private static w_2 createDetailsRequest(
+    private static Single createDetailsRequest(
             ApprovalDetailsUseCase approvalDetailsUseCase,
             ApprovalDetailsRequestHolder approvalDetailsRequestHolder
     ) {
@@ -66,9 +66,9 @@ public class ApprovalDetailsUseCase extends BasePresenter {
      * The holder must not be null. Its value field becomes the params, and each result must be an
      * ApiResponse.
      */
-    public final w_2 requestDetails(ApprovalDetailsRequestHolder holder) {
+    public final Single requestDetails(ApprovalDetailsRequestHolder holder) {
         return execute(holder.value)
-                       .h(
+                       .map(
                                r -> asResult(
                                        toRequest(r)
                                ));

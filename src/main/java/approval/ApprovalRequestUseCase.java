@@ -1,7 +1,7 @@
 package approval;
 
 import app.feature.BasePresenter;
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.FileRequestHolder;
 
 import com.hr.data.remote.ApiResponse;
@@ -9,10 +9,10 @@ import com.hr.data.remote.ApiResponse;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
-import model.Result;
+import result.Result;
 
-import v8.t_2;
-import v8.w_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 
 public class ApprovalRequestUseCase extends BasePresenter {
 
@@ -21,7 +21,7 @@ public class ApprovalRequestUseCase extends BasePresenter {
     public ApprovalRequestUseCase(
             TaskExecutor taskExecutor,
             Provider postExecutionProvider,
-            ApiService2 interactor
+            ApiService interactor
     ) {
         super(taskExecutor, postExecutionProvider, interactor);
     }
@@ -29,7 +29,7 @@ public class ApprovalRequestUseCase extends BasePresenter {
     /**
      * Params must be a String or null. Other types throw ClassCastException.
      */
-    @Override public w_2 buildUseCaseSingle(Object params) {
+    @Override public Single buildUseCaseSingle(Object params) {
         return submitId((String) params);
     }
 
@@ -37,12 +37,12 @@ public class ApprovalRequestUseCase extends BasePresenter {
         return approvalId;
     }
 
-    public w_2 submitId(String approvalId) {
+    public Single submitId(String approvalId) {
         this.approvalId = approvalId;
         // The lambda uses the parameter, not the field, so a later submitId call cannot change the
         // id written into this response.
         return interactor.getFileByName(approvalId)
-                       .h(
+                       .map(
                                res -> attachId(
                                        approvalId,
                                        toRequest(res)
@@ -52,10 +52,10 @@ public class ApprovalRequestUseCase extends BasePresenter {
     /**
      * This is assigned after the BasePresenter constructor returns, so chain is null until then.
      */
-    public t_2 chain =
+    public ObservableTransformer chain =
             createChain(holder -> createDetailRequest(this, (FileRequestHolder) holder));
 
-    private static w_2 createDetailRequest(
+    private static Single createDetailRequest(
             ApprovalRequestUseCase approvalRequestUseCase,
             FileRequestHolder fileRequestHolder
     ) {
@@ -65,9 +65,9 @@ public class ApprovalRequestUseCase extends BasePresenter {
     /**
      * The holder must not be null. Its value field is passed on as the params.
      */
-    public final w_2 requestDetail(FileRequestHolder holder) {
+    public final Single requestDetail(FileRequestHolder holder) {
         return execute(holder.value)
-                       .h(
+                       .map(
                                r -> asResult(
                                        toRequest(r)
                                ));

@@ -1,7 +1,7 @@
 package approval;
 
 import app.feature.BasePresenter;
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.ApprovalListRequestHolder;
 
 import com.hr.data.remote.ApiResponse;
@@ -9,17 +9,17 @@ import com.hr.data.remote.ApiResponse;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
-import model.Result;
+import result.Result;
 
-import v8.t_2;
-import v8.w_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 
 public class CentralizeApprovalListUseCase extends BasePresenter {
 
     public CentralizeApprovalListUseCase(
             TaskExecutor taskExecutor,
             Provider postExecutionProvider,
-            ApiService2 interactor
+            ApiService interactor
     ) {
         super(taskExecutor, postExecutionProvider, interactor);
     }
@@ -28,14 +28,14 @@ public class CentralizeApprovalListUseCase extends BasePresenter {
      * Void has no instances, so only null passes this cast. Anything else throws
      * ClassCastException.
      */
-    @Override public w_2 buildUseCaseSingle(Object params) {
+    @Override public Single buildUseCaseSingle(Object params) {
         return loadList((Void) params);
     }
 
     /**
      * The argument is ignored because the list request takes no input.
      */
-    public w_2 loadList(Void placeholder) {
+    public Single loadList(Void placeholder) {
         return interactor.getCentralizeApprovalList();
     }
 
@@ -43,20 +43,20 @@ public class CentralizeApprovalListUseCase extends BasePresenter {
      * This is assigned after the BasePresenter constructor returns, so chain is null while that
      * constructor runs.
      */
-    public t_2 chain =
+    public ObservableTransformer chain =
             createChain(holder -> createListRequest(this, (ApprovalListRequestHolder) holder));
 
-    private static w_2 createListRequest(
+    private static Single createListRequest(
             CentralizeApprovalListUseCase centralizeApprovalListUseCase,
             ApprovalListRequestHolder approvalListRequestHolder
     ) {
         return centralizeApprovalListUseCase.requestList(approvalListRequestHolder);
     }
 
-    public final w_2 requestList(ApprovalListRequestHolder holder) {
+    public final Single requestList(ApprovalListRequestHolder holder) {
         // The holder's contents are never read. Null is always passed as the params.
         return execute(null)
-                       .h(
+                       .map(
                                r -> asResult(
                                        toRequest(r)
                                ));

@@ -1,6 +1,6 @@
 package app.base2;
 
-import app.result.Result;
+import result.Result;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,35 +1,35 @@
 package app.feature;
 
-import reactive.AsyncCall;
-import reactive.UseCase;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
 import request.AboutUsRequest;
-import app.request.ApiService2;
+import app.request.ApiService;
 import result.Result;
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class AboutUsPresenter extends BasePresenter {
 
-    public UseCase binding;
+    public ObservableTransformer binding;
 
-    public AboutUsPresenter(TaskExecutor taskExecutor, Provider provider, ApiService2 interactor) {
+    public AboutUsPresenter(TaskExecutor taskExecutor, Provider provider, ApiService interactor) {
         super(taskExecutor, provider, interactor);
         // The lambda casts to AboutUsRequest, whose contents are never read.
         this.binding = createUseCase(p -> loadAboutUs((AboutUsRequest) p));
     }
 
     @Override
-    public AsyncCall buildRequest(Object model) {
+    public Single buildRequest(Object model) {
         // Only null survives the cast to Void; anything else throws ClassCastException.
         return fetchAboutUs((Void) model);
     }
 
-    public AsyncCall fetchAboutUs(Void v){
+    public Single fetchAboutUs(Void v){
         // Calls getHomeData; the Void argument is not used.
         return interactor.getHomeData();
     }
 
-    public final AsyncCall loadAboutUs(AboutUsRequest holder) {
+    public final Single loadAboutUs(AboutUsRequest holder) {
         // the call takes no parameters
         return execute(null).map(model -> (Result) model);
     }

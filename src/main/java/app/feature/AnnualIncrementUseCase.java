@@ -2,19 +2,19 @@ package app.feature;
 
 import com.hr.domain.model.ListRequestModel;
 import com.hr.domain.model.annualIncrement.AnnualIncrement;
-import reactive.Single;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import app.request.ListRequestHolderJ;
 import result.Result;
-import task.ExecutionThread;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class AnnualIncrementUseCase extends BasePresenter {
 
-    public UseCase result = createUseCase(given -> execute((ListRequestHolderJ) given));
+    public ObservableTransformer result = createUseCase(given -> execute((ListRequestHolderJ) given));
 
-    public AnnualIncrementUseCase(TaskExecutor executor, ExecutionThread envConf, ApiService2 apiService) {
+    public AnnualIncrementUseCase(TaskExecutor executor, Provider envConf, ApiService apiService) {
         super(executor, envConf, apiService);
 
     }

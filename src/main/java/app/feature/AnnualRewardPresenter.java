@@ -2,19 +2,19 @@ package app.feature;
 
 import com.hr.domain.model.ListRequestModel;
 
-import reactive.AsyncCall;
-import reactive.UseCase;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
 import request.AnnualRewardRequestHolder;
-import app.request.ApiService2;
+import app.request.ApiService;
 import result.Result;
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class AnnualRewardPresenter extends BasePresenter {
 
-    public UseCase binding;
+    public ObservableTransformer binding;
 
-    public AnnualRewardPresenter(TaskExecutor taskExecutor, Provider provider, ApiService2 interactor) {
+    public AnnualRewardPresenter(TaskExecutor taskExecutor, Provider provider, ApiService interactor) {
         super(taskExecutor, provider, interactor);
         // The lambda casts to AnnualRewardRequestHolder; other holder types throw
         // ClassCastException.
@@ -22,7 +22,7 @@ public class AnnualRewardPresenter extends BasePresenter {
     }
 
     @Override
-    public AsyncCall buildRequest(Object model) {
+    public Single buildRequest(Object model) {
         return fetchAnnualReward((ListRequestModel) model);
     }
 
@@ -30,11 +30,11 @@ public class AnnualRewardPresenter extends BasePresenter {
      * Takes the same ListRequestModel input as AnnualIncrementPresenter but sends it to
      * getAnnualReward.
      */
-    public AsyncCall fetchAnnualReward(ListRequestModel request){
+    public Single fetchAnnualReward(ListRequestModel request){
         return interactor.getAnnualReward(request);
     }
 
-    public final AsyncCall loadReward(AnnualRewardRequestHolder holder) {
+    public final Single loadReward(AnnualRewardRequestHolder holder) {
         // holder.params must be a ListRequestModel.
         return execute((ListRequestModel) holder.params).map(response -> (Result) response);
     }

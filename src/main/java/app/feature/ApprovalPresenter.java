@@ -2,26 +2,26 @@ package app.feature;
 
 import com.hr.domain.model.requests.leave.ApprovalDetailRequest;
 
-import reactive.AsyncCall;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import app.request.ApprovalDetailRequestHolder;
 import result.Result;
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class ApprovalPresenter extends BasePresenter {
 
-    public UseCase binding;
+    public ObservableTransformer binding;
 
-    public ApprovalPresenter(TaskExecutor taskExecutor, Provider provider, ApiService2 interactor) {
+    public ApprovalPresenter(TaskExecutor taskExecutor, Provider provider, ApiService interactor) {
         super(taskExecutor, provider, interactor);
         // The lambda casts to ApprovalDetailRequestHolder; other types throw ClassCastException.
         this.binding = createUseCase(p -> loadApproval((ApprovalDetailRequestHolder) p));
     }
 
     @Override
-    public AsyncCall buildRequest(Object model) {
+    public Single buildRequest(Object model) {
         return fetchApprover((ApprovalDetailRequest) model);
     }
 
@@ -32,11 +32,11 @@ public class ApprovalPresenter extends BasePresenter {
         return 546;
     }
 
-    public AsyncCall fetchApprover(ApprovalDetailRequest request){
+    public Single fetchApprover(ApprovalDetailRequest request){
         return interactor.getApprover(request);
     }
 
-    public final AsyncCall loadApproval(ApprovalDetailRequestHolder holder) {
+    public final Single loadApproval(ApprovalDetailRequestHolder holder) {
         // holder.params must be an ApprovalDetailRequest, the type buildRequest casts to.
         return execute((ApprovalDetailRequest) holder.params).map(response -> (Result) response);
     }

@@ -1,23 +1,23 @@
 package app.feature;
 
 import com.hr.domain.model.auth.AuthModel;
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.AuthRequest;
-import concurrent.task.Schedulers;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class AuthPresenter extends BasePresenter {
-  public v8.t_2 authAction = createTransformer(new AuthResultMapper(this));
+  public ObservableTransformer authAction = createTransformer(new AuthResultMapper(this));
 
-  public AuthPresenter(TaskExecutor context, Schedulers scheduler, ApiService2 api) {
+  public AuthPresenter(TaskExecutor context, Provider scheduler, ApiService api) {
     super(context, scheduler, api);
   }
 
-  public static v8.w_2 authorizeFor(AuthPresenter presenter, AuthRequest request) {
+  public static Single authorizeFor(AuthPresenter presenter, AuthRequest request) {
     return presenter.authorize(request);
   }
 
-  public final v8.w_2 authorize(AuthRequest request) {
+  public final Single authorize(AuthRequest request) {
     // Always ends in a NullPointerException.
     throw null;
   }
@@ -25,7 +25,7 @@ public class AuthPresenter extends BasePresenter {
   /**
    * Passes the model straight to interactor.allowFaceFinger with no conversion.
    */
-  public v8.w_2 checkFaceFinger(AuthModel request) {
+  public Single checkFaceFinger(AuthModel request) {
     return interactor.allowFaceFinger(request);
   }
 
@@ -33,7 +33,7 @@ public class AuthPresenter extends BasePresenter {
    * The argument must be an AuthModel or null. Any other type throws ClassCastException.
    */
   @Override
-  public v8.w_2 buildSingle(Object o) {
+  public Single buildSingle(Object o) {
     return checkFaceFinger((AuthModel) o);
   }
 }

@@ -1,7 +1,7 @@
 package app.feature;
 
-import app.request.ApiService2;
-import task.Provider;
+import app.request.ApiService;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 import usecase.BaseInteractor;
 
@@ -11,12 +11,12 @@ import usecase.BaseInteractor;
  */
 public abstract class BasePresenter extends BaseInteractor {
 
-    public final ApiService2 interactor;
+    public final ApiService interactor;
 
     /**
      * The first two arguments go unchanged to BaseInteractor.
      */
-    public BasePresenter(TaskExecutor taskExecutor, Provider provider, ApiService2 interactor) {
+    public BasePresenter(TaskExecutor taskExecutor, Provider provider, ApiService interactor) {
         super(taskExecutor, provider);
         this.interactor = interactor;
     }

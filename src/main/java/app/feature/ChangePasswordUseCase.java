@@ -1,11 +1,11 @@
 package app.feature;
 
 import com.hr.domain.model.auth.ChangePasswordModel;
-import reactive.Single;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import result.Result;
-import task.ExecutionThread;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class ChangePasswordUseCase extends BasePresenter {
@@ -14,9 +14,9 @@ public class ChangePasswordUseCase extends BasePresenter {
      * Input must be a ChangePasswordModel. Any other type throws ClassCastException when the use
      * case runs.
      */
-    public UseCase result = createUseCase(given -> execute((ChangePasswordModel) given));
+    public ObservableTransformer result = createUseCase(given -> execute((ChangePasswordModel) given));
 
-    public ChangePasswordUseCase(TaskExecutor executor, ExecutionThread envConf, ApiService2 apiService2) {
+    public ChangePasswordUseCase(TaskExecutor executor, Provider envConf, ApiService apiService2) {
         super(executor, envConf, apiService2);
 
     }

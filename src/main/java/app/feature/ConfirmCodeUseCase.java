@@ -1,12 +1,12 @@
 package app.feature;
 
 import com.hr.domain.model.auth.AuthModel;
-import reactive.Single;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import app.request.AuthRequestHolderO;
 import result.Result;
-import task.ExecutionThread;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class ConfirmCodeUseCase extends BasePresenter {
@@ -16,9 +16,9 @@ public class ConfirmCodeUseCase extends BasePresenter {
      */
     public static int requestType = 2;
 
-    public UseCase result = createUseCase(given -> execute((AuthRequestHolderO) given));
+    public ObservableTransformer result = createUseCase(given -> execute((AuthRequestHolderO) given));
 
-    public ConfirmCodeUseCase(TaskExecutor executor, ExecutionThread envConf, ApiService2 apiService2) {
+    public ConfirmCodeUseCase(TaskExecutor executor, Provider envConf, ApiService apiService2) {
         super(executor, envConf, apiService2);
 
     }

@@ -2,21 +2,21 @@ package app.feature;
 
 import com.hr.data.remote.ApiResponse;
 import com.hr.domain.model.ConnectToCeoRequest;
-import reactive.Single;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import app.request.ConnectToCeoRequestHolder;
 import result.Result;
-import task.ExecutionThread;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class ConnectToCeoUseCase extends BasePresenter {
 
 
-    public UseCase result = createUseCase(given -> execute((ConnectToCeoRequestHolder) given));
+    public ObservableTransformer result = createUseCase(given -> execute((ConnectToCeoRequestHolder) given));
     public ConnectToCeoRequest connectRequest;
 
-    public ConnectToCeoUseCase(TaskExecutor executor, ExecutionThread envConf, ApiService2 api) {
+    public ConnectToCeoUseCase(TaskExecutor executor, Provider envConf, ApiService api) {
         super(executor, envConf, api);
 
     }

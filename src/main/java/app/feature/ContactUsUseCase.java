@@ -1,22 +1,22 @@
 package app.feature;
 
 import com.hr.domain.model.contactus.ContactUsModel;
-import reactive.Single;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import app.request.PlaceholderRequestH;
 import result.Result;
-import task.ExecutionThread;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class ContactUsUseCase extends BasePresenter {
     public static int requestType = 1;
-    public final ApiService2 contactUsApi;
+    public final ApiService contactUsApi;
 
 
-    public UseCase result = createUseCase(given -> execute((PlaceholderRequestH) given));
+    public ObservableTransformer result = createUseCase(given -> execute((PlaceholderRequestH) given));
 
-    public ContactUsUseCase(TaskExecutor executor, ExecutionThread envConf, ApiService2 apiService) {
+    public ContactUsUseCase(TaskExecutor executor, Provider envConf, ApiService apiService) {
         super(executor, envConf, apiService);
         // The same service passed to the superclass is kept here, because fetchContactUs calls it
         // directly.

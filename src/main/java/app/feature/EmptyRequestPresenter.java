@@ -1,25 +1,25 @@
 package app.feature;
 
-import reactive.AsyncCall;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import request.DefaultDataRequest;
 import result.Result;
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class EmptyRequestPresenter extends BasePresenter {
 
-    public UseCase binding;
+    public ObservableTransformer binding;
 
-    public EmptyRequestPresenter(TaskExecutor taskExecutor, Provider provider, ApiService2 interactor) {
+    public EmptyRequestPresenter(TaskExecutor taskExecutor, Provider provider, ApiService interactor) {
         super(taskExecutor, provider, interactor);
         // The lambda casts to DefaultDataRequest, whose contents are never read.
         this.binding = createUseCase(p -> loadEmpty((DefaultDataRequest) p));
     }
 
     @Override
-    public AsyncCall buildRequest(Object model) {
+    public Single buildRequest(Object model) {
         // Only null passes the cast to Void, so any non-null model throws ClassCastException.
         return fetchEmptyData((Void) model);
     }
@@ -27,14 +27,14 @@ public class EmptyRequestPresenter extends BasePresenter {
     /**
      * The argument is never read; getDefaultData takes no input.
      */
-    public AsyncCall fetchEmptyData(Void v) {
+    public Single fetchEmptyData(Void v) {
         return interactor.getDefaultData();
     }
 
     /**
      * Null is the only value that fits the Void cast in buildRequest.
      */
-    public final AsyncCall loadEmpty(DefaultDataRequest holder) {
+    public final Single loadEmpty(DefaultDataRequest holder) {
         // the call takes no parameters
         return execute(null).map(response -> (Result) response);
     }

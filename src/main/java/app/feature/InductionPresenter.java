@@ -2,19 +2,19 @@ package app.feature;
 
 import com.hr.domain.model.service.InductionUpdateRequest;
 
-import reactive.AsyncCall;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import request.InductionSubmitRequestHolder;
 import result.Result;
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class InductionPresenter extends BasePresenter {
 
-    public UseCase binding;
+    public ObservableTransformer binding;
 
-    public InductionPresenter(TaskExecutor taskExecutor, Provider provider, ApiService2 interactor) {
+    public InductionPresenter(TaskExecutor taskExecutor, Provider provider, ApiService interactor) {
         super(taskExecutor, provider, interactor);
         // The lambda casts to InductionSubmitRequestHolder, not the InductionRequestHolder that
         // UpdateInductionPresenter uses.
@@ -22,7 +22,7 @@ public class InductionPresenter extends BasePresenter {
     }
 
     @Override
-    public AsyncCall buildRequest(Object model) {
+    public Single buildRequest(Object model) {
         return submitInduction((InductionUpdateRequest) model);
     }
 
@@ -30,11 +30,11 @@ public class InductionPresenter extends BasePresenter {
      * Takes the same InductionUpdateRequest as UpdateInductionPresenter but calls submitInduction
      * rather than updateInduction.
      */
-    public AsyncCall submitInduction(InductionUpdateRequest request) {
+    public Single submitInduction(InductionUpdateRequest request) {
         return interactor.submitInduction(request);
     }
 
-    public final AsyncCall loadInduction(InductionSubmitRequestHolder holder) {
+    public final Single loadInduction(InductionSubmitRequestHolder holder) {
         // holder.params must be an InductionUpdateRequest.
         return execute((InductionUpdateRequest) holder.params).map(response -> (Result) response);
     }

@@ -2,13 +2,13 @@ package app.feature;
 
 import com.hr.domain.model.ListRequestModel;
 import java.util.List;
-import reactive.Single;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import app.request.ItemListRequest;
 import app.request.ListRequestHolderX;
 import result.Result;
-import task.ExecutionThread;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class ListRequestAltUseCase extends BasePresenter {
@@ -16,9 +16,9 @@ public class ListRequestAltUseCase extends BasePresenter {
     /**
      * Input must be a ListRequestHolderX. Only its model, cast to ListRequestModel, is sent.
      */
-    public UseCase result = createUseCase( given -> execute((ListRequestHolderX) given));
+    public ObservableTransformer result = createUseCase( given -> execute((ListRequestHolderX) given));
 
-    public ListRequestAltUseCase(TaskExecutor executor, ExecutionThread envConf, ApiService2 api) {
+    public ListRequestAltUseCase(TaskExecutor executor, Provider envConf, ApiService api) {
         super(executor, envConf, api);
     }
 

@@ -2,13 +2,13 @@ package app.feature;
 
 import com.hr.domain.model.ListRequestModel;
 import java.util.List;
-import reactive.Single;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import app.request.ItemListRequest;
 import app.request.ListRequestHolderC;
 import result.Result;
-import task.ExecutionThread;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class ListRequestUseCase extends BasePresenter {
@@ -17,9 +17,9 @@ public class ListRequestUseCase extends BasePresenter {
      * Input must be a ListRequestHolderC. Only its model, cast to ListRequestModel, reaches the
      * request.
      */
-    public UseCase result = createUseCase( given -> execute((ListRequestHolderC) given));
+    public ObservableTransformer result = createUseCase( given -> execute((ListRequestHolderC) given));
 
-    public ListRequestUseCase(TaskExecutor executor, ExecutionThread envConf, ApiService2 api) {
+    public ListRequestUseCase(TaskExecutor executor, Provider envConf, ApiService api) {
         super(executor, envConf, api);
     }
 

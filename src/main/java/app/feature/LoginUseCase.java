@@ -1,12 +1,12 @@
 package app.feature;
 
 import com.hr.domain.model.auth.AuthModel;
-import reactive.Single;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import app.request.AuthRequestHolder;
 import result.Result;
-import task.ExecutionThread;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class LoginUseCase extends BasePresenter {
@@ -15,9 +15,9 @@ public class LoginUseCase extends BasePresenter {
      */
     public static int requestType = 1;
 
-    public UseCase result = createUseCase( given -> execute((AuthRequestHolder) given));
+    public ObservableTransformer result = createUseCase( given -> execute((AuthRequestHolder) given));
 
-    public LoginUseCase(TaskExecutor executor, ExecutionThread envConf, ApiService2 apiService2) {
+    public LoginUseCase(TaskExecutor executor, Provider envConf, ApiService apiService2) {
         super(executor, envConf, apiService2);
 
     }

@@ -1,16 +1,16 @@
 package app.feature;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.LogoutRequest;
 import com.hr.data.remote.ApiResponse;
-import concurrent.task.Schedulers;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 import result.Result;
 
 public class LogoutPresenter extends BasePresenter {
-  public v8.t_2 logoutAction = createTransformer(source -> fetchLogout((LogoutRequest) source));
+  public ObservableTransformer logoutAction = createTransformer(source -> fetchLogout((LogoutRequest) source));
 
-  public LogoutPresenter(TaskExecutor context, Schedulers scheduler, ApiService2 api) {
+  public LogoutPresenter(TaskExecutor context, Provider scheduler, ApiService api) {
     super(context, scheduler, api);
   }
 
@@ -21,19 +21,19 @@ public class LogoutPresenter extends BasePresenter {
   /**
    * The argument is ignored. The source is always interactor.getAppSettings().
    */
-  public v8.w_2 loadLogout(Void request) {
+  public Single loadLogout(Void request) {
     return interactor.getAppSettings();
   }
 
   @Override
-  public v8.w_2 buildSingle(Object o) {
+  public Single buildSingle(Object o) {
     return loadLogout((Void) o);
   }
 
   /**
    * The request is ignored and null goes to execute. Results must be ApiResponse for the cast.
    */
-  public final v8.w_2 fetchLogout(LogoutRequest request) {
-    return execute(null).h(source -> asLogoutSource((ApiResponse)source));
+  public final Single fetchLogout(LogoutRequest request) {
+    return execute(null).map(source -> asLogoutSource((ApiResponse)source));
   }
 }

@@ -2,12 +2,12 @@ package app.feature;
 
 import com.hr.domain.model.ShowNotificationRequest;
 
-import reactive.AsyncCall;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import app.request.NotificationRequestHolder;
 import result.Result;
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class LogoutPresenter2 extends BasePresenter {
@@ -18,15 +18,15 @@ public class LogoutPresenter2 extends BasePresenter {
      */
     public static int statusCode = 2;
 
-    public UseCase binding;
+    public ObservableTransformer binding;
 
-    public LogoutPresenter2(TaskExecutor taskExecutor, Provider provider, ApiService2 interactor) {
+    public LogoutPresenter2(TaskExecutor taskExecutor, Provider provider, ApiService interactor) {
         super(taskExecutor, provider, interactor);
         this.binding = createUseCase(p -> loadLogout((NotificationRequestHolder) p));
     }
 
     @Override
-    public AsyncCall buildRequest(Object model) {
+    public Single buildRequest(Object model) {
         return logout((ShowNotificationRequest) model);
     }
 
@@ -36,11 +36,11 @@ public class LogoutPresenter2 extends BasePresenter {
         return statusCode;
     }
 
-    public AsyncCall logout(ShowNotificationRequest notificationRequest) {
+    public Single logout(ShowNotificationRequest notificationRequest) {
         return interactor.logout(notificationRequest);
     }
 
-    public final AsyncCall loadLogout(NotificationRequestHolder holder) {
+    public final Single loadLogout(NotificationRequestHolder holder) {
         // holder.params must be a ShowNotificationRequest, the type buildRequest casts to.
         return execute((ShowNotificationRequest) holder.params).map(response -> (Result) response);
     }

@@ -1,8 +1,8 @@
 package app.feature;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.LookUpsRequest;
-import app.result.Result;
+import result.Result;
 
 import com.hr.domain.model.lookups.LookUpsModel;
 
@@ -10,9 +10,9 @@ import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class LookUpsLoader extends BasePresenter {
-    public v8.t_2 result;
+    public ObservableTransformer result;
     
-    public LookUpsLoader(TaskExecutor taskExecutor, Provider dbExecutor, ApiService2 interactor) {
+    public LookUpsLoader(TaskExecutor taskExecutor, Provider dbExecutor, ApiService interactor) {
         super(taskExecutor, dbExecutor, interactor);
         // Assigned after super() so the callback captures a loader whose base state is already set
         // up.
@@ -20,7 +20,7 @@ public class LookUpsLoader extends BasePresenter {
     }
     
     @Override
-    public v8.w_2 buildUseCaseSingle(Object input) {
+    public Single buildUseCaseSingle(Object input) {
         return fetchLookUps((Void) input);
     }
     
@@ -28,21 +28,21 @@ public class LookUpsLoader extends BasePresenter {
      * Static bridge for LookUpsCallback; the request is passed through, but loadFromRequest never
      * reads it.
      */
-    public static v8.w_2 loadLookUps(LookUpsLoader lookUpsLoader, LookUpsRequest request) {
+    public static Single loadLookUps(LookUpsLoader lookUpsLoader, LookUpsRequest request) {
         return lookUpsLoader.loadFromRequest(request);
     }
     
-    public final v8.w_2 loadFromRequest(LookUpsRequest request) {
+    public final Single loadFromRequest(LookUpsRequest request) {
         // Always runs with null input, which buildUseCaseSingle casts to Void; a non-LookUpsModel
         // result throws ClassCastException.
-        return executeUseCase(null).h(model -> toResult((LookUpsModel) model));
+        return executeUseCase(null).map(model -> toResult((LookUpsModel) model));
     }
     
     public static Result toResult(LookUpsModel r) {
         return r;
     }
     
-    public v8.w_2 fetchLookUps(Void v) {
+    public Single fetchLookUps(Void v) {
         return interactor.getLookupsData();
     }
 }

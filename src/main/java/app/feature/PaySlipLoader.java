@@ -1,39 +1,39 @@
 package app.feature;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.ItemListRequest;
 import app.request.PaySlipRequest;
-import app.result.Result;
+import result.Result;
 
 import com.hr.domain.model.ListRequestModel;
 
 import java.util.List;
 
 public class PaySlipLoader extends BasePresenter {
-    public v8.t_2 result;
+    public ObservableTransformer result;
     
-    public v8.w_2 fetchPaySlip(ListRequestModel model) {
+    public Single fetchPaySlip(ListRequestModel model) {
         // Wraps the returned list so loadPaySlip can cast the item to ItemListRequest.
-        return interactor.getPaySlip(model).h(items -> new ItemListRequest((List) items));
+        return interactor.getPaySlip(model).map(items -> new ItemListRequest((List) items));
     }
     
     private static Result toResult(ItemListRequest r) {
         return r;
     }
     
-    public final v8.w_2 loadPaySlip(PaySlipRequest request) {
+    public final Single loadPaySlip(PaySlipRequest request) {
         // request.model must be a ListRequestModel or null, or the cast throws before any call is
         // built; a null request throws NullPointerException.
-        return executeUseCase((ListRequestModel) request.model).h(item -> toResult((ItemListRequest) item));
+        return executeUseCase((ListRequestModel) request.model).map(item -> toResult((ItemListRequest) item));
     }
     
     @Override
-    public v8.w_2 buildUseCaseSingle(Object input) {
+    public Single buildUseCaseSingle(Object input) {
         return fetchPaySlip((ListRequestModel) input);
     }
     
     public PaySlipLoader(concurrent.task.TaskExecutor taskExecutor, concurrent.task.Provider dbExecutor, 
-            ApiService2 interactor) {
+            ApiService interactor) {
         super(taskExecutor, dbExecutor, interactor);
         this.result = createAction(request -> loadPaySlip((PaySlipRequest) request));
     }

@@ -1,17 +1,17 @@
 package app.feature;
 
 import com.hr.domain.model.auth.RequestUpdateProfileModel;
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.UpdateProfileRequestHolder;
-import concurrent.task.Schedulers;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 import result.Result;
 
 public class ProfileUpdatePresenter extends BasePresenter {
-  public v8.t_2 updateAction = createTransformer(source -> fetchUpdate((UpdateProfileRequestHolder) source));
+  public ObservableTransformer updateAction = createTransformer(source -> fetchUpdate((UpdateProfileRequestHolder) source));
 
-  public ProfileUpdatePresenter(TaskExecutor context, Schedulers scheduler,
-      ApiService2 api) {
+  public ProfileUpdatePresenter(TaskExecutor context, Provider scheduler,
+      ApiService api) {
     super(context, scheduler, api);
   }
 
@@ -23,7 +23,7 @@ public class ProfileUpdatePresenter extends BasePresenter {
    * Returns the interactor result unchanged. fetchUpdate expects Result.ErrorResponse values, or
    * its cast throws.
    */
-  public v8.w_2 updateProfile(RequestUpdateProfileModel request) {
+  public Single updateProfile(RequestUpdateProfileModel request) {
     return interactor.updateProfile(request);
   }
 
@@ -31,14 +31,14 @@ public class ProfileUpdatePresenter extends BasePresenter {
    * The argument must be a RequestUpdateProfileModel or null, or ClassCastException is thrown.
    */
   @Override
-  public v8.w_2 buildSingle(Object o) {
+  public Single buildSingle(Object o) {
     return updateProfile((RequestUpdateProfileModel) o);
   }
 
   /**
    * Only the holder's model field reaches execute.
    */
-  public final v8.w_2 fetchUpdate(UpdateProfileRequestHolder request) {
-    return execute(request.model).h(source -> asUpdateSource((Result.ErrorResponse)source));
+  public final Single fetchUpdate(UpdateProfileRequestHolder request) {
+    return execute(request.model).map(source -> asUpdateSource((Result.ErrorResponse)source));
   }
 }

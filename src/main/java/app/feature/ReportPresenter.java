@@ -2,18 +2,18 @@ package app.feature;
 
 import java.util.List;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.ItemListRequest;
 import app.request.ReportRequestHolder;
 import com.hr.domain.model.ListRequestModel;
-import concurrent.task.Schedulers;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 import result.Result;
 
 public class ReportPresenter extends BasePresenter {
-  public v8.t_2 reportAction = createTransformer(source -> fetchReport((ReportRequestHolder) source));
+  public ObservableTransformer reportAction = createTransformer(source -> fetchReport((ReportRequestHolder) source));
 
-  public ReportPresenter(TaskExecutor context, Schedulers scheduler, ApiService2 api) {
+  public ReportPresenter(TaskExecutor context, Provider scheduler, ApiService api) {
     super(context, scheduler, api);
   }
 
@@ -24,22 +24,22 @@ public class ReportPresenter extends BasePresenter {
   /**
    * The list from getListData is wrapped as an ItemListRequest with no page size given.
    */
-  public v8.w_2 loadReport(ListRequestModel source) {
-    return interactor.getListData(source).h(source1 -> new ItemListRequest((List) source1));
+  public Single loadReport(ListRequestModel source) {
+    return interactor.getListData(source).map(source1 -> new ItemListRequest((List) source1));
   }
 
   /**
    * The argument must be a ListRequestModel or null, or ClassCastException is thrown.
    */
   @Override
-  public v8.w_2 buildSingle(Object o) {
+  public Single buildSingle(Object o) {
     return loadReport((ListRequestModel) o);
   }
 
   /**
    * Only request.model reaches execute. A null holder throws NullPointerException.
    */
-  public final v8.w_2 fetchReport(ReportRequestHolder request) {
-    return execute(request.model).h(source -> asReportSource((ItemListRequest)source));
+  public final Single fetchReport(ReportRequestHolder request) {
+    return execute(request.model).map(source -> asReportSource((ItemListRequest)source));
   }
 }

@@ -1,11 +1,11 @@
 package app.feature;
 
 import com.hr.domain.model.contactus.SendMessageContactUsModel;
-import reactive.Single;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import result.Result;
-import task.ExecutionThread;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class SendContactMessageUseCase extends BasePresenter {
@@ -15,9 +15,9 @@ public class SendContactMessageUseCase extends BasePresenter {
      */
     public static int requestType = 2;
 
-    public UseCase result = createUseCase(given -> execute((SendMessageContactUsModel) given));
+    public ObservableTransformer result = createUseCase(given -> execute((SendMessageContactUsModel) given));
 
-    public SendContactMessageUseCase(TaskExecutor executor, ExecutionThread envConf, ApiService2 apiService2) {
+    public SendContactMessageUseCase(TaskExecutor executor, Provider envConf, ApiService apiService2) {
         super(executor, envConf, apiService2);
 
     }

@@ -1,12 +1,12 @@
 package app.feature;
 
 import com.hr.domain.model.ShowNotificationRequest;
-import reactive.Single;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import app.request.NotificationRequestHolderO;
 import result.Result;
-import task.ExecutionThread;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class ShowNotificationUseCase extends BasePresenter {
@@ -15,9 +15,9 @@ public class ShowNotificationUseCase extends BasePresenter {
      * Input must be a NotificationRequestHolderO. Only its model, cast to ShowNotificationRequest,
      * is sent.
      */
-    public UseCase result = createUseCase(given -> execute((NotificationRequestHolderO) given));
+    public ObservableTransformer result = createUseCase(given -> execute((NotificationRequestHolderO) given));
 
-    public ShowNotificationUseCase(TaskExecutor executor, ExecutionThread envConf, ApiService2 apiService) {
+    public ShowNotificationUseCase(TaskExecutor executor, Provider envConf, ApiService apiService) {
         super(executor, envConf, apiService);
     }
 

@@ -2,21 +2,21 @@ package app.feature;
 
 import java.util.List;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.ItemListRequest;
 import app.request.SliderRequest;
-import concurrent.task.Schedulers;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 import result.Result;
 
 public class SliderPresenter extends BasePresenter {
-  public v8.t_2 sliderAction = createTransformer(new SliderResultMapper(this));
+  public ObservableTransformer sliderAction = createTransformer(new SliderResultMapper(this));
 
-  public SliderPresenter(TaskExecutor contextProvider, Schedulers schedulerProvider, ApiService2 apiProvider) {
+  public SliderPresenter(TaskExecutor contextProvider, Provider schedulerProvider, ApiService apiProvider) {
     super(contextProvider, schedulerProvider, apiProvider);
   }
 
-  public static v8.w_2 loadSlidersFor(SliderPresenter presenter, SliderRequest request) {
+  public static Single loadSlidersFor(SliderPresenter presenter, SliderRequest request) {
     return presenter.loadSliders(request);
   }
 
@@ -24,8 +24,8 @@ public class SliderPresenter extends BasePresenter {
     return source;
   }
 
-  public v8.w_2 loadSlider(Void source) {
-    return interactor.getSlider().h(source1 -> toSliderPage((List) source1));
+  public Single loadSlider(Void source) {
+    return interactor.getSlider().map(source1 -> toSliderPage((List) source1));
   }
 
   /**
@@ -38,15 +38,15 @@ public class SliderPresenter extends BasePresenter {
   /**
    * The request is ignored and null goes to execute. Results must be ItemListRequest for the cast.
    */
-  public final v8.w_2 loadSliders(SliderRequest request) {
-    return execute(null).h(source -> asSliderSource((ItemListRequest)source));
+  public final Single loadSliders(SliderRequest request) {
+    return execute(null).map(source -> asSliderSource((ItemListRequest)source));
   }
 
   /**
    * Only null passes the Void cast. Any other argument throws ClassCastException.
    */
   @Override
-  public v8.w_2 buildSingle(Object o) {
+  public Single buildSingle(Object o) {
     return loadSlider((Void) o);
   }
 

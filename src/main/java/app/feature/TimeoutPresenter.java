@@ -3,15 +3,15 @@ package app.feature;
 import java.util.concurrent.TimeUnit;
 
 import app.request.TimeoutRequest;
-import concurrent.task.Schedulers;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 import presenter.SimplePresenter;
 import result.Result;
 
 public class TimeoutPresenter extends SimplePresenter {
-  public v8.t_2 timeoutAction = createTransformer(source -> fetchTimeout((TimeoutRequest) source));
+  public ObservableTransformer timeoutAction = createTransformer(source -> fetchTimeout((TimeoutRequest) source));
 
-  public TimeoutPresenter(TaskExecutor context, Schedulers scheduler) {
+  public TimeoutPresenter(TaskExecutor context, Provider scheduler) {
     super(context, scheduler);
   }
 
@@ -23,8 +23,8 @@ public class TimeoutPresenter extends SimplePresenter {
    * delaySeconds is read in TimeUnit.SECONDS. Whatever value follows is replaced by an error
    * result.
    */
-  public v8.w_2 loadTimeout(Long delaySeconds) {
-    return v8.w_2.n(delaySeconds, TimeUnit.SECONDS).h(source -> toTimeoutResult((Long)source));
+  public Single loadTimeout(Long delaySeconds) {
+    return Single.timer(delaySeconds, TimeUnit.SECONDS).map(source -> toTimeoutResult((Long)source));
   }
 
   /**
@@ -37,12 +37,12 @@ public class TimeoutPresenter extends SimplePresenter {
   /**
    * The request is ignored, and execute always receives 3L.
    */
-  public final v8.w_2 fetchTimeout(TimeoutRequest request) {
-    return execute(3L).h(source -> asTimeoutSource((Result.ErrorResponse)source));
+  public final Single fetchTimeout(TimeoutRequest request) {
+    return execute(3L).map(source -> asTimeoutSource((Result.ErrorResponse)source));
   }
 
   @Override
-  public v8.w_2 buildSingle(Object o) {
+  public Single buildSingle(Object o) {
     return loadTimeout((Long) o);
   }
 }

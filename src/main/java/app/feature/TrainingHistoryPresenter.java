@@ -2,19 +2,19 @@ package app.feature;
 
 import java.util.List;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.ItemListRequest;
 import app.request.TrainingHistoryRequestHolder;
 import com.hr.domain.model.ListRequestModel;
-import concurrent.task.Schedulers;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 import result.Result;
 
 public class TrainingHistoryPresenter extends BasePresenter {
-  public v8.t_2 historyAction = createTransformer(source -> fetchHistory((TrainingHistoryRequestHolder) source));
+  public ObservableTransformer historyAction = createTransformer(source -> fetchHistory((TrainingHistoryRequestHolder) source));
 
-  public TrainingHistoryPresenter(TaskExecutor context, Schedulers scheduler,
-      ApiService2 api) {
+  public TrainingHistoryPresenter(TaskExecutor context, Provider scheduler,
+      ApiService api) {
     super(context, scheduler, api);
   }
 
@@ -22,15 +22,15 @@ public class TrainingHistoryPresenter extends BasePresenter {
     return source;
   }
 
-  public v8.w_2 loadHistory(ListRequestModel source) {
-    return interactor.getTrainingHistory(source).h(source1 -> new ItemListRequest((List) source1));
+  public Single loadHistory(ListRequestModel source) {
+    return interactor.getTrainingHistory(source).map(source1 -> new ItemListRequest((List) source1));
   }
 
   /**
    * The argument must be a ListRequestModel or null, or ClassCastException is thrown.
    */
   @Override
-  public v8.w_2 buildSingle(Object o) {
+  public Single buildSingle(Object o) {
     return loadHistory((ListRequestModel) o);
   }
 
@@ -38,7 +38,7 @@ public class TrainingHistoryPresenter extends BasePresenter {
    * Only request.model reaches execute, and a null holder throws NullPointerException. Results
    * must be ItemListRequest for the cast.
    */
-  public final v8.w_2 fetchHistory(TrainingHistoryRequestHolder request) {
-    return execute(request.model).h(source -> asHistorySource((ItemListRequest)source));
+  public final Single fetchHistory(TrainingHistoryRequestHolder request) {
+    return execute(request.model).map(source -> asHistorySource((ItemListRequest)source));
   }
 }

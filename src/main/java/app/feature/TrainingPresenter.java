@@ -3,20 +3,20 @@ package app.feature;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.TrainingRequest;
 import com.hr.data.remote.ApiResponse;
 import com.hr.domain.model.service.EmployeeTraining;
 import com.hr.domain.model.service.SaveTraineeRequest;
 import com.hr.domain.model.service.TrainingParticipant;
-import concurrent.task.Schedulers;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 import result.Result;
 
 public class TrainingPresenter extends BasePresenter {
-  public v8.t_2 trainingAction = createTransformer(source -> loadTraining((TrainingRequest) source));
+  public ObservableTransformer trainingAction = createTransformer(source -> loadTraining((TrainingRequest) source));
 
-  public TrainingPresenter(TaskExecutor context, Schedulers scheduler, ApiService2 api) {
+  public TrainingPresenter(TaskExecutor context, Provider scheduler, ApiService api) {
     super(context, scheduler, api);
   }
 
@@ -47,11 +47,11 @@ public class TrainingPresenter extends BasePresenter {
   /**
    * The request is ignored and null goes to execute. Results must be ApiResponse for the cast.
    */
-  public final v8.w_2 loadTraining(TrainingRequest request) {
-    return execute(null).h(source -> asTrainingSource((ApiResponse)source));
+  public final Single loadTraining(TrainingRequest request) {
+    return execute(null).map(source -> asTrainingSource((ApiResponse)source));
   }
 
-  public final v8.s_2 saveAttendees(EmployeeTraining evaluation, List codes) {
+  public final ObservableSource saveAttendees(EmployeeTraining evaluation, List codes) {
     // The (int) casts narrow the start and end dates, so values outside the int range do not
     // survive intact.
     var request = new SaveTraineeRequest(evaluation.getDocNo(), (int) evaluation.getJulStartDate(), (int) evaluation.getJulEndDate(), codes);
@@ -62,37 +62,37 @@ public class TrainingPresenter extends BasePresenter {
     new ApiResponse(null, 0, errorStatus(throwable));
   }
 
-  public v8.n_2 saveTraining(EmployeeTraining evaluation) {
+  public Observable saveTraining(EmployeeTraining evaluation) {
     // The document's participants become a list of codes, which is then saved. A loading-status
     // ApiResponse is emitted first, and errors pass through reportSaveError.
-    return fetchTrainingParticipants(evaluation.getDocNo()).f().h(source -> extractEmployeeCodes((List)source)).p().flatMap(source -> saveAttendees(evaluation, (List)source)).startWith(new ApiResponse(null, 0, loadingStatus())).doOnError(source -> reportSaveError((Throwable)source)).subscribeOn(T8.a_2.c()).observeOn(x8.a_2.a());
+    return fetchTrainingParticipants(evaluation.getDocNo()).firstOrError().map(source -> extractEmployeeCodes((List)source)).toObservable().flatMap(source -> saveAttendees(evaluation, (List)source)).startWith(new ApiResponse(null, 0, loadingStatus())).doOnError(source -> reportSaveError((Throwable)source)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
   }
 
-  public v8.w_2 loadTrainings(Void request) {
-    return interactor.getStatus().h(source -> clearResponseBody((ApiResponse)source));
+  public Single loadTrainings(Void request) {
+    return interactor.getStatus().map(source -> clearResponseBody((ApiResponse)source));
   }
 
-  public v8.b_2 fetchTrainingSessions(int docNo) {
+  public Completable fetchTrainingSessions(int docNo) {
     return interactor.getTrainingById(docNo);
   }
 
   /**
    * The interactor takes the arguments in the opposite order, docNo first and then status.
    */
-  public v8.b_2 updateTrainingStatus(String status, int docNo) {
+  public Completable updateTrainingStatus(String status, int docNo) {
     return interactor.getItemByIdAndName(docNo, status);
   }
 
-  public v8.f_2 fetchTrainingParticipants(int docNo) {
+  public Flowable fetchTrainingParticipants(int docNo) {
     return interactor.getEmployeeById(docNo);
   }
 
-  public v8.j_2 fetchParticipantDetail(TrainingParticipant participant) {
+  public Maybe fetchParticipantDetail(TrainingParticipant participant) {
     return interactor.getTrainingParticipant(participant);
   }
 
   @Override
-  public v8.w_2 buildSingle(Object o) {
+  public Single buildSingle(Object o) {
     return loadTrainings((Void) o);
   }
 }

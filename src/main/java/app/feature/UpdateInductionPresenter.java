@@ -2,19 +2,19 @@ package app.feature;
 
 import com.hr.domain.model.service.InductionUpdateRequest;
 
-import reactive.AsyncCall;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import app.request.InductionRequestHolder;
 import result.Result;
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class UpdateInductionPresenter extends BasePresenter {
 
-    public UseCase binding;
+    public ObservableTransformer binding;
 
-    public UpdateInductionPresenter(TaskExecutor taskExecutor, Provider provider, ApiService2 interactor) {
+    public UpdateInductionPresenter(TaskExecutor taskExecutor, Provider provider, ApiService interactor) {
         super(taskExecutor, provider, interactor);
         // The lambda casts to InductionRequestHolder, not the InductionSubmitRequestHolder that
         // InductionPresenter uses.
@@ -22,7 +22,7 @@ public class UpdateInductionPresenter extends BasePresenter {
     }
 
     @Override
-    public AsyncCall buildRequest(Object model) {
+    public Single buildRequest(Object model) {
         return updateInduction((InductionUpdateRequest) model);
     }
 
@@ -30,11 +30,11 @@ public class UpdateInductionPresenter extends BasePresenter {
      * Takes the same request type as InductionPresenter but calls updateInduction. Swapping the
      * two presenters calls the other interactor method.
      */
-    public AsyncCall updateInduction(InductionUpdateRequest request) {
+    public Single updateInduction(InductionUpdateRequest request) {
         return interactor.updateInduction(request);
     }
 
-    public final AsyncCall loadUpdateInduction(InductionRequestHolder holder) {
+    public final Single loadUpdateInduction(InductionRequestHolder holder) {
         // holder.params must be an InductionUpdateRequest.
         return execute((InductionUpdateRequest) holder.params).map(response -> (Result) response);
     }

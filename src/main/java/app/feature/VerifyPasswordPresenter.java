@@ -2,26 +2,26 @@ package app.feature;
 
 import com.hr.domain.model.VerifyPasswordRequestModel;
 
-import reactive.AsyncCall;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import app.request.VerifyPasswordRequestHolder;
 import result.Result;
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class VerifyPasswordPresenter extends BasePresenter  {
 
-    public UseCase binding;
+    public ObservableTransformer binding;
 
-    public VerifyPasswordPresenter(TaskExecutor taskExecutor, Provider provider, ApiService2 interactor) {
+    public VerifyPasswordPresenter(TaskExecutor taskExecutor, Provider provider, ApiService interactor) {
         super(taskExecutor, provider, interactor);
         // The lambda casts to VerifyPasswordRequestHolder; other types throw ClassCastException.
         this.binding = createUseCase(p -> loadVerification((VerifyPasswordRequestHolder) p));
     }
 
     @Override
-    public AsyncCall buildRequest(Object model) {
+    public Single buildRequest(Object model) {
         return verifyPassword((VerifyPasswordRequestModel) model);
     }
 
@@ -30,11 +30,11 @@ public class VerifyPasswordPresenter extends BasePresenter  {
      * Passes the request unchanged to verifyPassword. There is no getRequestCode override, so the
      * BaseInteractor value applies.
      */
-    public AsyncCall verifyPassword(VerifyPasswordRequestModel passwordRequest){
+    public Single verifyPassword(VerifyPasswordRequestModel passwordRequest){
         return interactor.verifyPassword(passwordRequest);
     }
 
-    public final AsyncCall loadVerification(VerifyPasswordRequestHolder holder) {
+    public final Single loadVerification(VerifyPasswordRequestHolder holder) {
         // holder.params must be a VerifyPasswordRequestModel; the response is cast to Result.
         return execute((VerifyPasswordRequestModel) holder.params).map(credential -> (Result) credential);
     }

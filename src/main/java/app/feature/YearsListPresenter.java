@@ -4,19 +4,19 @@ import com.hr.domain.model.YearsListModel;
 
 import java.util.List;
 
-import reactive.AsyncCall;
-import reactive.UseCase;
-import app.request.ApiService2;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import app.request.ApiService;
 import app.request.IntegerRequestHolder;
 import result.Result;
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 public class YearsListPresenter extends BasePresenter {
 
-    public UseCase binding;
+    public ObservableTransformer binding;
 
-    public YearsListPresenter(TaskExecutor taskExecutor, Provider provider, ApiService2 interactor) {
+    public YearsListPresenter(TaskExecutor taskExecutor, Provider provider, ApiService interactor) {
         super(taskExecutor, provider, interactor);
         // Runs after super(...), so interactor is already set. The lambda casts to
         // IntegerRequestHolder, so any other type throws ClassCastException.
@@ -24,7 +24,7 @@ public class YearsListPresenter extends BasePresenter {
     }
 
     @Override
-    public AsyncCall buildRequest(Object model) {
+    public Single buildRequest(Object model) {
         return fetchYearsList((Integer) model);
     }
 
@@ -34,12 +34,12 @@ public class YearsListPresenter extends BasePresenter {
         return 5;
     }
 
-    public AsyncCall fetchYearsList(Integer employeeId) {
+    public Single fetchYearsList(Integer employeeId) {
         // The raw List cast does not check element types.
         return interactor.getById(employeeId).map(list -> new YearsListModel((List) list));
     }
 
-    public final AsyncCall loadYears(IntegerRequestHolder holder) {
+    public final Single loadYears(IntegerRequestHolder holder) {
         // holder.params must be an Integer, the type buildRequest casts to.
         return execute((Integer) holder.params).map(response -> (Result) response);
     }

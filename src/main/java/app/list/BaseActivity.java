@@ -2,7 +2,7 @@ package app.list;
 
 import functions.FileConsumer;
 
-import results.Result;
+import result.Result;
 
 import app.base.BaseViewModelActivity;
 import app.prefs.AppPreferences;

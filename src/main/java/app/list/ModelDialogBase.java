@@ -4,7 +4,7 @@ import functions.FileConsumer;
 
 import sources.FragmentRequestSource;
 
-import results.Result;
+import result.Result;
 
 import android.view.View;
 import android.widget.TextView;

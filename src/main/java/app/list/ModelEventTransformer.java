@@ -180,13 +180,12 @@ import personal.EmailRequester;
 import extras.DeviceRequester;
 import extras.HolidayRequester;
 
-import reactive.RequestSource;
-import reactive.Transformer;
-import reactive.UseCaseResult;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 /**
- * Routes every request on one RequestSource to the handler registered for its class, and merges
- * all handler outputs into a single UseCaseResult. Adding a request type takes four matching
+ * Routes every request on one Observable to the handler registered for its class, and merges
+ * all handler outputs into a single Observable. Adding a request type takes four matching
  * edits: a constructor parameter, a transform parameter, the forwarding argument and one funcs
  * line.
  */
@@ -195,7 +194,7 @@ public class ModelEventTransformer {
      * Set once in the constructor. Every application of it calls transform with the source it is
      * given.
      */
-    public Transformer transformer;
+    public ObservableTransformer transformer;
 
     /**
      * Only Lazy wrappers are taken, so no handler is created while this object is built. A
@@ -298,7 +297,7 @@ public class ModelEventTransformer {
      * 81 handlers, not only those whose requests show up. If any get() throws, transform throws
      * and no route is built at all.
      */
-    public static UseCaseResult transform(Lazy<TimeoutPresenter> timeoutPresenterLazy,
+    public static Observable transform(Lazy<TimeoutPresenter> timeoutPresenterLazy,
                                           Lazy<AboutUsPresenter> aboutUsPresenterLazy,
                                           Lazy<LoginUseCase> loginUseCaseLazy,
                                           Lazy<ContactUsUseCase> contactUsUseCaseLazy,
@@ -364,11 +363,11 @@ public class ModelEventTransformer {
                                           Lazy<EnrollTrainingCall> enrollTrainingCallLazy,
                                           Lazy<TrainingCertificateCall> trainingCertificateCallLazy,
                                           Lazy<DeviceRequester> deviceRequesterLazy,
-                                          Lazy<ConnectToCeoUseCase> connectToCeoUseCaseLazy, RequestSource source) {
+                                          Lazy<ConnectToCeoUseCase> connectToCeoUseCaseLazy, Observable source) {
         // One filtered stream per request class, 81 entries once the last add has run. Registering
         // the same class twice would send each such request to both handlers and merge both
         // outputs.
-        ArrayList<RequestSource> funcs = new ArrayList<>();
+        ArrayList<Observable> funcs = new ArrayList<>();
         // Each entry pairs a request class with a composable member of its handler. The member
         // differs by handler (timeoutAction, binding, result, requestHandler, chain, call,
         // documents) and must be the one that handler exposes.
@@ -478,22 +477,22 @@ public class ModelEventTransformer {
         // is why the forwarding call passes it after deviceRequesterLazy.
         funcs.add(source.ofType(ConnectToCeoRequestHolder.class).compose(connectToCeoUseCaseLazy.get().result));
 
-        // The selector's result is what callers receive as the UseCaseResult. It is the merge of
+        // The selector's result is what callers receive as the Observable. It is the merge of
         // all 81 routes, so every handler's output arrives on one stream.
         return source.publish(requestSources -> mergeResults(funcs, requestSources));
     }
 
     // The streams were built on the outer source, so the published one is not used here.
-    public static UseCaseResult mergeResults(ArrayList<RequestSource> funcs, RequestSource requestSources) {
+    public static Observable mergeResults(ArrayList<Observable> funcs, Observable requestSources) {
         // funcs is never empty here, because transform adds every route before calling this.
-        return RequestSource.merge(funcs);
+        return Observable.merge(funcs);
     }
 
     /**
      * Returns the instance built in the constructor. Every application captures the same Lazy
      * objects, so handler instances are reused across applications.
      */
-    public Transformer getTransformer() {
+    public ObservableTransformer getTransformer() {
         return transformer;
     }
 }

@@ -1,6 +1,6 @@
 package app.list;
 
-import results.Result;
+import result.Result;
 
 import app.base2.BaseBottomSheetFragment;
 

@@ -2,7 +2,7 @@ package app.list;
 
 import sources.FragmentRequestSource;
 
-import results.Result;
+import result.Result;
 
 import app.base2.BaseFragment;
 

@@ -4,7 +4,7 @@ import reactive.Completable;
 
 import animation.ItemAnimator;
 
-import results.Result;
+import result.Result;
 
 import android.os.Bundle;
 import android.view.View;

@@ -5,33 +5,33 @@ import com.hr.domain.model.requests.RequestItemInfo;
 
 import app.feature.BasePresenter;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 import request.ListRequestHolder;
 
 import result.Result;
 
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
-import v8.t_2;
-import v8.w_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 
 /**
  * Loads the list of approval requests
  */
 public class ApprovalRequestsLoader extends BasePresenter {
-    public t_2 requestHandler;
+    public ObservableTransformer requestHandler;
 
     {
         // Runs after the BasePresenter constructor returns, so requestHandler is null during it.
         requestHandler = createUseCase(requestHolder -> buildApprovalRequests((ListRequestHolder) requestHolder));
     }
 
-    public final w_2 buildApprovalRequests(ListRequestHolder requestHandler) {
+    public final Single buildApprovalRequests(ListRequestHolder requestHandler) {
 
         // Here each lambda value must be a RequestItemInfo rather than an ErrorResponse, and the
         // holder's model a ListRequestModel; a mismatch throws ClassCastException.
-        return sendRequest((ListRequestModel) requestHandler.model).h(a -> asRequestItem((RequestItemInfo) a));
+        return sendRequest((ListRequestModel) requestHandler.model).map(a -> asRequestItem((RequestItemInfo) a));
     }
 
     public static Result asRequestItem(RequestItemInfo a) {
@@ -39,12 +39,12 @@ public class ApprovalRequestsLoader extends BasePresenter {
     }
 
 
-    public ApprovalRequestsLoader(TaskExecutor taskExecutor, Provider mainThread, ApiService2 interactor) {
+    public ApprovalRequestsLoader(TaskExecutor taskExecutor, Provider mainThread, ApiService interactor) {
         super(taskExecutor, mainThread, interactor);
     }
 
     @Override
-    public w_2 execute(Object object) {
+    public Single execute(Object object) {
         return fetchApprovalRequests((ListRequestModel) object);
     }
 
@@ -55,7 +55,7 @@ public class ApprovalRequestsLoader extends BasePresenter {
     }
 
 
-    public w_2 fetchApprovalRequests(ListRequestModel model) {
+    public Single fetchApprovalRequests(ListRequestModel model) {
         return interactor.getApprovalRequests(model);
     }
 

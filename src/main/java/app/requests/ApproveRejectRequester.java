@@ -4,29 +4,29 @@ import com.hr.domain.model.requests.ApproveRejectRequestModel;
 
 import app.feature.BasePresenter;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.ApproveRejectRequestHolder;
 
 import result.Result;
 
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
-import v8.t_2;
-import v8.w_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 
 /**
  * Send approve or reject request action
  */
 public class ApproveRejectRequester extends BasePresenter {
-    public t_2 requestHandler;
+    public ObservableTransformer requestHandler;
 
     {
         requestHandler = createUseCase(requestHolder -> buildApproveReject((ApproveRejectRequestHolder) requestHolder));
     }
 
-    public final w_2 buildApproveReject(ApproveRejectRequestHolder requestHandler) {
-        return sendRequest((ApproveRejectRequestModel) requestHandler.model).h(a -> asResult((Result.ErrorResponse) a));
+    public final Single buildApproveReject(ApproveRejectRequestHolder requestHandler) {
+        return sendRequest((ApproveRejectRequestModel) requestHandler.model).map(a -> asResult((Result.ErrorResponse) a));
     }
 
     private static Result asResult(Result.ErrorResponse a) {
@@ -38,13 +38,13 @@ public class ApproveRejectRequester extends BasePresenter {
      */
     public int currentPosition = 0;
 
-    public ApproveRejectRequester(TaskExecutor taskExecutor, Provider mainThread, ApiService2 interactor) {
+    public ApproveRejectRequester(TaskExecutor taskExecutor, Provider mainThread, ApiService interactor) {
         super(taskExecutor, mainThread, interactor);
 
     }
 
     @Override
-    public w_2 execute(Object object) {
+    public Single execute(Object object) {
         return approveOrReject((ApproveRejectRequestModel) object);
     }
 
@@ -71,7 +71,7 @@ public class ApproveRejectRequester extends BasePresenter {
      */
     public static int currentStatus = 221;
 
-    public w_2 approveOrReject(ApproveRejectRequestModel model) {
+    public Single approveOrReject(ApproveRejectRequestModel model) {
         // Both values are recorded before the request is issued, so the overrides above and
         // getRequestCode read this model's position and status.
         currentPosition = model.getPosition();

@@ -4,32 +4,32 @@ import com.hr.domain.model.requests.requestAmissingPunch.MissingPunchAddRequestM
 
 import app.feature.BasePresenter;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.MissingPunchRequestHolder;
 
 import result.Result;
 
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
-import v8.t_2;
-import v8.w_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 
 /**
  * Send request for missing punch
  */
 public class MissingPunchRequester extends BasePresenter {
-    public t_2 requestHandler;
+    public ObservableTransformer requestHandler;
 
     {
         // Runs after the BasePresenter constructor returns, so requestHandler is null until then.
         requestHandler = createUseCase(requestHolder -> buildMissingPunch((MissingPunchRequestHolder) requestHolder));
     }
 
-    public final w_2 buildMissingPunch(MissingPunchRequestHolder requestHandler) {
+    public final Single buildMissingPunch(MissingPunchRequestHolder requestHandler) {
         // The holder's model must be a MissingPunchAddRequestModel and each lambda value an
         // ErrorResponse, or the cast throws ClassCastException.
-        return sendRequest((MissingPunchAddRequestModel) requestHandler.model).h(a -> asResult((Result.ErrorResponse) a));
+        return sendRequest((MissingPunchAddRequestModel) requestHandler.model).map(a -> asResult((Result.ErrorResponse) a));
     }
 
     private static Result asResult(Result.ErrorResponse a) {
@@ -38,17 +38,17 @@ public class MissingPunchRequester extends BasePresenter {
 
 
 
-    public MissingPunchRequester(TaskExecutor taskExecutor, Provider mainThread, ApiService2 interactor) {
+    public MissingPunchRequester(TaskExecutor taskExecutor, Provider mainThread, ApiService interactor) {
         super(taskExecutor, mainThread, interactor);
     }
 
 
     @Override
-    public w_2 execute(Object object) {
+    public Single execute(Object object) {
         return submitMissingPunch((MissingPunchAddRequestModel) object);
     }
 
-    public w_2 submitMissingPunch(MissingPunchAddRequestModel model) {
+    public Single submitMissingPunch(MissingPunchAddRequestModel model) {
         return interactor.addMissingPunchRequest(model);
     }
 

@@ -5,31 +5,31 @@ import com.hr.domain.model.service.PerformanceApprovalAction;
 
 import app.feature.BasePresenter;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.PerformanceActionHolder;
 
 import result.Result;
 
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
-import v8.t_2;
-import v8.w_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 
 /**
  * Submits a performance appraisal action
  */
 public class PerformanceApprovalSubmitter extends BasePresenter {
-    public t_2 requestHandler;
+    public ObservableTransformer requestHandler;
 
     {
         requestHandler = createUseCase(requestHolder -> startPerformanceApproval((PerformanceActionHolder) requestHolder));
     }
 
-    public final w_2 startPerformanceApproval(PerformanceActionHolder requestHandler) {
+    public final Single startPerformanceApproval(PerformanceActionHolder requestHandler) {
         // The holder's model must be a PerformanceApprovalAction and each lambda value an
         // ApiResponse, or the cast throws ClassCastException.
-        return sendRequest((PerformanceApprovalAction) requestHandler.model).h(a -> asResult((ApiResponse) a));
+        return sendRequest((PerformanceApprovalAction) requestHandler.model).map(a -> asResult((ApiResponse) a));
     }
 
     private static Result asResult(ApiResponse a) {
@@ -37,12 +37,12 @@ public class PerformanceApprovalSubmitter extends BasePresenter {
     }
 
 
-    public PerformanceApprovalSubmitter(TaskExecutor taskExecutor, Provider mainThread, ApiService2 interactor) {
+    public PerformanceApprovalSubmitter(TaskExecutor taskExecutor, Provider mainThread, ApiService interactor) {
         super(taskExecutor, mainThread, interactor);
     }
 
     @Override
-    public w_2 execute(Object object) {
+    public Single execute(Object object) {
         return approvePerformance((PerformanceApprovalAction) object);
     }
 
@@ -54,10 +54,10 @@ public class PerformanceApprovalSubmitter extends BasePresenter {
 
     public PerformanceApprovalAction approvalAction;
 
-    public w_2 approvePerformance(PerformanceApprovalAction value) {
+    public Single approvePerformance(PerformanceApprovalAction value) {
         // Stored before the call is issued, so getValue already reports this action.
         approvalAction = value;
-        return interactor.submitPerformanceAppraisal(value).h(result ->attachAction(value, (ApiResponse) result));
+        return interactor.submitPerformanceAppraisal(value).map(result ->attachAction(value, (ApiResponse) result));
 
     }
 

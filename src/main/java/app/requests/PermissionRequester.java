@@ -4,22 +4,22 @@ import com.hr.domain.model.requests.permssionRequest.RequestPermssionRequestMode
 
 import app.feature.BasePresenter;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 import app.request.PermissionRequestHolder;
 
 import result.Result;
 
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
-import v8.t_2;
-import v8.w_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 
 /**
  * Send permission request
  */
 public class PermissionRequester extends BasePresenter {
-    public t_2 requestHandler;
+    public ObservableTransformer requestHandler;
 
     {
         // Runs after the BasePresenter constructor returns, so requestHandler is null while it
@@ -27,10 +27,10 @@ public class PermissionRequester extends BasePresenter {
         requestHandler = createUseCase(requestHolder -> buildPermissionRequest((PermissionRequestHolder) requestHolder));
     }
 
-    public final w_2 buildPermissionRequest(PermissionRequestHolder requestHandler) {
+    public final Single buildPermissionRequest(PermissionRequestHolder requestHandler) {
         // The holder's model must be a RequestPermssionRequestModel and each lambda value an
         // ErrorResponse, or the cast throws ClassCastException.
-        return sendRequest((RequestPermssionRequestModel) requestHandler.model).h(a -> asResult((Result.ErrorResponse) a));
+        return sendRequest((RequestPermssionRequestModel) requestHandler.model).map(a -> asResult((Result.ErrorResponse) a));
     }
 
     private static Result asResult(Result.ErrorResponse a) {
@@ -38,16 +38,16 @@ public class PermissionRequester extends BasePresenter {
     }
 
 
-    public PermissionRequester(TaskExecutor taskExecutor, Provider mainThread, ApiService2 interactor) {
+    public PermissionRequester(TaskExecutor taskExecutor, Provider mainThread, ApiService interactor) {
         super(taskExecutor, mainThread, interactor);
     }
 
     @Override
-    public w_2 execute(Object object) {
+    public Single execute(Object object) {
         return sendPermissionRequest((RequestPermssionRequestModel) object);
     }
 
-    public w_2 sendPermissionRequest(RequestPermssionRequestModel model) {
+    public Single sendPermissionRequest(RequestPermssionRequestModel model) {
         return interactor.addPermissionRequest(model);
     }
 

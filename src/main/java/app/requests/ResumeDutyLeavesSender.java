@@ -4,21 +4,21 @@ import com.hr.domain.model.requests.resumDutyleaves.ResumeDutyLeavesRequestModel
 
 import app.feature.BasePresenter;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 
 import result.Result;
 
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
-import v8.t_2;
-import v8.w_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 
 /**
  * Sends the resume duty leaves request
  */
 public class ResumeDutyLeavesSender extends BasePresenter {
-    public t_2 requestHandler;
+    public ObservableTransformer requestHandler;
 
     {
         // Unlike the other presenters here, the holder itself must be a
@@ -26,9 +26,9 @@ public class ResumeDutyLeavesSender extends BasePresenter {
         requestHandler = createUseCase(requestHolder -> buildResumeDutyLeaves((ResumeDutyLeavesRequestModel) requestHolder));
     }
 
-    public final w_2 buildResumeDutyLeaves(ResumeDutyLeavesRequestModel requestHandler) {
+    public final Single buildResumeDutyLeaves(ResumeDutyLeavesRequestModel requestHandler) {
         // Each lambda value must be an ErrorResponse or the cast throws ClassCastException.
-        return sendRequest(requestHandler).h(a -> asResult((Result.ErrorResponse) a));
+        return sendRequest(requestHandler).map(a -> asResult((Result.ErrorResponse) a));
     }
 
     private static Result asResult(Result.ErrorResponse a) {
@@ -36,12 +36,12 @@ public class ResumeDutyLeavesSender extends BasePresenter {
     }
 
 
-    public ResumeDutyLeavesSender(TaskExecutor taskExecutor, Provider mainThread, ApiService2 interactor) {
+    public ResumeDutyLeavesSender(TaskExecutor taskExecutor, Provider mainThread, ApiService interactor) {
         super(taskExecutor, mainThread, interactor);
     }
 
     @Override
-    public w_2 execute(Object object) {
+    public Single execute(Object object) {
         return submitResumeDutyLeaves((ResumeDutyLeavesRequestModel) object);
     }
 
@@ -56,7 +56,7 @@ public class ResumeDutyLeavesSender extends BasePresenter {
     }
 
 
-    public w_2 submitResumeDutyLeaves(ResumeDutyLeavesRequestModel model) {
+    public Single submitResumeDutyLeaves(ResumeDutyLeavesRequestModel model) {
         return interactor.sendResumeDutyLeaves(model);
     }
 

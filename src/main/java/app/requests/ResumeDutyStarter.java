@@ -4,41 +4,41 @@ import com.hr.domain.model.requests.resumDutyleaves.ResumeDutyLeavesModel;
 
 import app.feature.BasePresenter;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 import request.ResumeDutyStartHolder;
 
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
-import v8.t_2;
-import v8.w_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 
 /**
  * Loads the start data for resuming duty
  */
 public class ResumeDutyStarter extends BasePresenter {
-    public t_2 requestHandler;
+    public ObservableTransformer requestHandler;
 
     {
         // Runs after the BasePresenter constructor returns, so requestHandler is null during it.
         requestHandler = createUseCase(requestHolder ->resumeDutyStart((ResumeDutyStartHolder) requestHolder));
     }
 
-    public final w_2 resumeDutyStart(ResumeDutyStartHolder requestHandler) {
+    public final Single resumeDutyStart(ResumeDutyStartHolder requestHandler) {
         throw null;
     }
 
-    public ResumeDutyStarter(TaskExecutor taskExecutor, Provider mainThread, ApiService2 interactor) {
+    public ResumeDutyStarter(TaskExecutor taskExecutor, Provider mainThread, ApiService interactor) {
         super(taskExecutor, mainThread, interactor);
     }
 
     @Override
-    public w_2 execute(Object object) {
+    public Single execute(Object object) {
         // Accepts only a ResumeDutyLeavesModel; any other argument throws ClassCastException.
         return loadResumeDutyStart((ResumeDutyLeavesModel) object);
     }
 
-    public w_2 loadResumeDutyStart(ResumeDutyLeavesModel model) {
+    public Single loadResumeDutyStart(ResumeDutyLeavesModel model) {
         return interactor.getResumDutyStartData(model);
     }
 

@@ -1,17 +1,17 @@
 package app.upload2;
 
 import app.feature.BasePresenter;
-import request.ApiService;
+import app.request.ApiService;
 import request.BaseRequest;
 import com.hr.data.remote.ApiResponse;
 import com.hr.domain.model.upload.UploadFile;
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
-import reactive.Single;
-import reactive.UseCase;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
 
 public class FileUploader extends BasePresenter {
-  public UseCase fileUpload = useCaseOf(new UploadCallback(this));
+  public ObservableTransformer fileUpload = useCaseOf(new UploadCallback(this));
 
   public FileUploader(TaskExecutor taskExecutor, Provider provider, ApiService apiService) {
     super(taskExecutor, provider, apiService);

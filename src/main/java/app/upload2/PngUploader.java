@@ -1,25 +1,25 @@
 package app.upload2;
 
 import app.feature.BasePresenter;
-import request.ApiService;
+import app.request.ApiService;
 import app.request.UploadFileHolder;
-import model.Result;
+import result.Result;
 import com.hr.domain.model.upload.UploadFile;
 import com.hr.domain.model.upload.UploadFileRequest;
 import com.hr.domain.model.upload.UploadFileResponse;
-import task.Provider;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 import util.Base64Util;
 import util.FileUtil;
-import reactive.Single;
-import reactive.UseCase;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
 
 public class PngUploader extends BasePresenter {
   /**
    * The use case casts its input to UploadFileHolder and uploads the holder's data as an
    * UploadFile.
    */
-  public UseCase pngUpload = useCaseOf(holder -> executeUpload((UploadFileHolder) holder));
+  public ObservableTransformer pngUpload = useCaseOf(holder -> executeUpload((UploadFileHolder) holder));
 
   public PngUploader(TaskExecutor taskExecutor, Provider provider, ApiService apiService) {
     super(taskExecutor, provider, apiService);

@@ -33,7 +33,7 @@ import app.res.ids2.IdsExtended;
 import app.res.ids2.LayoutIds;
 import app.res.ids2.ViewIds;
 
-import app.result.Result;
+import result.Result;
 
 import app.json.JsonConverter;
 

@@ -1,12 +1,12 @@
 package concurrent.task;
 
-import tasks.Task;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies the Task that callers read through getSource.
  */
 public interface Provider {
 
-    Task getSource();
+    Scheduler getSource();
 
 }

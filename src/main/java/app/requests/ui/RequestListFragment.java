@@ -16,7 +16,7 @@ import eventbus.EventBus;
 import eventbus.Subscribe;
 import eventbus.ThreadMode;
 
-import results.Result;
+import result.Result;
 
 import shared.RefreshEvent;
 

@@ -2,7 +2,7 @@ package com.hr.data.remote;
 
 import com.google.gson.annotations.SerializedName;
 
-import response.Result;
+import result.Result;
 
 public class ApiResponse<T> implements Result {
     @SerializedName("code")

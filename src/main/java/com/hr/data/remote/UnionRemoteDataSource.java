@@ -61,7 +61,7 @@ import app.request.MimeTypeUtils;
 import app.request.TypeRequest;
 
 import network.ApiException;
-import network.ApiResult.ErrorResponse;
+import result.Result.ErrorResponse;
 
 import retrofit2.Response;
 

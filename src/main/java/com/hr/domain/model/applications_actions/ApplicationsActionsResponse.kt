@@ -1,6 +1,6 @@
 package com.hr.domain.model.applications_actions
 
-import base.Result
+import result.Result
 import com.google.gson.annotations.SerializedName
 
 /**

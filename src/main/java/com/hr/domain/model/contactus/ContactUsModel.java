@@ -1,6 +1,6 @@
 package com.hr.domain.model.contactus;
 
-import app.result.Result;
+import result.Result;
 
 import com.google.gson.annotations.SerializedName;
 

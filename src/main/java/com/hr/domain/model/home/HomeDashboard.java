@@ -1,6 +1,6 @@
 package com.hr.domain.model.home;
 
-import app.result.Result;
+import result.Result;
 
 import android.text.TextUtils;
 

@@ -1,6 +1,6 @@
 package com.hr.domain.model.lookups;
 
-import core.Result;
+import result.Result;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,6 @@
 package com.hr.domain.model.loyalty;
 
-import core.Result;
+import result.Result;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.hr.domain.model.requests;
 
-import base.Result;
+import result.Result;
 
 import com.google.gson.annotations.SerializedName;
 

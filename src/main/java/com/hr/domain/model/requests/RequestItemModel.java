@@ -1,6 +1,6 @@
 package com.hr.domain.model.requests;
 
-import base.Result;
+import result.Result;
 
 import android.text.TextUtils;
 import android.util.Pair;

@@ -2,7 +2,7 @@ package com.hr.domain.model.service;
 
 import app.request.ResourceBase;
 
-import common.Result;
+import result.Result;
 
 /**
  * Immutable: every field is final and set once in the constructor.

@@ -1,6 +1,6 @@
 package com.hr.domain.model.training;
 
-import common.Result;
+import result.Result;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

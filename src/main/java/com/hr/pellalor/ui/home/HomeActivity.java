@@ -15,7 +15,7 @@ import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
 
-import app.result.Result;
+import result.Result;
 
 import app.slider.HomeSliderAdapter;
 

@@ -4,7 +4,7 @@ import C5.CycleMenuBaseBinding;
 
 import W7.AppPreferences;
 
-import a8.Result;
+import result.Result;
 
 import A5.ModelFragmentWithErrors;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.OfferCategoryAdapter;
 import app.list.BaseActivity;
 import app.ui.binding.RecyclerBinding;
-import core.Result;
+import result.Result;
 import app.prefs.AppPreferences;
 import request.OfferCategoryRequestHolder;
 import app.res.ids2.IdsPrimary;

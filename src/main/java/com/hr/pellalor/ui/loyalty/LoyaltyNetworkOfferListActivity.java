@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.OfferAdapter;
 import app.list.BaseActivity;
 import app.ui.binding.NameBaseBinding;
-import core.Result;
+import result.Result;
 import app.prefs.AppPreferences;
 import request.OfferListRequestHolder;
 import app.res.ids2.IdsPrimary;

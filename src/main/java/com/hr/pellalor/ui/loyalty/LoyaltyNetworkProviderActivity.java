@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.ProviderAdapter;
 import app.list.BaseActivity;
 import app.ui.binding.ToolbarRecyclerBinding2;
-import core.Result;
+import result.Result;
 import app.upload.AppLog;
 import app.prefs.AppPreferences;
 import request.ProviderListRequestHolder;

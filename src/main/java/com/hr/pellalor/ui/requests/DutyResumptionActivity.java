@@ -2,7 +2,7 @@ package com.hr.pellalor.ui.requests;
 
 import callbacks.FileConsumer;
 
-import results.Result;
+import result.Result;
 
 import app.list.BaseActivity;
 import app.list.DialogHelper;

@@ -19,7 +19,7 @@ import app.ui.binding.LeaveRequestBinding;
 import app.upload.ImageUploadUtils;
 import app.view.ViewTagHelper;
 
-import state.Result;
+import result.Result;
 
 import com.hr.data.remote.ApiResponse;
 import com.hr.domain.model.GetAllEmployeeAlternativeModel;

@@ -16,7 +16,7 @@ import app.request.MissingPunchRequestHolder;
 import app.request.UploadFileHolder;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
-import app.result.Result;
+import result.Result;
 import app.ui.PickerUtils;
 import app.ui.binding.MissingPunchBindingBase;
 import app.util.ViewUtils;

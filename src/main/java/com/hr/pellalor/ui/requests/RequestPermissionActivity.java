@@ -21,7 +21,7 @@ import app.request.TypeRequestHolder;
 import app.request.UploadFileHolder;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
-import app.result.Result;
+import result.Result;
 import app.ui.PickerUtils;
 import app.ui.binding.RequestPermissionBinding;
 import app.ui.requests.RequestPermissionCallback;

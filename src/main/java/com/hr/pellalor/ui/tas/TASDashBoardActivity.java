@@ -44,7 +44,7 @@ import res.ImageResources;
 import res.LayoutResources;
 import res.StringResources;
 import app.res.ids2.ViewIds;
-import state.Result;
+import result.Result;
 import utils.AppUtils;
 import utils.DateUtils;
 import v8.n_2;

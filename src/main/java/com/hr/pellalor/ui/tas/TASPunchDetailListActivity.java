@@ -13,7 +13,7 @@ import app.res.ids2.DrawableResources;
 import res.LayoutResources;
 import res.StringResources;
 import app.res.ids2.ViewIds;
-import state.Result;
+import result.Result;
 import v8.n_2;
 
 /**

@@ -1,6 +1,6 @@
 package com.hr.domain.model.requests.permssionRequest;
 
-import app.data.Result;
+import result.Result;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,6 @@
 package com.hr.domain.model.requests.requestDetails;
 
-import response.Result;
+import result.Result;
 
 import com.google.gson.annotations.SerializedName;
 import com.hr.domain.model.annualIncrement.KeyValudData;

@@ -1,6 +1,6 @@
 package com.hr.domain.model.requests.resumDutyleaves;
 
-import app.model.Result;
+import result.Result;
 
 import app.state.ApiRequestMarker;
 

@@ -8,7 +8,7 @@ import C5.AboutUsBinding;
 
 import O7.ViewUtils;
 
-import a8.Result;
+import result.Result;
 
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;

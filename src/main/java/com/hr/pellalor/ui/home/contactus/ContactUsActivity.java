@@ -8,7 +8,7 @@ import C5.ContactUsBinding;
 
 import F5.StateViewHelper;
 
-import a8.Result;
+import result.Result;
 
 import android.os.Bundle;
 import android.util.Pair;

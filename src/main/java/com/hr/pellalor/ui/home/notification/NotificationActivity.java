@@ -8,7 +8,7 @@ import F5.DialogListener;
 
 import S5.NotificationListFragment;
 
-import a8.Result;
+import result.Result;
 
 import android.os.Bundle;
 import android.view.View;

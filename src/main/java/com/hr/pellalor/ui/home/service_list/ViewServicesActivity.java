@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.list.BaseActivity;
 import app.ui.binding.BaseListBinding;
-import core.Result;
+import result.Result;
 import app.prefs.AppPreferences;
 import app.request.HomeRequestHolder;
 import app.res.ids2.DrawableResources;

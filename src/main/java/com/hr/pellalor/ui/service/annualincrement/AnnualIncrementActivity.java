@@ -9,7 +9,7 @@ import requests.AnnualIncrementRequest;
 import res.LayoutIds;
 import res.StringIds;
 
-import results.Result;
+import result.Result;
 
 import incrementlist.AnnualIncrementEntity;
 

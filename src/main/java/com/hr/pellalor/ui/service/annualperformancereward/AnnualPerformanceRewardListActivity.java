@@ -10,7 +10,7 @@ import app.request.IntegerRequestHolder;
 import res.LayoutIds;
 import res.StringIds;
 
-import results.Result;
+import result.Result;
 
 import listeners.DialogListener;
 

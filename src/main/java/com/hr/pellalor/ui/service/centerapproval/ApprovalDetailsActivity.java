@@ -10,7 +10,7 @@ import res.LayoutIds;
 import res.StringIds;
 import app.res.ids2.ViewIds;
 
-import results.Result;
+import result.Result;
 
 import app.ui.binding.FormBinding;
 

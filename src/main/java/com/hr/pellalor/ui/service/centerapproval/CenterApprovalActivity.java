@@ -7,7 +7,7 @@ import app.request.ResourceBase;
 
 import res.LayoutIds;
 
-import results.Result;
+import result.Result;
 
 import app.ui.binding.SearchListBindingBase;
 

@@ -19,7 +19,7 @@ import request.CentralizeApprovalRequest;
 
 import java.util.List;
 
-import state.Result;
+import result.Result;
 
 /**
  * Shows centralize approval entries in a two-column grid; tapping an entry opens

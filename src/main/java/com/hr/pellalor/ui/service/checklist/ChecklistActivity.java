@@ -20,7 +20,7 @@ import java.util.List;
 import request.CheckListRequest;
 import app.request.CheckListRequestHolder;
 
-import state.Result;
+import result.Result;
 
 /**
  * Checklist screen. Tapping a checkbox sends an update that toggles that entry, and a successful

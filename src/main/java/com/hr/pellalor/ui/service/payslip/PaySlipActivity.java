@@ -23,7 +23,7 @@ import payslip.PaySlipFragment;
 
 import app.res.ids2.IdsPrimary;
 
-import state.Result;
+import result.Result;
 
 /**
  * Pay slip list filtered by year and month. Each page is requested through stateStore as a

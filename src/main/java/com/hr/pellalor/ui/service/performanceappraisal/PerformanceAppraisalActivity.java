@@ -23,7 +23,7 @@ import requests.PerformanceAppraisalRequest;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 
-import state.Result;
+import result.Result;
 
 /**
  * Shows one appraisal and lets the employee agree or disagree with a comment. A 200 response with

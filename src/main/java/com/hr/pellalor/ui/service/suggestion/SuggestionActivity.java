@@ -52,7 +52,7 @@ import app.res.ids2.DrawableResources;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 
-import state.Result;
+import result.Result;
 
 /**
  * Suggestion form with a title, details, a category from the server list and an optional photo.

@@ -21,7 +21,7 @@ import adapter.QueryFilter;
 import app.request.PlaceholderRequestR;
 import app.request.ResourceBase;
 import app.res.ids2.IdsPrimary;
-import state.Result;
+import result.Result;
 
 public class EmployeeTraineeActivity extends BaseActivity {
 

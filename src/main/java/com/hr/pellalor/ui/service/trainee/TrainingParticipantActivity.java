@@ -2,7 +2,7 @@ package com.hr.pellalor.ui.service.trainee;
 
 import swipe.SwipeCallback;
 
-import state.Result;
+import result.Result;
 import app.list.BaseActivity;
 import app.list.DialogHelper;
 import app.res.ids2.IdsExtended;

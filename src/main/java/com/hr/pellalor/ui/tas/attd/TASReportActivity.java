@@ -9,7 +9,7 @@ import app.res.ids2.ViewIds;
 
 import databinding.DataBindingUtil;
 
-import state.Result;
+import result.Result;
 
 import android.app.Dialog;
 import android.graphics.Color;
