@@ -2,7 +2,7 @@ package codec;
 
 import java.util.List;
 
-import bits.BitArray;
+import com.google.zxing.common.BitArray;
 
 public abstract class PatternBuilder {
 

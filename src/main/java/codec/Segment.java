@@ -1,9 +1,9 @@
 package codec;
 
-import patterns.BarPattern;
-import patterns.CodeValue;
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holds one or two bar patterns plus an optional code value. The second pattern is null for a
@@ -11,25 +11,25 @@ import j$.util.Objects;
  */
 public final class Segment {
 
-    public final BarPattern first;
-    public final BarPattern second;
-    public final CodeValue extra;
+    public final DataCharacter first;
+    public final DataCharacter second;
+    public final FinderPattern extra;
 
-    public Segment(BarPattern first, BarPattern second, CodeValue extra) {
+    public Segment(DataCharacter first, DataCharacter second, FinderPattern extra) {
         this.first = first;
         this.second = second;
         this.extra = extra;
     }
 
-    public CodeValue getExtra() {
+    public FinderPattern getExtra() {
         return extra;
     }
 
-    public BarPattern getFirst() {
+    public DataCharacter getFirst() {
         return first;
     }
 
-    public BarPattern getSecond() {
+    public DataCharacter getSecond() {
         return second;
     }
 

@@ -1,49 +1,50 @@
 package detector;
 
-import G4.m_2;
-import G4.s_2;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
 
-import N4.b_2;
-import N4.g_2;
-import N4.i_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 /**
  * Finds four corner points in the image, orders them, estimates the last one, then samples a grid
  * between them.
  */
 public final class GridDetector {
-    public final b_2 image;
-    public final O4.b_2 finder;
+    public final BitMatrix image;
+    public final WhiteRectangleDetector finder;
 
-    public GridDetector(b_2 image) throws m_2 {
+    public GridDetector(BitMatrix image) throws NotFoundException {
         this.image = image;
-        this.finder = new O4.b_2(image);
+        this.finder = new WhiteRectangleDetector(image);
     }
 
     // Moves the point one pixel away from the given center.
-    public static s_2 offsetPoint(s_2 pattern, float centerX, float centerY) {
+    public static ResultPoint offsetPoint(ResultPoint pattern, float centerX, float centerY) {
         // Moves each coordinate away from the center by exactly 1. A coordinate equal to the
         // center moves +1. Example: (10, 50) with center (30, 30) becomes (9, 51).
-        float x = pattern.c();
-        float y = pattern.d();
+        float x = pattern.getX();
+        float y = pattern.getY();
         x = x < centerX ? x - 1.0f : x + 1.0f;
         y = y < centerY ? y - 1.0f : y + 1.0f;
-        return new s_2(x, y);
+        return new ResultPoint(x, y);
     }
 
-    public static b_2 sampleGrid(
-            b_2 bitMatrix,
-            s_2 p1,
-            s_2 p2,
-            s_2 p3,
-            s_2 p4,
+    public static BitMatrix sampleGrid(
+            BitMatrix bitMatrix,
+            ResultPoint p1,
+            ResultPoint p2,
+            ResultPoint p3,
+            ResultPoint p4,
             int dimX,
             int dimY
-    ) {
+    ) throws NotFoundException {
         // The points are passed as p1, p4, p3, p2, so p4 pairs with (dimX-0.5, 0.5) and p2 with
         // (0.5, dimY-0.5). Swapping them pairs each point with a different grid corner.
-        return i_2.b()
-                .c(
+        return GridSampler.getInstance()
+                .sampleGrid(
                         bitMatrix,
                         dimX,
                         dimY,
@@ -55,14 +56,14 @@ public final class GridDetector {
                         dimY - 0.5f,
                         0.5f,
                         dimY - 0.5f,
-                        p1.c(),
-                        p1.d(),
-                        p4.c(),
-                        p4.d(),
-                        p3.c(),
-                        p3.d(),
-                        p2.c(),
-                        p2.d()
+                        p1.getX(),
+                        p1.getY(),
+                        p4.getX(),
+                        p4.getY(),
+                        p3.getX(),
+                        p3.getY(),
+                        p2.getX(),
+                        p2.getY()
                 );
     }
 
@@ -71,41 +72,41 @@ public final class GridDetector {
      * 4 gives (2,4). A steps value of -1 divides by float zero, giving infinity or NaN rather than
      * an exception.
      */
-    public static s_2 interpolate(s_2 source, s_2 destination, int steps) {
-        float deltaX = destination.c() - source.c();
-        float deltaY = destination.d() - source.d();
-        return new s_2(
-                source.c() + (deltaX / (steps + 1)),
-                source.d() + (deltaY / (steps + 1))
+    public static ResultPoint interpolate(ResultPoint source, ResultPoint destination, int steps) {
+        float deltaX = destination.getX() - source.getX();
+        float deltaY = destination.getY() - source.getY();
+        return new ResultPoint(
+                source.getX() + (deltaX / (steps + 1)),
+                source.getY() + (deltaY / (steps + 1))
         );
     }
 
     // Estimates the fourth corner; returns null when no estimate lies inside the image.
-    public final s_2 findAlignment(s_2[] corners) {
-        s_2 topLeft = corners[0];
-        s_2 topRight = corners[1];
-        s_2 bottomLeft = corners[2];
-        s_2 bottomRight = corners[3];
+    public final ResultPoint findAlignment(ResultPoint[] corners) {
+        ResultPoint topLeft = corners[0];
+        ResultPoint topRight = corners[1];
+        ResultPoint bottomLeft = corners[2];
+        ResultPoint bottomRight = corners[3];
 
         int distX = countTransitions(topLeft, bottomRight);
         int distY = countTransitions(topRight, bottomRight);
 
         // The shift (n+1) << 2 equals (n+1)*4. For example, distY 9 gives 40 steps, a move of 1/41
         // of the way.
-        s_2 candidate1 = interpolate(topLeft, topRight, (distY + 1) << 2);
-        s_2 candidate2 = interpolate(bottomLeft, topRight, (distX + 1) << 2);
+        ResultPoint candidate1 = interpolate(topLeft, topRight, (distY + 1) << 2);
+        ResultPoint candidate2 = interpolate(bottomLeft, topRight, (distX + 1) << 2);
 
         int dist1 = countTransitions(candidate1, bottomRight);
         int dist2 = countTransitions(candidate2, bottomRight);
 
         // Each estimate is bottomRight shifted by 1/(dist+1) of a vector running from topRight.
-        float nx1 = bottomRight.c() + ((bottomLeft.c() - topRight.c()) / (dist1 + 1));
-        float ny1 = bottomRight.d() + ((bottomLeft.d() - topRight.d()) / (dist1 + 1));
-        s_2 estimate1 = new s_2(nx1, ny1);
+        float nx1 = bottomRight.getX() + ((bottomLeft.getX() - topRight.getX()) / (dist1 + 1));
+        float ny1 = bottomRight.getY() + ((bottomLeft.getY() - topRight.getY()) / (dist1 + 1));
+        ResultPoint estimate1 = new ResultPoint(nx1, ny1);
 
-        float nx2 = bottomRight.c() + ((topLeft.c() - topRight.c()) / (dist2 + 1));
-        float ny2 = bottomRight.d() + ((topLeft.d() - topRight.d()) / (dist2 + 1));
-        s_2 estimate2 = new s_2(nx2, ny2);
+        float nx2 = bottomRight.getX() + ((topLeft.getX() - topRight.getX()) / (dist2 + 1));
+        float ny2 = bottomRight.getY() + ((topLeft.getY() - topRight.getY()) / (dist2 + 1));
+        ResultPoint estimate2 = new ResultPoint(nx2, ny2);
 
         // An estimate outside the image is never chosen. With both inside, the one with more
         // transitions from the two candidates wins, and a tie picks estimate2.
@@ -122,22 +123,22 @@ public final class GridDetector {
         return totalTransitions1 > totalTransitions2 ? estimate1 : estimate2;
     }
 
-    public g_2 detect() throws m_2 {
-        s_2[] patterns = finder.c();
+    public DetectorResult detect() throws NotFoundException {
+        ResultPoint[] patterns = finder.detect();
         // orderFinderPatterns rearranges the array that orderCorners returns, in place.
-        s_2[] ordered = orderFinderPatterns(orderCorners(patterns));
+        ResultPoint[] ordered = orderFinderPatterns(orderCorners(patterns));
         // Slot 3 is always replaced by the estimate, so the fourth found pattern is discarded.
         ordered[3] = findAlignment(ordered);
         if (ordered[3] == null) {
             // Reached when neither estimate lies inside the image.
-            throw m_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
-        s_2[] corners = extrapolateCorners(ordered);
-        s_2 p0 = corners[0];
-        s_2 p1 = corners[1];
-        s_2 p2 = corners[2];
-        s_2 p3 = corners[3];
+        ResultPoint[] corners = extrapolateCorners(ordered);
+        ResultPoint p0 = corners[0];
+        ResultPoint p1 = corners[1];
+        ResultPoint p2 = corners[2];
+        ResultPoint p3 = corners[3];
 
         int distX = countTransitions(p0, p3);
         int dimX = distX + 1;
@@ -160,23 +161,23 @@ public final class GridDetector {
             dimX = maxDim;
         }
 
-        b_2 bits = sampleGrid(image, p0, p1, p2, p3, dimX, dimY);
-        return new g_2(bits, new s_2[]{p0, p1, p2, p3});
+        BitMatrix bits = sampleGrid(image, p0, p1, p2, p3, dimX, dimY);
+        return new DetectorResult(bits, new ResultPoint[]{p0, p1, p2, p3});
     }
 
-    public final s_2[] orderCorners(s_2[] patterns) {
+    public final ResultPoint[] orderCorners(ResultPoint[] patterns) {
         // The input is read in the order 0, 1, 3, 2. At least four elements are required.
-        s_2 p0 = patterns[0];
-        s_2 p1 = patterns[1];
-        s_2 p2 = patterns[3];
-        s_2 p3 = patterns[2];
+        ResultPoint p0 = patterns[0];
+        ResultPoint p1 = patterns[1];
+        ResultPoint p2 = patterns[3];
+        ResultPoint p3 = patterns[2];
 
         int d01 = countTransitions(p0, p1);
         int d12 = countTransitions(p1, p2);
         int d23 = countTransitions(p2, p3);
         int d30 = countTransitions(p3, p0);
 
-        s_2[] ordered = new s_2[]{p3, p0, p1, p2};
+        ResultPoint[] ordered = new ResultPoint[]{p3, p0, p1, p2};
 
         // The loop-free chain keeps the edge with the fewest transitions and places its two points
         // at indices 1 and 2, keeping cyclic order. Ties keep the earlier edge because the tests
@@ -209,17 +210,17 @@ public final class GridDetector {
      * Mutates and returns the same array. When the transitions near topLeft are not fewer, it
      * rotates by one slot.
      */
-    public final s_2[] orderFinderPatterns(s_2[] patterns) {
-        s_2 topLeft = patterns[0];
-        s_2 topRight = patterns[1];
-        s_2 bottomLeft = patterns[2];
-        s_2 bottomRight = patterns[3];
+    public final ResultPoint[] orderFinderPatterns(ResultPoint[] patterns) {
+        ResultPoint topLeft = patterns[0];
+        ResultPoint topRight = patterns[1];
+        ResultPoint bottomLeft = patterns[2];
+        ResultPoint bottomRight = patterns[3];
 
         int dist = countTransitions(topLeft, bottomRight);
         int estimate = (dist + 1) << 2;
 
-        s_2 interpolatedA = interpolate(topRight, bottomLeft, estimate);
-        s_2 interpolatedB = interpolate(bottomLeft, topRight, estimate);
+        ResultPoint interpolatedA = interpolate(topRight, bottomLeft, estimate);
+        ResultPoint interpolatedB = interpolate(bottomLeft, topRight, estimate);
 
         if (countTransitions(interpolatedA, topLeft) < countTransitions(interpolatedB, bottomRight)) {
             patterns[0] = topLeft;
@@ -236,23 +237,23 @@ public final class GridDetector {
         return patterns;
     }
 
-    public final boolean isInside(s_2 point) {
+    public final boolean isInside(ResultPoint point) {
         // x accepts 0 but y must be above 0. Both upper bounds are exclusive.
-        return point.c() >= 0.0f && point.c() < image.k()
-                && point.d() > 0.0f && point.d() < image.h();
+        return point.getX() >= 0.0f && point.getX() < image.getWidth()
+                && point.getY() > 0.0f && point.getY() < image.getHeight();
     }
 
     // Moves the corners slightly outwards and extends them to the outer edge of the symbol.
-    public final s_2[] extrapolateCorners(s_2[] corners) {
-        s_2 topLeft = corners[0];
-        s_2 topRight = corners[1];
-        s_2 bottomLeft = corners[2];
-        s_2 bottomRight = corners[3];
+    public final ResultPoint[] extrapolateCorners(ResultPoint[] corners) {
+        ResultPoint topLeft = corners[0];
+        ResultPoint topRight = corners[1];
+        ResultPoint bottomLeft = corners[2];
+        ResultPoint bottomRight = corners[3];
 
         // Each count is +1 before use, so a count of 0 still gives a finite step.
         int distX1 = countTransitions(topLeft, bottomRight) + 1;
-        s_2 approxEdge1 = interpolate(topLeft, topRight, (countTransitions(bottomLeft, bottomRight) + 1) << 2);
-        s_2 approxEdge2 = interpolate(bottomLeft, topRight, distX1 << 2);
+        ResultPoint approxEdge1 = interpolate(topLeft, topRight, (countTransitions(bottomLeft, bottomRight) + 1) << 2);
+        ResultPoint approxEdge2 = interpolate(bottomLeft, topRight, distX1 << 2);
 
         int dim1 = countTransitions(approxEdge1, bottomRight);
         int dim2 = countTransitions(approxEdge2, bottomRight);
@@ -268,35 +269,35 @@ public final class GridDetector {
             dim2 += 1;
         }
 
-        float centerX = (topLeft.c() + topRight.c() + bottomLeft.c() + bottomRight.c()) / 4.0f;
-        float centerY = (topLeft.d() + topRight.d() + bottomLeft.d() + bottomRight.d()) / 4.0f;
+        float centerX = (topLeft.getX() + topRight.getX() + bottomLeft.getX() + bottomRight.getX()) / 4.0f;
+        float centerY = (topLeft.getY() + topRight.getY() + bottomLeft.getY() + bottomRight.getY()) / 4.0f;
 
-        s_2 offsetTopLeft = offsetPoint(topLeft, centerX, centerY);
-        s_2 offsetTopRight = offsetPoint(topRight, centerX, centerY);
-        s_2 offsetBottomLeft = offsetPoint(bottomLeft, centerX, centerY);
-        s_2 offsetBottomRight = offsetPoint(bottomRight, centerX, centerY);
+        ResultPoint offsetTopLeft = offsetPoint(topLeft, centerX, centerY);
+        ResultPoint offsetTopRight = offsetPoint(topRight, centerX, centerY);
+        ResultPoint offsetBottomLeft = offsetPoint(bottomLeft, centerX, centerY);
+        ResultPoint offsetBottomRight = offsetPoint(bottomRight, centerX, centerY);
 
         // Each corner steps 1/(4*dim+1) toward a neighbor. With dim2 10 that is 1/41. The results
         // come back in the order topLeft, topRight, bottomLeft, bottomRight.
-        s_2 expandedP0 = interpolate(offsetTopLeft, offsetTopRight, dim2 << 2);
-        s_2 expandedP1 = interpolate(expandedP0, offsetBottomRight, dim1 << 2);
-        s_2 expandedP2 = interpolate(offsetTopRight, offsetTopLeft, dim2 << 2);
-        s_2 expandedP3 = interpolate(expandedP2, offsetBottomLeft, dim1 << 2);
-        s_2 expandedP4 = interpolate(offsetBottomLeft, offsetBottomRight, dim2 << 2);
-        s_2 expandedP5 = interpolate(expandedP4, offsetTopRight, dim1 << 2);
-        s_2 expandedP6 = interpolate(offsetBottomRight, offsetBottomLeft, dim2 << 2);
-        s_2 expandedP7 = interpolate(expandedP6, offsetTopLeft, dim1 << 2);
+        ResultPoint expandedP0 = interpolate(offsetTopLeft, offsetTopRight, dim2 << 2);
+        ResultPoint expandedP1 = interpolate(expandedP0, offsetBottomRight, dim1 << 2);
+        ResultPoint expandedP2 = interpolate(offsetTopRight, offsetTopLeft, dim2 << 2);
+        ResultPoint expandedP3 = interpolate(expandedP2, offsetBottomLeft, dim1 << 2);
+        ResultPoint expandedP4 = interpolate(offsetBottomLeft, offsetBottomRight, dim2 << 2);
+        ResultPoint expandedP5 = interpolate(expandedP4, offsetTopRight, dim1 << 2);
+        ResultPoint expandedP6 = interpolate(offsetBottomRight, offsetBottomLeft, dim2 << 2);
+        ResultPoint expandedP7 = interpolate(expandedP6, offsetTopLeft, dim1 << 2);
 
-        return new s_2[]{expandedP1, expandedP3, expandedP5, expandedP7};
+        return new ResultPoint[]{expandedP1, expandedP3, expandedP5, expandedP7};
     }
 
     // Counts pixel color changes along the line between the two points (Bresenham walk).
-    public final int countTransitions(s_2 from, s_2 to) {
+    public final int countTransitions(ResultPoint from, ResultPoint to) {
         // The casts truncate toward zero, so -0.5 and 0.5 both map to 0.
-        int x1 = (int) from.c();
-        int y1 = (int) from.d();
-        int x2 = (int) to.c();
-        int y2 = (int) to.d();
+        int x1 = (int) from.getX();
+        int y1 = (int) from.getY();
+        int x2 = (int) to.getX();
+        int y2 = (int) to.getY();
 
         int transitions = 0;
         boolean steep = Math.abs(y2 - y1) > Math.abs(x2 - x1);
@@ -320,14 +321,14 @@ public final class GridDetector {
 
         // The start pixel is read again in the first iteration, so it never counts as a
         // transition. The end pixel is never read, and equal points return 0.
-        boolean currentPixel = image.e(steep ? y1 : x1, steep ? x1 : y1);
+        boolean currentPixel = image.get(steep ? y1 : x1, steep ? x1 : y1);
 
         int x = x1;
         int y = y1;
 
         while (x != x2) {
             // Coordinates are swapped back so steep lines read the original orientation.
-            boolean pixel = image.e(steep ? y : x, steep ? x : y);
+            boolean pixel = image.get(steep ? y : x, steep ? x : y);
             if (pixel != currentPixel) {
                 transitions++;
                 currentPixel = pixel;

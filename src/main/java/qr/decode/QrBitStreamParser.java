@@ -1,8 +1,8 @@
 package qr.decode;
 
-import errors.ChecksumException;
-import errors.FormatException;
-import bitutil.BitArray;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitArray;
 
 /**
  * Decodes a bit stream segment by segment; bitSource and resultBuilder are shared, mutable state
@@ -63,7 +63,7 @@ public final class QrBitStreamParser {
      */
     public final boolean isTerminator(int i) {
         int i2 = i + 3;
-        if (i2 > this.bits.size()) {
+        if (i2 > this.bits.getSize()) {
             return false;
         }
         while (i < i2) {
@@ -81,11 +81,11 @@ public final class QrBitStreamParser {
      */
     public final boolean isNumericStart(int i) {
         int i2;
-        if (i + 1 > this.bits.size()) {
+        if (i + 1 > this.bits.getSize()) {
             return false;
         }
         // The loop guard keeps every read in range, including the read of i + 2.
-        for (int i3 = 0; i3 < 5 && (i2 = i3 + i) < this.bits.size(); i3++) {
+        for (int i3 = 0; i3 < 5 && (i2 = i3 + i) < this.bits.getSize(); i3++) {
             if (i3 == 2) {
                 if (!this.bits.get(i + 2)) {
                     return false;
@@ -102,10 +102,10 @@ public final class QrBitStreamParser {
      * remaining.
      */
     public final boolean isAlphaStart(int i) {
-        if (i + 1 > this.bits.size()) {
+        if (i + 1 > this.bits.getSize()) {
             return false;
         }
-        for (int i2 = 0; i2 < 4 && i2 + i < this.bits.size(); i2++) {
+        for (int i2 = 0; i2 < 4 && i2 + i < this.bits.getSize(); i2++) {
             if (this.bits.get(i + i2)) {
                 return false;
             }
@@ -117,14 +117,14 @@ public final class QrBitStreamParser {
      * Accepts a 5-bit value from 5 to 15, or else a 6-bit value from 16 to 62.
      */
     public final boolean isAlphanumericRun(int i) {
-        if (i + 5 > this.bits.size()) {
+        if (i + 5 > this.bits.getSize()) {
             return false;
         }
         int readBits2 = readBits(i, 5);
         if (readBits2 >= 5 && readBits2 < 16) {
             return true;
         }
-        if (i + 6 > this.bits.size()) {
+        if (i + 6 > this.bits.getSize()) {
             return false;
         }
         int readBits3 = readBits(i, 6);
@@ -136,21 +136,21 @@ public final class QrBitStreamParser {
      * to 252. These are the same ranges decodeIso646Char accepts.
      */
     public final boolean isIso646Run(int offset) {
-        if (offset + 5 > this.bits.size()) {
+        if (offset + 5 > this.bits.getSize()) {
             return false;
         }
         int readBits2 = readBits(offset, 5);
         if (readBits2 >= 5 && readBits2 < 16) {
             return true;
         }
-        if (offset + 7 > this.bits.size()) {
+        if (offset + 7 > this.bits.getSize()) {
             return false;
         }
         int readBits3 = readBits(offset, 7);
         if (readBits3 >= 64 && readBits3 < 116) {
             return true;
         }
-        if (offset + 8 > this.bits.size()) {
+        if (offset + 8 > this.bits.getSize()) {
             return false;
         }
         int readBits4 = readBits(offset, 8);
@@ -162,8 +162,8 @@ public final class QrBitStreamParser {
      * 0000 ends the run, because that pattern is the latch isAlphaStart looks for.
      */
     public final boolean isByteRun(int i) {
-        if (i + 7 > this.bits.size()) {
-            return i + 4 <= this.bits.size();
+        if (i + 7 > this.bits.getSize()) {
+            return i + 4 <= this.bits.getSize();
         }
         for (int i2 = i; i2 < i + 3; i2++) {
             if (this.bits.get(i2)) {
@@ -193,10 +193,10 @@ public final class QrBitStreamParser {
         } else if (isNumericStart(this.bitSource.getBitOffset())) {
             // Skips the 5 latch bits, or jumps to the end so the offset never passes the stream
             // length.
-            if (this.bitSource.getBitOffset() + 5 < this.bits.size()) {
+            if (this.bitSource.getBitOffset() + 5 < this.bits.getSize()) {
                 this.bitSource.skipBits(5);
             } else {
-                this.bitSource.setBitOffset(this.bits.size());
+                this.bitSource.setBitOffset(this.bits.getSize());
             }
             this.bitSource.switchToNumericMode();
         }
@@ -276,10 +276,10 @@ public final class QrBitStreamParser {
             this.bitSource.skipBits(3);
             this.bitSource.terminate();
         } else if (isNumericStart(this.bitSource.getBitOffset())) {
-            if (this.bitSource.getBitOffset() + 5 < this.bits.size()) {
+            if (this.bitSource.getBitOffset() + 5 < this.bits.getSize()) {
                 this.bitSource.skipBits(5);
             } else {
-                this.bitSource.setBitOffset(this.bits.size());
+                this.bitSource.setBitOffset(this.bits.getSize());
             }
             this.bitSource.switchToAlphanumericMode();
         }
@@ -389,12 +389,12 @@ public final class QrBitStreamParser {
     public final NumericStep decodeNumericChunk(int i) throws FormatException {
         // Fewer than 7 bits left: only 4 are read and the position jumps to the end. For example,
         // 4-bit 5 gives 4 and 10, while 0 gives 10 and 10.
-        if (i + 7 > this.bits.size()) {
+        if (i + 7 > this.bits.getSize()) {
             int readBits = readBits(i, 4);
             if (readBits == 0) {
-                return new NumericStep(this.bits.size(), 10, 10);
+                return new NumericStep(this.bits.getSize(), 10, 10);
             }
-            return new NumericStep(this.bits.size(), readBits - 1, 10);
+            return new NumericStep(this.bits.getSize(), readBits - 1, 10);
         }
         // isByteRun rejects a leading 0000, so the 7-bit value is at least 8 and this is never
         // negative. For example, 100 - 8 = 92 gives 8 and 4, and the maximum 127 - 8 = 119 gives

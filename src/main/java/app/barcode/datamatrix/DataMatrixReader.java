@@ -1,19 +1,19 @@
 package app.barcode.datamatrix;
 
-import app.core.BarcodeFormat;
-import app.core.BinaryBitmap;
-import app.core.ChecksumException;
-import app.core.DecodeHintType;
-import app.core.FormatException;
-import app.core.NotFoundException;
-import app.core.Reader;
-import app.core.Result;
-import app.core.ResultMetadataType;
-import app.core.ResultPoint;
-import app.core.common.BitMatrix;
-import app.core.common.DecoderResult;
-import app.core.common.DetectorResult;
-import app.core.decoder.Decoder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.datamatrix.decoder.Decoder;
 import detector.GridDetector;
 
 import java.util.List;

@@ -1,16 +1,16 @@
 package app.barcode.datamatrix;
 
-import app.core.BarcodeFormat;
-import app.core.EncodeHintType;
-import app.core.Writer;
-import app.core.common.BitMatrix;
-import app.core.encoder.DefaultPlacement;
-import app.core.encoder.ErrorCorrection;
-import app.core.encoder.HighLevelEncoder;
-import app.core.encoder.SymbolInfo;
-import app.core.encoder.SymbolShapeHint;
-import app.core.matrix.ByteMatrix;
-import app.util.ObservableHelper;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.encoder.DefaultPlacement;
+import com.google.zxing.datamatrix.encoder.ErrorCorrection;
+import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import helper.ObservableHelper;
 
 import java.util.Map;
 
@@ -18,6 +18,11 @@ import java.util.Map;
  * Data Matrix Writer
  */
 public final class DataMatrixWriter implements Writer {
+
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+        return encode(contents, format, width, height, null);
+    }
 
     /**
      * Main Entry Point
@@ -68,7 +73,7 @@ public final class DataMatrixWriter implements Writer {
         SymbolInfo symbolInfo = SymbolInfo.lookup(encoded.length(), shape, null, null, true);
 
         // 2. step: ECC generation
-        String codewords = ErrorCorrection.encodeECC(encoded, symbolInfo);
+        String codewords = ErrorCorrection.encodeECC200(encoded, symbolInfo);
 
         // 3. step: Module placement in Matrix
         DefaultPlacement placement = new DefaultPlacement(codewords, symbolInfo.getSymbolDataWidth(), symbolInfo.getSymbolDataHeight());
@@ -103,7 +108,7 @@ public final class DataMatrixWriter implements Writer {
             // A border row is written each time y reaches a multiple of verticalDataRegions, so
             // that value acts as the number of data rows per region. The top border alternates
             // on/off, starting with on.
-            if ((y % symbolInfo.verticalDataRegions) == 0) {
+            if ((y % symbolInfo.matrixHeight) == 0) {
                 matrixX = 0;
                 for (int x = 0; x < symbolInfo.getSymbolWidth(); x++) {
                     matrix.set(matrixX, matrixY, (x % 2) == 0);
@@ -114,7 +119,7 @@ public final class DataMatrixWriter implements Writer {
             matrixX = 0;
             for (int x = 0; x < symbolWidth; x++) {
                 // Fill the left edge with full 1
-                if ((x % symbolInfo.horizontalDataRegions) == 0) {
+                if ((x % symbolInfo.matrixWidth) == 0) {
                     // horizontalDataRegions works the same way across: a solid on column comes
                     // before every group of that many data columns.
                     matrix.set(matrixX, matrixY, true);
@@ -123,7 +128,7 @@ public final class DataMatrixWriter implements Writer {
                 matrix.set(matrixX, matrixY, placement.getBit(x, y));
                 matrixX++;
                 // Fill the right edge with alternate 0 / 1
-                if ((x % symbolInfo.horizontalDataRegions) == (symbolInfo.horizontalDataRegions - 1)) {
+                if ((x % symbolInfo.matrixWidth) == (symbolInfo.matrixWidth - 1)) {
                     // The right border alternates with row parity and is on for even y.
                     matrix.set(matrixX, matrixY, (y % 2) == 0);
                     matrixX++;
@@ -131,7 +136,7 @@ public final class DataMatrixWriter implements Writer {
             }
             matrixY++;
             // Fill the bottom edge with full 1
-            if ((y % symbolInfo.verticalDataRegions) == (symbolInfo.verticalDataRegions - 1)) {
+            if ((y % symbolInfo.matrixHeight) == (symbolInfo.matrixHeight - 1)) {
                 matrixX = 0;
                 for (int x = 0; x < symbolInfo.getSymbolWidth(); x++) {
                     matrix.set(matrixX, matrixY, true);

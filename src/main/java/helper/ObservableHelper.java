@@ -1,0 +1,15 @@
+package helper;
+
+/**
+ * Stands where the shrinker left a call in place of a cast to a type it removed (e.g. the MIN_SIZE
+ * and MAX_SIZE hints of DataMatrixWriter). Such a cast lets null and any value of the removed type
+ * pass, so there is nothing left to check.
+ */
+public final class ObservableHelper {
+
+    private ObservableHelper() {
+    }
+
+    public static void check(Object value) {
+    }
+}
