@@ -1,29 +1,28 @@
 package approval;
 
-import V8.a_2;
+import javax.inject.Provider;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 
-import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
-import r8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ApprovalActionUseCase and reads all three providers again at that
  * moment.
  */
-public final class ApprovalActionUseCaseFactory implements c_2 {
+public final class ApprovalActionUseCaseFactory implements Factory {
     
-    public final a_2 serviceProvider;
+    public final Provider serviceProvider;
     
-    public final a_2 gatewayProvider;
+    public final Provider gatewayProvider;
     
-    public final a_2 settingsProvider;
+    public final Provider settingsProvider;
     
-    public ApprovalActionUseCaseFactory(a_2 serviceProvider,
-            a_2 gatewayProvider,
-            a_2 settingsProvider) {
+    public ApprovalActionUseCaseFactory(Provider serviceProvider,
+            Provider gatewayProvider,
+            Provider settingsProvider) {
         this.serviceProvider = serviceProvider;
         this.gatewayProvider = gatewayProvider;
         this.settingsProvider = settingsProvider;
@@ -38,16 +37,16 @@ public final class ApprovalActionUseCaseFactory implements c_2 {
      * The casts fix the roles: serviceProvider must yield a TaskExecutor, gatewayProvider a
      * Provider and settingsProvider an ApiService2. A mismatch throws ClassCastException.
      */
-    public static ApprovalActionUseCase createUseCase(a_2 serviceProvider,
-            a_2 gatewayProvider,
-            a_2 settingsProvider) {
-        return new ApprovalActionUseCase((TaskExecutor) serviceProvider.get(), (Provider) gatewayProvider.get(),
-                (ApiService2) settingsProvider.get());
+    public static ApprovalActionUseCase createUseCase(Provider serviceProvider,
+            Provider gatewayProvider,
+            Provider settingsProvider) {
+        return new ApprovalActionUseCase((TaskExecutor) serviceProvider.get(), (concurrent.task.Provider) gatewayProvider.get(),
+                (ApiService) settingsProvider.get());
     }
     
-    public static ApprovalActionUseCaseFactory create(a_2 serviceProvider,
-            a_2 gatewayProvider,
-            a_2 settingsProvider) {
+    public static ApprovalActionUseCaseFactory create(Provider serviceProvider,
+            Provider gatewayProvider,
+            Provider settingsProvider) {
         return new ApprovalActionUseCaseFactory(serviceProvider, gatewayProvider, settingsProvider);
     }
 }

@@ -1,28 +1,27 @@
 package approval;
 
-import V8.a_2;
+import javax.inject.Provider;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 
-import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
-import r8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new ApprovalDetailsUseCase and reads the providers again on every call.
  */
-public final class ApprovalDetailsUseCaseFactory implements c_2 {
+public final class ApprovalDetailsUseCaseFactory implements Factory {
     
-    public final a_2 serviceProvider;
+    public final Provider serviceProvider;
     
-    public final a_2 gatewayProvider;
+    public final Provider gatewayProvider;
     
-    public final a_2 settingsProvider;
+    public final Provider settingsProvider;
     
-    public ApprovalDetailsUseCaseFactory(a_2 serviceProvider,
-            a_2 gatewayProvider,
-            a_2 settingsProvider) {
+    public ApprovalDetailsUseCaseFactory(Provider serviceProvider,
+            Provider gatewayProvider,
+            Provider settingsProvider) {
         this.serviceProvider = serviceProvider;
         this.gatewayProvider = gatewayProvider;
         this.settingsProvider = settingsProvider;
@@ -37,16 +36,16 @@ public final class ApprovalDetailsUseCaseFactory implements c_2 {
      * The casts fix the roles: serviceProvider must yield a TaskExecutor, gatewayProvider a
      * Provider and settingsProvider an ApiService2. A mismatch throws ClassCastException.
      */
-    public static ApprovalDetailsUseCase createUseCase(a_2 serviceProvider,
-            a_2 gatewayProvider,
-            a_2 settingsProvider) {
-        return new ApprovalDetailsUseCase((TaskExecutor) serviceProvider.get(), (Provider) gatewayProvider.get(),
-                (ApiService2) settingsProvider.get());
+    public static ApprovalDetailsUseCase createUseCase(Provider serviceProvider,
+            Provider gatewayProvider,
+            Provider settingsProvider) {
+        return new ApprovalDetailsUseCase((TaskExecutor) serviceProvider.get(), (concurrent.task.Provider) gatewayProvider.get(),
+                (ApiService) settingsProvider.get());
     }
     
-    public static ApprovalDetailsUseCaseFactory create(a_2 serviceProvider,
-            a_2 gatewayProvider,
-            a_2 settingsProvider) {
+    public static ApprovalDetailsUseCaseFactory create(Provider serviceProvider,
+            Provider gatewayProvider,
+            Provider settingsProvider) {
         return new ApprovalDetailsUseCaseFactory(serviceProvider, gatewayProvider, settingsProvider);
     }
 }

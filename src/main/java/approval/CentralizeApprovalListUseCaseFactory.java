@@ -1,29 +1,28 @@
 package approval;
 
-import V8.a_2;
+import javax.inject.Provider;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 
-import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
-import r8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CentralizeApprovalListUseCase and reads the three providers again on
  * every call.
  */
-public final class CentralizeApprovalListUseCaseFactory implements c_2 {
+public final class CentralizeApprovalListUseCaseFactory implements Factory {
     
-    public final a_2 serviceProvider;
+    public final Provider serviceProvider;
     
-    public final a_2 gatewayProvider;
+    public final Provider gatewayProvider;
     
-    public final a_2 settingsProvider;
+    public final Provider settingsProvider;
     
-    public CentralizeApprovalListUseCaseFactory(a_2 serviceProvider,
-            a_2 gatewayProvider,
-            a_2 settingsProvider) {
+    public CentralizeApprovalListUseCaseFactory(Provider serviceProvider,
+            Provider gatewayProvider,
+            Provider settingsProvider) {
         this.serviceProvider = serviceProvider;
         this.gatewayProvider = gatewayProvider;
         this.settingsProvider = settingsProvider;
@@ -38,17 +37,17 @@ public final class CentralizeApprovalListUseCaseFactory implements c_2 {
      * serviceProvider must yield a TaskExecutor, gatewayProvider a Provider and settingsProvider
      * an ApiService2. A mismatch throws ClassCastException.
      */
-    public static CentralizeApprovalListUseCase createUseCase(a_2 serviceProvider,
-            a_2 gatewayProvider,
-            a_2 settingsProvider) {
+    public static CentralizeApprovalListUseCase createUseCase(Provider serviceProvider,
+            Provider gatewayProvider,
+            Provider settingsProvider) {
         return new CentralizeApprovalListUseCase((TaskExecutor) serviceProvider.get(),
-                (Provider) gatewayProvider.get(), (ApiService2) settingsProvider.get());
+                (concurrent.task.Provider) gatewayProvider.get(), (ApiService) settingsProvider.get());
     }
     
     public static CentralizeApprovalListUseCaseFactory create(
-            a_2 serviceProvider,
-            a_2 gatewayProvider,
-            a_2 settingsProvider) {
+            Provider serviceProvider,
+            Provider gatewayProvider,
+            Provider settingsProvider) {
         return new CentralizeApprovalListUseCaseFactory(serviceProvider, gatewayProvider, settingsProvider);
     }
 }

@@ -1,7 +1,7 @@
 package app.base2;
 
 import di.ViewModelFactory;
-import app.inject.DispatchingInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Static setters for BaseFragment's injected fields; injectInjector fills injector2.
@@ -11,7 +11,7 @@ public abstract class BaseFragmentMembersInjector {
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectInjector(BaseFragment instance, DispatchingInjector injector) {
+    public static void injectInjector(BaseFragment instance, DispatchingAndroidInjector injector) {
         instance.injector2 = injector;
     }
 }

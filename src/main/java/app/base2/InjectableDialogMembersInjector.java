@@ -1,12 +1,12 @@
 package app.base2;
 
-import app.inject.DispatchingInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 public abstract class InjectableDialogMembersInjector {
     /**
      * Sets the injector that getInjector returns.
      */
-    public static void injectInjector(InjectableDialog instance, DispatchingInjector injector) {
+    public static void injectInjector(InjectableDialog instance, DispatchingAndroidInjector injector) {
         instance.injector = injector;
     }
 }

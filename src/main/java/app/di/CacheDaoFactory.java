@@ -2,7 +2,7 @@ package app.di;
 
 import com.hr.data.cache.AppDatabase;
 
-import local.ParticipantDao;
+import dao.ParticipantDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.hr.data.cache.AppDatabase;
 
-import local.ParticipantDao;
+import dao.ParticipantDao;
 
 /**
  * Both methods only delegate; a null result fails the matching factory's null check.

@@ -2,7 +2,7 @@ package app.di;
 
 import com.hr.data.ApiServiceImpl;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class LocalSourceFactory implements Factory<ApiService2> {
+public final class LocalSourceFactory implements Factory<ApiService> {
   public final NetworkModule module;
 
   public final Provider<ApiServiceImpl> sourceProvider;
@@ -23,7 +23,7 @@ public final class LocalSourceFactory implements Factory<ApiService2> {
   }
 
   @Override
-  public ApiService2 get() {
+  public ApiService get() {
     return provideInstance(module, sourceProvider);
   }
 
@@ -32,12 +32,12 @@ public final class LocalSourceFactory implements Factory<ApiService2> {
     return new LocalSourceFactory(module, sourceProvider);
   }
 
-  public static ApiService2 provideInstance(NetworkModule module,
+  public static ApiService provideInstance(NetworkModule module,
       Provider<ApiServiceImpl> sourceProvider) {
     return provideLocalSource(module, sourceProvider.get());
   }
 
-  public static ApiService2 provideLocalSource(NetworkModule instance,
+  public static ApiService provideLocalSource(NetworkModule instance,
       ApiServiceImpl apiServiceImpl) {
     // Throws NullPointerException with this message rather than letting a null ApiService2 be
     // injected.

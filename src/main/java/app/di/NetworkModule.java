@@ -5,7 +5,7 @@ import com.hr.data.remote.RemoteApi;
 import com.hr.data.remote.UnionRemoteDataSource;
 import com.hr.data.remote.serviceapi.UnionAPI;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 
 import local.LocalDataSource;
 import local.Repository;
@@ -25,7 +25,7 @@ public class NetworkModule {
         return unionRemoteDataSource;
     }
 
-    public ApiService2 provideLocalSource(ApiServiceImpl apiServiceImpl) {
+    public ApiService provideLocalSource(ApiServiceImpl apiServiceImpl) {
         return apiServiceImpl;
     }
 

@@ -1,26 +1,25 @@
 package app.feature;
 
-import di.InstanceSource;
-import factory.BindingFactory;
-import app.request.ApiService2;
-import task.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import app.request.ApiService;
 import concurrent.task.TaskExecutor;
 
 /**
  * Holds the three sources only; none is read until get() runs. contextProvider must supply the
  * TaskExecutor.
  */
-public final class AllEmployeesPresenterFactory implements BindingFactory {
-  public final InstanceSource contextProvider;
+public final class AllEmployeesPresenterFactory implements Factory {
+  public final Provider contextProvider;
 
-  public final InstanceSource configProvider;
+  public final Provider configProvider;
 
-  public final InstanceSource interactorProvider;
+  public final Provider interactorProvider;
 
   public AllEmployeesPresenterFactory(
-      InstanceSource contextProvider,
-      InstanceSource configProvider,
-      InstanceSource interactorProvider
+      Provider contextProvider,
+      Provider configProvider,
+      Provider interactorProvider
   ) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
@@ -34,9 +33,9 @@ public final class AllEmployeesPresenterFactory implements BindingFactory {
   }
 
   public static AllEmployeesPresenterFactory create(
-      InstanceSource contextProvider,
-      InstanceSource configProvider,
-      InstanceSource interactorProvider
+      Provider contextProvider,
+      Provider configProvider,
+      Provider interactorProvider
   ) {
     return new AllEmployeesPresenterFactory(contextProvider, configProvider, interactorProvider);
   }
@@ -46,12 +45,12 @@ public final class AllEmployeesPresenterFactory implements BindingFactory {
    * with ClassCastException.
    */
   public static AllEmployeesPresenter newInstance(
-      InstanceSource taskExecutor,
-      InstanceSource configProvider,
-      InstanceSource apiService2) {
+      Provider taskExecutor,
+      Provider configProvider,
+      Provider apiService2) {
     return new AllEmployeesPresenter(
         (TaskExecutor) taskExecutor.get(),
-        (Provider) configProvider.get(),
-        (ApiService2) apiService2.get());
+        (concurrent.task.Provider) configProvider.get(),
+        (ApiService) apiService2.get());
   }
 }

@@ -1,9 +1,8 @@
 package app.feature;
 
-import di.Factory;
-import inject.Provider;
-import app.request.ApiService2;
-import task.ExecutionThread;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.request.ApiService;
 import concurrent.task.TaskExecutor;
 
 /**
@@ -13,12 +12,12 @@ import concurrent.task.TaskExecutor;
 public final class AnnualIncrementUseCaseFactory implements Factory<AnnualIncrementUseCase> {
   public final Provider<TaskExecutor> executorProvider;
 
-  public final Provider<ExecutionThread> envConfProvider;
+  public final Provider<concurrent.task.Provider> envConfProvider;
 
-  public final Provider<ApiService2> apiServiceProvider;
+  public final Provider<ApiService> apiServiceProvider;
 
   public AnnualIncrementUseCaseFactory(Provider<TaskExecutor> executorProvider,
-      Provider<ExecutionThread> envConfProvider, Provider<ApiService2> apiServiceProvider) {
+      Provider<concurrent.task.Provider> envConfProvider, Provider<ApiService> apiServiceProvider) {
     this.executorProvider = executorProvider;
     this.envConfProvider = envConfProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -30,7 +29,7 @@ public final class AnnualIncrementUseCaseFactory implements Factory<AnnualIncrem
   }
 
   public static AnnualIncrementUseCaseFactory create(Provider<TaskExecutor> executorProvider,
-      Provider<ExecutionThread> envConfProvider, Provider<ApiService2> apiServiceProvider) {
+      Provider<concurrent.task.Provider> envConfProvider, Provider<ApiService> apiServiceProvider) {
     return new AnnualIncrementUseCaseFactory(executorProvider, envConfProvider, apiServiceProvider);
   }
 
@@ -39,7 +38,7 @@ public final class AnnualIncrementUseCaseFactory implements Factory<AnnualIncrem
    * execution thread, then API service.
    */
   public static AnnualIncrementUseCase createAnnualIncrementUseCase(Provider<TaskExecutor> executorProvider,
-      Provider<ExecutionThread> envConfProvider, Provider<ApiService2> apiServiceProvider) {
+      Provider<concurrent.task.Provider> envConfProvider, Provider<ApiService> apiServiceProvider) {
     return new AnnualIncrementUseCase(executorProvider.get(), envConfProvider.get(), apiServiceProvider.get());
   }
 }

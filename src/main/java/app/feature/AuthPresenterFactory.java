@@ -1,26 +1,25 @@
 package app.feature;
 
-import di.InstanceSource;
-import factory.BindingFactory;
-import app.request.ApiService2;
-import task.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import app.request.ApiService;
 import concurrent.task.TaskExecutor;
 
 /**
  * Produces AuthPresenter2 instances. Holds the sources only; none is read until get().
  * contextProvider must supply the TaskExecutor.
  */
-public final class AuthPresenterFactory implements BindingFactory {
-  public final InstanceSource contextProvider;
+public final class AuthPresenterFactory implements Factory {
+  public final Provider contextProvider;
 
-  public final InstanceSource configProvider;
+  public final Provider configProvider;
 
-  public final InstanceSource interactorProvider;
+  public final Provider interactorProvider;
 
   public AuthPresenterFactory(
-      InstanceSource contextProvider,
-      InstanceSource configProvider,
-      InstanceSource interactorProvider
+      Provider contextProvider,
+      Provider configProvider,
+      Provider interactorProvider
   ) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
@@ -34,9 +33,9 @@ public final class AuthPresenterFactory implements BindingFactory {
   }
 
   public static AuthPresenterFactory create(
-      InstanceSource contextProvider,
-      InstanceSource configProvider,
-      InstanceSource interactorProvider
+      Provider contextProvider,
+      Provider configProvider,
+      Provider interactorProvider
   ) {
     return new AuthPresenterFactory(contextProvider, configProvider, interactorProvider);
   }
@@ -45,12 +44,12 @@ public final class AuthPresenterFactory implements BindingFactory {
    * Argument order is executor, provider, ApiService2. A wrongly typed source fails its cast.
    */
   public static AuthPresenter2 newInstance(
-      InstanceSource taskExecutor,
-      InstanceSource configProvider,
-      InstanceSource apiService2) {
+      Provider taskExecutor,
+      Provider configProvider,
+      Provider apiService2) {
     return new AuthPresenter2(
         (TaskExecutor) taskExecutor.get(),
-        (Provider) configProvider.get(),
-        (ApiService2) apiService2.get());
+        (concurrent.task.Provider) configProvider.get(),
+        (ApiService) apiService2.get());
   }
 }

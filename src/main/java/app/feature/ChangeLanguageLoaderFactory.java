@@ -1,19 +1,22 @@
 package app.feature;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() creates a separate ChangeLanguageLoader, so its result action is never shared between
  * callers.
  */
-public final class ChangeLanguageLoaderFactory implements r8.c_2<ChangeLanguageLoader> {
-    public final V8.a_2<concurrent.task.TaskExecutor> apiProvider;
+public final class ChangeLanguageLoaderFactory implements Factory<ChangeLanguageLoader> {
+    public final Provider<concurrent.task.TaskExecutor> apiProvider;
     
-    public final V8.a_2<concurrent.task.Provider> dbProvider;
+    public final Provider<concurrent.task.Provider> dbProvider;
     
-    public final V8.a_2<app.request.ApiService2> repoProvider;
+    public final Provider<app.request.ApiService> repoProvider;
     
-    public ChangeLanguageLoaderFactory(V8.a_2<concurrent.task.TaskExecutor> apiProvider, 
-            V8.a_2<concurrent.task.Provider> dbProvider, 
-            V8.a_2<app.request.ApiService2> repoProvider) {
+    public ChangeLanguageLoaderFactory(Provider<concurrent.task.TaskExecutor> apiProvider, 
+            Provider<concurrent.task.Provider> dbProvider, 
+            Provider<app.request.ApiService> repoProvider) {
         this.apiProvider = apiProvider;
         this.dbProvider = dbProvider;
         this.repoProvider = repoProvider;
@@ -22,9 +25,9 @@ public final class ChangeLanguageLoaderFactory implements r8.c_2<ChangeLanguageL
     /**
      * Only keeps the three providers; nothing is built or resolved until get() runs.
      */
-    public static ChangeLanguageLoaderFactory create(V8.a_2<concurrent.task.TaskExecutor> executorProvider, 
-            V8.a_2<concurrent.task.Provider> threadProvider, 
-            V8.a_2<app.request.ApiService2> serviceProvider) {
+    public static ChangeLanguageLoaderFactory create(Provider<concurrent.task.TaskExecutor> executorProvider, 
+            Provider<concurrent.task.Provider> threadProvider, 
+            Provider<app.request.ApiService> serviceProvider) {
         return new ChangeLanguageLoaderFactory(executorProvider, threadProvider, serviceProvider);
     }
     
@@ -32,9 +35,9 @@ public final class ChangeLanguageLoaderFactory implements r8.c_2<ChangeLanguageL
      * Calls get() on each provider on every call and passes the values in the loader's order: task
      * executor, Provider, then ApiService2.
      */
-    public static ChangeLanguageLoader createLoader(V8.a_2<concurrent.task.TaskExecutor> executorProvider, 
-            V8.a_2<concurrent.task.Provider> threadProvider, 
-            V8.a_2<app.request.ApiService2> serviceProvider) {
+    public static ChangeLanguageLoader createLoader(Provider<concurrent.task.TaskExecutor> executorProvider, 
+            Provider<concurrent.task.Provider> threadProvider, 
+            Provider<app.request.ApiService> serviceProvider) {
         return new ChangeLanguageLoader(executorProvider.get(), threadProvider.get(), serviceProvider.get());
     }
     

@@ -1,18 +1,21 @@
 package app.feature;
 
-import app.request.ApiService2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import app.request.ApiService;
 
 /**
  * Each get() builds a new EmployeeDocumentsLoader, so callers never share an instance through this
  * factory.
  */
-public final class EmployeeDocumentsLoaderFactory implements r8.c_2<EmployeeDocumentsLoader> {
-    public final V8.a_2<concurrent.task.TaskExecutor> apiProvider;
-    public final V8.a_2<concurrent.task.Provider> dbProvider;
-    public final V8.a_2<ApiService2> repoProvider;
+public final class EmployeeDocumentsLoaderFactory implements Factory<EmployeeDocumentsLoader> {
+    public final Provider<concurrent.task.TaskExecutor> apiProvider;
+    public final Provider<concurrent.task.Provider> dbProvider;
+    public final Provider<ApiService> repoProvider;
     
-    public EmployeeDocumentsLoaderFactory(V8.a_2<concurrent.task.TaskExecutor> apiProvider, 
-            V8.a_2<concurrent.task.Provider> dbProvider, V8.a_2<ApiService2> repoProvider) {
+    public EmployeeDocumentsLoaderFactory(Provider<concurrent.task.TaskExecutor> apiProvider, 
+            Provider<concurrent.task.Provider> dbProvider, Provider<ApiService> repoProvider) {
         this.apiProvider = apiProvider;
         this.dbProvider = dbProvider;
         this.repoProvider = repoProvider;
@@ -21,9 +24,9 @@ public final class EmployeeDocumentsLoaderFactory implements r8.c_2<EmployeeDocu
     /**
      * Only stores the providers; none of them is asked for a value until get() runs.
      */
-    public static EmployeeDocumentsLoaderFactory create(V8.a_2<concurrent.task.TaskExecutor> executorProvider, 
-            V8.a_2<concurrent.task.Provider> threadProvider, 
-            V8.a_2<ApiService2> serviceProvider) {
+    public static EmployeeDocumentsLoaderFactory create(Provider<concurrent.task.TaskExecutor> executorProvider, 
+            Provider<concurrent.task.Provider> threadProvider, 
+            Provider<ApiService> serviceProvider) {
         return new EmployeeDocumentsLoaderFactory(executorProvider, threadProvider, serviceProvider);
     }
     
@@ -32,9 +35,9 @@ public final class EmployeeDocumentsLoaderFactory implements r8.c_2<EmployeeDocu
      * then ApiService2. Swapping arguments of the same generic shape would not compile, but the
      * order must still match.
      */
-    public static EmployeeDocumentsLoader createLoader(V8.a_2<concurrent.task.TaskExecutor> executorProvider, 
-            V8.a_2<concurrent.task.Provider> threadProvider, 
-            V8.a_2<ApiService2> serviceProvider) {
+    public static EmployeeDocumentsLoader createLoader(Provider<concurrent.task.TaskExecutor> executorProvider, 
+            Provider<concurrent.task.Provider> threadProvider, 
+            Provider<ApiService> serviceProvider) {
         return new EmployeeDocumentsLoader(executorProvider.get(), threadProvider.get(), serviceProvider.get());
     }
     

@@ -1,9 +1,8 @@
 package app.feature;
 
-import di.Factory;
-import inject.Provider;
-import app.request.ApiService2;
-import task.ExecutionThread;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.request.ApiService;
 import concurrent.task.TaskExecutor;
 
 /**
@@ -12,12 +11,12 @@ import concurrent.task.TaskExecutor;
 public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
   public final Provider<TaskExecutor> executorProvider;
 
-  public final Provider<ExecutionThread> envConfProvider;
+  public final Provider<concurrent.task.Provider> envConfProvider;
 
-  public final Provider<ApiService2> apiServiceProvider;
+  public final Provider<ApiService> apiServiceProvider;
 
   public LoginUseCaseFactory(Provider<TaskExecutor> executorProvider,
-      Provider<ExecutionThread> envConfProvider, Provider<ApiService2> apiServiceProvider) {
+      Provider<concurrent.task.Provider> envConfProvider, Provider<ApiService> apiServiceProvider) {
     this.executorProvider = executorProvider;
     this.envConfProvider = envConfProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -29,7 +28,7 @@ public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
   }
 
   public static LoginUseCaseFactory create(Provider<TaskExecutor> executorProvider,
-      Provider<ExecutionThread> envConfProvider, Provider<ApiService2> apiServiceProvider) {
+      Provider<concurrent.task.Provider> envConfProvider, Provider<ApiService> apiServiceProvider) {
     return new LoginUseCaseFactory(executorProvider, envConfProvider, apiServiceProvider);
   }
 
@@ -38,7 +37,7 @@ public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
    * thread, API service.
    */
   public static LoginUseCase createLoginUseCase(Provider<TaskExecutor> executorProvider,
-      Provider<ExecutionThread> envConfProvider, Provider<ApiService2> apiServiceProvider) {
+      Provider<concurrent.task.Provider> envConfProvider, Provider<ApiService> apiServiceProvider) {
     return new LoginUseCase(executorProvider.get(), envConfProvider.get(), apiServiceProvider.get());
   }
 }

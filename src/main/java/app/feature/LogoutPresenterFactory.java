@@ -1,26 +1,25 @@
 package app.feature;
 
-import di.InstanceSource;
-import factory.BindingFactory;
-import app.request.ApiService2;
-import task.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import app.request.ApiService;
 import concurrent.task.TaskExecutor;
 
 /**
  * Produces LogoutPresenter2 instances. Holds the sources only; none is read until get().
  * contextProvider must supply the TaskExecutor.
  */
-public final class LogoutPresenterFactory implements BindingFactory {
-  public final InstanceSource contextProvider;
+public final class LogoutPresenterFactory implements Factory {
+  public final Provider contextProvider;
 
-  public final InstanceSource configProvider;
+  public final Provider configProvider;
 
-  public final InstanceSource interactorProvider;
+  public final Provider interactorProvider;
 
   public LogoutPresenterFactory(
-      InstanceSource contextProvider,
-      InstanceSource configProvider,
-      InstanceSource interactorProvider
+      Provider contextProvider,
+      Provider configProvider,
+      Provider interactorProvider
   ) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
@@ -34,8 +33,8 @@ public final class LogoutPresenterFactory implements BindingFactory {
   }
 
   public static LogoutPresenterFactory create(
-      InstanceSource contextProvider,
-      InstanceSource configProvider, InstanceSource interactorProvider
+      Provider contextProvider,
+      Provider configProvider, Provider interactorProvider
   ) {
     return new LogoutPresenterFactory(contextProvider,configProvider, interactorProvider);
   }
@@ -43,8 +42,8 @@ public final class LogoutPresenterFactory implements BindingFactory {
   /**
    * Argument order is executor, provider, ApiService2. A wrongly typed source fails its cast.
    */
-  public static LogoutPresenter2 newInstance(InstanceSource taskExecutor,
-            InstanceSource configProvider, InstanceSource apiServiceProvider) {
-    return new LogoutPresenter2((TaskExecutor) taskExecutor.get(), (Provider) configProvider.get(),  (ApiService2) apiServiceProvider.get());
+  public static LogoutPresenter2 newInstance(Provider taskExecutor,
+            Provider configProvider, Provider apiServiceProvider) {
+    return new LogoutPresenter2((TaskExecutor) taskExecutor.get(), (concurrent.task.Provider) configProvider.get(),  (ApiService) apiServiceProvider.get());
   }
 }

@@ -1,15 +1,18 @@
 package app.feature;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new LookUpsLoader from the three providers rather than reusing one.
  */
-public final class LookUpsLoaderFactory implements r8.c_2<LookUpsLoader> {
-    public final V8.a_2<concurrent.task.TaskExecutor> apiProvider;
-    public final V8.a_2<concurrent.task.Provider> dbProvider;
-    public final V8.a_2<app.request.ApiService2> repoProvider;
+public final class LookUpsLoaderFactory implements Factory<LookUpsLoader> {
+    public final Provider<concurrent.task.TaskExecutor> apiProvider;
+    public final Provider<concurrent.task.Provider> dbProvider;
+    public final Provider<app.request.ApiService> repoProvider;
     
-    public LookUpsLoaderFactory(V8.a_2<concurrent.task.TaskExecutor> apiProvider, 
-            V8.a_2<concurrent.task.Provider> dbProvider, V8.a_2<app.request.ApiService2> repoProvider) {
+    public LookUpsLoaderFactory(Provider<concurrent.task.TaskExecutor> apiProvider, 
+            Provider<concurrent.task.Provider> dbProvider, Provider<app.request.ApiService> repoProvider) {
         this.apiProvider = apiProvider;
         this.dbProvider = dbProvider;
         this.repoProvider = repoProvider;
@@ -18,9 +21,9 @@ public final class LookUpsLoaderFactory implements r8.c_2<LookUpsLoader> {
     /**
      * Only keeps the providers; nothing is resolved until get() is called.
      */
-    public static LookUpsLoaderFactory create(V8.a_2<concurrent.task.TaskExecutor> executorProvider, 
-            V8.a_2<concurrent.task.Provider> threadProvider, 
-            V8.a_2<app.request.ApiService2> serviceProvider) {
+    public static LookUpsLoaderFactory create(Provider<concurrent.task.TaskExecutor> executorProvider, 
+            Provider<concurrent.task.Provider> threadProvider, 
+            Provider<app.request.ApiService> serviceProvider) {
         return new LookUpsLoaderFactory(executorProvider, threadProvider, serviceProvider);
     }
     
@@ -28,9 +31,9 @@ public final class LookUpsLoaderFactory implements r8.c_2<LookUpsLoader> {
      * Calls get() on every provider each time, passing task executor, Provider and ApiService2 in
      * the loader's constructor order.
      */
-    public static LookUpsLoader createLoader(V8.a_2<concurrent.task.TaskExecutor> executorProvider, 
-            V8.a_2<concurrent.task.Provider> threadProvider, 
-            V8.a_2<app.request.ApiService2> serviceProvider) {
+    public static LookUpsLoader createLoader(Provider<concurrent.task.TaskExecutor> executorProvider, 
+            Provider<concurrent.task.Provider> threadProvider, 
+            Provider<app.request.ApiService> serviceProvider) {
         return new LookUpsLoader(executorProvider.get(), threadProvider.get(), serviceProvider.get());
     }
     

@@ -1,9 +1,8 @@
 package app.feature;
 
-import di.Factory;
-import inject.Provider;
-import app.request.ApiService2;
-import task.ExecutionThread;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.request.ApiService;
 import concurrent.task.TaskExecutor;
 
 /**
@@ -13,12 +12,12 @@ import concurrent.task.TaskExecutor;
 public final class PaySlipLoaderFactory implements Factory<PaySlipLoader> {
   public final Provider<TaskExecutor> executorProvider;
 
-  public final Provider<ExecutionThread> envConfProvider;
+  public final Provider<concurrent.task.Provider> envConfProvider;
 
-  public final Provider<ApiService2> apiServiceProvider;
+  public final Provider<ApiService> apiServiceProvider;
 
   public PaySlipLoaderFactory(Provider<TaskExecutor> executorProvider,
-      Provider<ExecutionThread> envConfProvider, Provider<ApiService2> apiServiceProvider) {
+      Provider<concurrent.task.Provider> envConfProvider, Provider<ApiService> apiServiceProvider) {
     this.executorProvider = executorProvider;
     this.envConfProvider = envConfProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -30,7 +29,7 @@ public final class PaySlipLoaderFactory implements Factory<PaySlipLoader> {
   }
 
   public static PaySlipLoaderFactory create(Provider<TaskExecutor> executorProvider,
-      Provider<ExecutionThread> envConfProvider, Provider<ApiService2> apiServiceProvider) {
+      Provider<concurrent.task.Provider> envConfProvider, Provider<ApiService> apiServiceProvider) {
     return new PaySlipLoaderFactory(executorProvider, envConfProvider, apiServiceProvider);
   }
 
@@ -39,7 +38,7 @@ public final class PaySlipLoaderFactory implements Factory<PaySlipLoader> {
    * constructor. Whether instances are shared depends on the providers.
    */
   public static PaySlipLoader createPaySlipLoader(Provider<TaskExecutor> executorProvider,
-      Provider<ExecutionThread> envConfProvider, Provider<ApiService2> apiServiceProvider) {
+      Provider<concurrent.task.Provider> envConfProvider, Provider<ApiService> apiServiceProvider) {
     return new PaySlipLoader(executorProvider.get(), envConfProvider.get(), apiServiceProvider.get());
   }
 }

@@ -1,18 +1,21 @@
 package app.feature;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() produces a new ServicesLoader; this factory keeps no instance of its own.
  */
-public final class ServicesLoaderFactory implements r8.c_2<ServicesLoader> {
-    public final V8.a_2<concurrent.task.TaskExecutor> apiProvider;
+public final class ServicesLoaderFactory implements Factory<ServicesLoader> {
+    public final Provider<concurrent.task.TaskExecutor> apiProvider;
     
-    public final V8.a_2<concurrent.task.Provider> dbProvider;
+    public final Provider<concurrent.task.Provider> dbProvider;
     
-    public final V8.a_2<app.request.ApiService2> repoProvider;
+    public final Provider<app.request.ApiService> repoProvider;
     
-    public ServicesLoaderFactory(V8.a_2<concurrent.task.TaskExecutor> apiProvider, 
-            V8.a_2<concurrent.task.Provider> dbProvider, 
-            V8.a_2<app.request.ApiService2> repoProvider) {
+    public ServicesLoaderFactory(Provider<concurrent.task.TaskExecutor> apiProvider, 
+            Provider<concurrent.task.Provider> dbProvider, 
+            Provider<app.request.ApiService> repoProvider) {
         this.apiProvider = apiProvider;
         this.dbProvider = dbProvider;
         this.repoProvider = repoProvider;
@@ -21,9 +24,9 @@ public final class ServicesLoaderFactory implements r8.c_2<ServicesLoader> {
     /**
      * Stores the providers only; no values are taken from them here.
      */
-    public static ServicesLoaderFactory create(V8.a_2<concurrent.task.TaskExecutor> executorProvider, 
-            V8.a_2<concurrent.task.Provider> threadProvider, 
-            V8.a_2<app.request.ApiService2> serviceProvider) {
+    public static ServicesLoaderFactory create(Provider<concurrent.task.TaskExecutor> executorProvider, 
+            Provider<concurrent.task.Provider> threadProvider, 
+            Provider<app.request.ApiService> serviceProvider) {
         return new ServicesLoaderFactory(executorProvider, threadProvider, serviceProvider);
     }
     
@@ -31,9 +34,9 @@ public final class ServicesLoaderFactory implements r8.c_2<ServicesLoader> {
      * Pulls from every provider on each call, passing task executor, Provider and ApiService2 in
      * the loader constructor's order.
      */
-    public static ServicesLoader createLoader(V8.a_2<concurrent.task.TaskExecutor> executorProvider, 
-            V8.a_2<concurrent.task.Provider> threadProvider, 
-            V8.a_2<app.request.ApiService2> serviceProvider) {
+    public static ServicesLoader createLoader(Provider<concurrent.task.TaskExecutor> executorProvider, 
+            Provider<concurrent.task.Provider> threadProvider, 
+            Provider<app.request.ApiService> serviceProvider) {
         return new ServicesLoader(executorProvider.get(), threadProvider.get(), serviceProvider.get());
     }
     

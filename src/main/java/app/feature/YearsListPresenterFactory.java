@@ -1,26 +1,25 @@
 package app.feature;
 
-import di.InstanceSource;
-import factory.BindingFactory;
-import app.request.ApiService2;
-import task.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import app.request.ApiService;
 import concurrent.task.TaskExecutor;
 
 /**
  * Holds the three sources only; none is read until get() runs. contextProvider must supply the
  * TaskExecutor.
  */
-public final class YearsListPresenterFactory implements BindingFactory {
-  public final InstanceSource contextProvider;
+public final class YearsListPresenterFactory implements Factory {
+  public final Provider contextProvider;
 
-  public final InstanceSource configProvider;
+  public final Provider configProvider;
 
-  public final InstanceSource interactorProvider;
+  public final Provider interactorProvider;
 
   public YearsListPresenterFactory(
-      InstanceSource contextProvider,
-      InstanceSource configProvider,
-      InstanceSource interactorProvider
+      Provider contextProvider,
+      Provider configProvider,
+      Provider interactorProvider
   ) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
@@ -34,8 +33,8 @@ public final class YearsListPresenterFactory implements BindingFactory {
   }
 
   public static YearsListPresenterFactory create(
-      InstanceSource contextProvider,
-      InstanceSource configProvider, InstanceSource interactorProvider
+      Provider contextProvider,
+      Provider configProvider, Provider interactorProvider
   ) {
     return new YearsListPresenterFactory(contextProvider,configProvider, interactorProvider);
   }
@@ -44,8 +43,8 @@ public final class YearsListPresenterFactory implements BindingFactory {
    * Argument order is executor, provider, ApiService2. A source of the wrong type fails its cast
    * with ClassCastException.
    */
-  public static YearsListPresenter newInstance(InstanceSource taskExecutor,
-            InstanceSource configProvider, InstanceSource apiServiceProvider) {
-    return new YearsListPresenter((TaskExecutor) taskExecutor.get(), (Provider) configProvider.get(),  (ApiService2) apiServiceProvider.get());
+  public static YearsListPresenter newInstance(Provider taskExecutor,
+            Provider configProvider, Provider apiServiceProvider) {
+    return new YearsListPresenter((TaskExecutor) taskExecutor.get(), (concurrent.task.Provider) configProvider.get(),  (ApiService) apiServiceProvider.get());
   }
 }

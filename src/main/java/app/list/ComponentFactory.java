@@ -1,107 +1,109 @@
 package app.list;
 
-import V8.a_2;
+import dagger.internal.Factory;
 
-import r8.b_2;
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
 
 /**
  * Holds 81 providers and builds a ModelEventTransformer from them on each get(). All 81 have the
  * same type a_2, so the compiler cannot catch two arguments passed in swapped positions. Position
  * is the only thing that ties an argument to its slot.
  */
-public final class ComponentFactory implements r8.c_2 {
+public final class ComponentFactory implements Factory {
     /**
      * Fields are public and final, so each is assigned once in the constructor and keeps that
      * reference for the life of the factory. The numeric suffix is the argument position, 01
      * through 81.
      */
-    public final a_2 provider01;
-    public final a_2 provider02;
-    public final a_2 provider03;
-    public final a_2 provider04;
-    public final a_2 provider05;
-    public final a_2 provider06;
-    public final a_2 provider07;
-    public final a_2 provider08;
-    public final a_2 provider09;
-    public final a_2 provider10;
-    public final a_2 provider11;
-    public final a_2 provider12;
-    public final a_2 provider13;
-    public final a_2 provider14;
-    public final a_2 provider15;
-    public final a_2 provider16;
-    public final a_2 provider17;
-    public final a_2 provider18;
-    public final a_2 provider19;
-    public final a_2 provider20;
-    public final a_2 provider21;
-    public final a_2 provider22;
-    public final a_2 provider23;
-    public final a_2 provider24;
-    public final a_2 provider25;
-    public final a_2 provider26;
-    public final a_2 provider27;
-    public final a_2 provider28;
-    public final a_2 provider29;
-    public final a_2 provider30;
-    public final a_2 provider31;
-    public final a_2 provider32;
-    public final a_2 provider33;
-    public final a_2 provider34;
-    public final a_2 provider35;
-    public final a_2 provider36;
-    public final a_2 provider37;
-    public final a_2 provider38;
-    public final a_2 provider39;
-    public final a_2 provider40;
-    public final a_2 provider41;
-    public final a_2 provider42;
-    public final a_2 provider43;
-    public final a_2 provider44;
-    public final a_2 provider45;
-    public final a_2 provider46;
-    public final a_2 provider47;
-    public final a_2 provider48;
-    public final a_2 provider49;
-    public final a_2 provider50;
-    public final a_2 provider51;
-    public final a_2 provider52;
-    public final a_2 provider53;
-    public final a_2 provider54;
-    public final a_2 provider55;
-    public final a_2 provider56;
-    public final a_2 provider57;
-    public final a_2 provider58;
-    public final a_2 provider59;
-    public final a_2 provider60;
-    public final a_2 provider61;
-    public final a_2 provider62;
-    public final a_2 provider63;
-    public final a_2 provider64;
-    public final a_2 provider65;
-    public final a_2 provider66;
-    public final a_2 provider67;
-    public final a_2 provider68;
-    public final a_2 provider69;
-    public final a_2 provider70;
-    public final a_2 provider71;
-    public final a_2 provider72;
-    public final a_2 provider73;
-    public final a_2 provider74;
-    public final a_2 provider75;
-    public final a_2 provider76;
-    public final a_2 provider77;
-    public final a_2 provider78;
-    public final a_2 provider79;
-    public final a_2 provider80;
-    public final a_2 provider81;
+    public final Provider provider01;
+    public final Provider provider02;
+    public final Provider provider03;
+    public final Provider provider04;
+    public final Provider provider05;
+    public final Provider provider06;
+    public final Provider provider07;
+    public final Provider provider08;
+    public final Provider provider09;
+    public final Provider provider10;
+    public final Provider provider11;
+    public final Provider provider12;
+    public final Provider provider13;
+    public final Provider provider14;
+    public final Provider provider15;
+    public final Provider provider16;
+    public final Provider provider17;
+    public final Provider provider18;
+    public final Provider provider19;
+    public final Provider provider20;
+    public final Provider provider21;
+    public final Provider provider22;
+    public final Provider provider23;
+    public final Provider provider24;
+    public final Provider provider25;
+    public final Provider provider26;
+    public final Provider provider27;
+    public final Provider provider28;
+    public final Provider provider29;
+    public final Provider provider30;
+    public final Provider provider31;
+    public final Provider provider32;
+    public final Provider provider33;
+    public final Provider provider34;
+    public final Provider provider35;
+    public final Provider provider36;
+    public final Provider provider37;
+    public final Provider provider38;
+    public final Provider provider39;
+    public final Provider provider40;
+    public final Provider provider41;
+    public final Provider provider42;
+    public final Provider provider43;
+    public final Provider provider44;
+    public final Provider provider45;
+    public final Provider provider46;
+    public final Provider provider47;
+    public final Provider provider48;
+    public final Provider provider49;
+    public final Provider provider50;
+    public final Provider provider51;
+    public final Provider provider52;
+    public final Provider provider53;
+    public final Provider provider54;
+    public final Provider provider55;
+    public final Provider provider56;
+    public final Provider provider57;
+    public final Provider provider58;
+    public final Provider provider59;
+    public final Provider provider60;
+    public final Provider provider61;
+    public final Provider provider62;
+    public final Provider provider63;
+    public final Provider provider64;
+    public final Provider provider65;
+    public final Provider provider66;
+    public final Provider provider67;
+    public final Provider provider68;
+    public final Provider provider69;
+    public final Provider provider70;
+    public final Provider provider71;
+    public final Provider provider72;
+    public final Provider provider73;
+    public final Provider provider74;
+    public final Provider provider75;
+    public final Provider provider76;
+    public final Provider provider77;
+    public final Provider provider78;
+    public final Provider provider79;
+    public final Provider provider80;
+    public final Provider provider81;
 
     /**
      * Arguments are stored in order with no null check. A null is kept and is only passed on when
      * get() runs.
      */
-    public ComponentFactory(final a_2 provider, final a_2 provider2, final a_2 provider3, final a_2 provider4, final a_2 provider5, final a_2 provider6, final a_2 provider7, final a_2 provider8, final a_2 provider9, final a_2 provider10, final a_2 provider11, final a_2 provider12, final a_2 provider13, final a_2 provider14, final a_2 provider15, final a_2 provider16, final a_2 provider17, final a_2 provider18, final a_2 provider19, final a_2 provider20, final a_2 provider21, final a_2 provider22, final a_2 provider23, final a_2 provider24, final a_2 provider25, final a_2 provider26, final a_2 provider27, final a_2 provider28, final a_2 provider29, final a_2 provider30, final a_2 provider31, final a_2 provider32, final a_2 provider33, final a_2 provider34, final a_2 provider35, final a_2 provider36, final a_2 provider37, final a_2 provider38, final a_2 provider39, final a_2 provider40, final a_2 provider41, final a_2 provider42, final a_2 provider43, final a_2 provider44, final a_2 provider45, final a_2 provider46, final a_2 provider47, final a_2 provider48, final a_2 provider49, final a_2 provider50, final a_2 provider51, final a_2 provider52, final a_2 provider53, final a_2 provider54, final a_2 provider55, final a_2 provider56, final a_2 provider57, final a_2 provider58, final a_2 provider59, final a_2 provider60, final a_2 provider61, final a_2 provider62, final a_2 provider63, final a_2 provider64, final a_2 provider65, final a_2 provider66, final a_2 provider67, final a_2 provider68, final a_2 provider69, final a_2 provider70, final a_2 provider71, final a_2 provider72, final a_2 provider73, final a_2 provider74, final a_2 provider75, final a_2 provider76, final a_2 provider77, final a_2 provider78, final a_2 provider79, final a_2 provider80, final a_2 provider81) {
+    public ComponentFactory(final Provider provider, final Provider provider2, final Provider provider3, final Provider provider4, final Provider provider5, final Provider provider6, final Provider provider7, final Provider provider8, final Provider provider9, final Provider provider10, final Provider provider11, final Provider provider12, final Provider provider13, final Provider provider14, final Provider provider15, final Provider provider16, final Provider provider17, final Provider provider18, final Provider provider19, final Provider provider20, final Provider provider21, final Provider provider22, final Provider provider23, final Provider provider24, final Provider provider25, final Provider provider26, final Provider provider27, final Provider provider28, final Provider provider29, final Provider provider30, final Provider provider31, final Provider provider32, final Provider provider33, final Provider provider34, final Provider provider35, final Provider provider36, final Provider provider37, final Provider provider38, final Provider provider39, final Provider provider40, final Provider provider41, final Provider provider42, final Provider provider43, final Provider provider44, final Provider provider45, final Provider provider46, final Provider provider47, final Provider provider48, final Provider provider49, final Provider provider50, final Provider provider51, final Provider provider52, final Provider provider53, final Provider provider54, final Provider provider55, final Provider provider56, final Provider provider57, final Provider provider58, final Provider provider59, final Provider provider60, final Provider provider61, final Provider provider62, final Provider provider63, final Provider provider64, final Provider provider65, final Provider provider66, final Provider provider67, final Provider provider68, final Provider provider69, final Provider provider70, final Provider provider71, final Provider provider72, final Provider provider73, final Provider provider74, final Provider provider75, final Provider provider76, final Provider provider77, final Provider provider78, final Provider provider79, final Provider provider80, final Provider provider81) {
         // The first parameter is named provider, not provider1, but it still goes into provider01.
         // Every later providerN goes into the field with the same number.
         this.provider01 = provider;
@@ -191,7 +193,7 @@ public final class ComponentFactory implements r8.c_2 {
      * Static form of the constructor. It takes the same 81 arguments and forwards them in the same
      * order.
      */
-    public static ComponentFactory create(final a_2 provider, final a_2 provider2, final a_2 provider3, final a_2 provider4, final a_2 provider5, final a_2 provider6, final a_2 provider7, final a_2 provider8, final a_2 provider9, final a_2 provider10, final a_2 provider11, final a_2 provider12, final a_2 provider13, final a_2 provider14, final a_2 provider15, final a_2 provider16, final a_2 provider17, final a_2 provider18, final a_2 provider19, final a_2 provider20, final a_2 provider21, final a_2 provider22, final a_2 provider23, final a_2 provider24, final a_2 provider25, final a_2 provider26, final a_2 provider27, final a_2 provider28, final a_2 provider29, final a_2 provider30, final a_2 provider31, final a_2 provider32, final a_2 provider33, final a_2 provider34, final a_2 provider35, final a_2 provider36, final a_2 provider37, final a_2 provider38, final a_2 provider39, final a_2 provider40, final a_2 provider41, final a_2 provider42, final a_2 provider43, final a_2 provider44, final a_2 provider45, final a_2 provider46, final a_2 provider47, final a_2 provider48, final a_2 provider49, final a_2 provider50, final a_2 provider51, final a_2 provider52, final a_2 provider53, final a_2 provider54, final a_2 provider55, final a_2 provider56, final a_2 provider57, final a_2 provider58, final a_2 provider59, final a_2 provider60, final a_2 provider61, final a_2 provider62, final a_2 provider63, final a_2 provider64, final a_2 provider65, final a_2 provider66, final a_2 provider67, final a_2 provider68, final a_2 provider69, final a_2 provider70, final a_2 provider71, final a_2 provider72, final a_2 provider73, final a_2 provider74, final a_2 provider75, final a_2 provider76, final a_2 provider77, final a_2 provider78, final a_2 provider79, final a_2 provider80, final a_2 provider81) {
+    public static ComponentFactory create(final Provider provider, final Provider provider2, final Provider provider3, final Provider provider4, final Provider provider5, final Provider provider6, final Provider provider7, final Provider provider8, final Provider provider9, final Provider provider10, final Provider provider11, final Provider provider12, final Provider provider13, final Provider provider14, final Provider provider15, final Provider provider16, final Provider provider17, final Provider provider18, final Provider provider19, final Provider provider20, final Provider provider21, final Provider provider22, final Provider provider23, final Provider provider24, final Provider provider25, final Provider provider26, final Provider provider27, final Provider provider28, final Provider provider29, final Provider provider30, final Provider provider31, final Provider provider32, final Provider provider33, final Provider provider34, final Provider provider35, final Provider provider36, final Provider provider37, final Provider provider38, final Provider provider39, final Provider provider40, final Provider provider41, final Provider provider42, final Provider provider43, final Provider provider44, final Provider provider45, final Provider provider46, final Provider provider47, final Provider provider48, final Provider provider49, final Provider provider50, final Provider provider51, final Provider provider52, final Provider provider53, final Provider provider54, final Provider provider55, final Provider provider56, final Provider provider57, final Provider provider58, final Provider provider59, final Provider provider60, final Provider provider61, final Provider provider62, final Provider provider63, final Provider provider64, final Provider provider65, final Provider provider66, final Provider provider67, final Provider provider68, final Provider provider69, final Provider provider70, final Provider provider71, final Provider provider72, final Provider provider73, final Provider provider74, final Provider provider75, final Provider provider76, final Provider provider77, final Provider provider78, final Provider provider79, final Provider provider80, final Provider provider81) {
         return new ComponentFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29, provider30, provider31, provider32, provider33, provider34, provider35, provider36, provider37, provider38, provider39, provider40, provider41, provider42, provider43, provider44, provider45, provider46, provider47, provider48, provider49, provider50, provider51, provider52, provider53, provider54, provider55, provider56, provider57, provider58, provider59, provider60, provider61, provider62, provider63, provider64, provider65, provider66, provider67, provider68, provider69, provider70, provider71, provider72, provider73, provider74, provider75, provider76, provider77, provider78, provider79, provider80, provider81);
     }
 
@@ -202,8 +204,8 @@ public final class ComponentFactory implements r8.c_2 {
      * ModelEventTransformer means changing this list, the parameters of create and of the
      * constructor, the fields and get() together.
      */
-    public static ModelEventTransformer createComponent(final a_2 provider, final a_2 provider2, final a_2 provider3, final a_2 provider4, final a_2 provider5, final a_2 provider6, final a_2 provider7, final a_2 provider8, final a_2 provider9, final a_2 provider10, final a_2 provider11, final a_2 provider12, final a_2 provider13, final a_2 provider14, final a_2 provider15, final a_2 provider16, final a_2 provider17, final a_2 provider18, final a_2 provider19, final a_2 provider20, final a_2 provider21, final a_2 provider22, final a_2 provider23, final a_2 provider24, final a_2 provider25, final a_2 provider26, final a_2 provider27, final a_2 provider28, final a_2 provider29, final a_2 provider30, final a_2 provider31, final a_2 provider32, final a_2 provider33, final a_2 provider34, final a_2 provider35, final a_2 provider36, final a_2 provider37, final a_2 provider38, final a_2 provider39, final a_2 provider40, final a_2 provider41, final a_2 provider42, final a_2 provider43, final a_2 provider44, final a_2 provider45, final a_2 provider46, final a_2 provider47, final a_2 provider48, final a_2 provider49, final a_2 provider50, final a_2 provider51, final a_2 provider52, final a_2 provider53, final a_2 provider54, final a_2 provider55, final a_2 provider56, final a_2 provider57, final a_2 provider58, final a_2 provider59, final a_2 provider60, final a_2 provider61, final a_2 provider62, final a_2 provider63, final a_2 provider64, final a_2 provider65, final a_2 provider66, final a_2 provider67, final a_2 provider68, final a_2 provider69, final a_2 provider70, final a_2 provider71, final a_2 provider72, final a_2 provider73, final a_2 provider74, final a_2 provider75, final a_2 provider76, final a_2 provider77, final a_2 provider78, final a_2 provider79, final a_2 provider80, final a_2 provider81) {
-        return new ModelEventTransformer(b_2.a(provider), b_2.a(provider2), b_2.a(provider3), b_2.a(provider4), b_2.a(provider5), b_2.a(provider6), b_2.a(provider7), b_2.a(provider8), b_2.a(provider9), b_2.a(provider10), b_2.a(provider11), b_2.a(provider12), b_2.a(provider13), b_2.a(provider14), b_2.a(provider15), b_2.a(provider16), b_2.a(provider17), b_2.a(provider18), b_2.a(provider19), b_2.a(provider20), b_2.a(provider21), b_2.a(provider22), b_2.a(provider23), b_2.a(provider24), b_2.a(provider25), b_2.a(provider26), b_2.a(provider27), b_2.a(provider28), b_2.a(provider29), b_2.a(provider30), b_2.a(provider31), b_2.a(provider32), b_2.a(provider33), b_2.a(provider34), b_2.a(provider35), b_2.a(provider36), b_2.a(provider37), b_2.a(provider38), b_2.a(provider39), b_2.a(provider40), b_2.a(provider41), b_2.a(provider42), b_2.a(provider43), b_2.a(provider44), b_2.a(provider45), b_2.a(provider46), b_2.a(provider47), b_2.a(provider48), b_2.a(provider49), b_2.a(provider50), b_2.a(provider51), b_2.a(provider52), b_2.a(provider53), b_2.a(provider54), b_2.a(provider55), b_2.a(provider56), b_2.a(provider57), b_2.a(provider58), b_2.a(provider59), b_2.a(provider60), b_2.a(provider61), b_2.a(provider62), b_2.a(provider63), b_2.a(provider64), b_2.a(provider65), b_2.a(provider66), b_2.a(provider67), b_2.a(provider68), b_2.a(provider69), b_2.a(provider70), b_2.a(provider71), b_2.a(provider72), b_2.a(provider73), b_2.a(provider74), b_2.a(provider75), b_2.a(provider76), b_2.a(provider77), b_2.a(provider78), b_2.a(provider79), b_2.a(provider80), b_2.a(provider81));
+    public static ModelEventTransformer createComponent(final Provider provider, final Provider provider2, final Provider provider3, final Provider provider4, final Provider provider5, final Provider provider6, final Provider provider7, final Provider provider8, final Provider provider9, final Provider provider10, final Provider provider11, final Provider provider12, final Provider provider13, final Provider provider14, final Provider provider15, final Provider provider16, final Provider provider17, final Provider provider18, final Provider provider19, final Provider provider20, final Provider provider21, final Provider provider22, final Provider provider23, final Provider provider24, final Provider provider25, final Provider provider26, final Provider provider27, final Provider provider28, final Provider provider29, final Provider provider30, final Provider provider31, final Provider provider32, final Provider provider33, final Provider provider34, final Provider provider35, final Provider provider36, final Provider provider37, final Provider provider38, final Provider provider39, final Provider provider40, final Provider provider41, final Provider provider42, final Provider provider43, final Provider provider44, final Provider provider45, final Provider provider46, final Provider provider47, final Provider provider48, final Provider provider49, final Provider provider50, final Provider provider51, final Provider provider52, final Provider provider53, final Provider provider54, final Provider provider55, final Provider provider56, final Provider provider57, final Provider provider58, final Provider provider59, final Provider provider60, final Provider provider61, final Provider provider62, final Provider provider63, final Provider provider64, final Provider provider65, final Provider provider66, final Provider provider67, final Provider provider68, final Provider provider69, final Provider provider70, final Provider provider71, final Provider provider72, final Provider provider73, final Provider provider74, final Provider provider75, final Provider provider76, final Provider provider77, final Provider provider78, final Provider provider79, final Provider provider80, final Provider provider81) {
+        return new ModelEventTransformer(DoubleCheck.lazy(provider), DoubleCheck.lazy(provider2), DoubleCheck.lazy(provider3), DoubleCheck.lazy(provider4), DoubleCheck.lazy(provider5), DoubleCheck.lazy(provider6), DoubleCheck.lazy(provider7), DoubleCheck.lazy(provider8), DoubleCheck.lazy(provider9), DoubleCheck.lazy(provider10), DoubleCheck.lazy(provider11), DoubleCheck.lazy(provider12), DoubleCheck.lazy(provider13), DoubleCheck.lazy(provider14), DoubleCheck.lazy(provider15), DoubleCheck.lazy(provider16), DoubleCheck.lazy(provider17), DoubleCheck.lazy(provider18), DoubleCheck.lazy(provider19), DoubleCheck.lazy(provider20), DoubleCheck.lazy(provider21), DoubleCheck.lazy(provider22), DoubleCheck.lazy(provider23), DoubleCheck.lazy(provider24), DoubleCheck.lazy(provider25), DoubleCheck.lazy(provider26), DoubleCheck.lazy(provider27), DoubleCheck.lazy(provider28), DoubleCheck.lazy(provider29), DoubleCheck.lazy(provider30), DoubleCheck.lazy(provider31), DoubleCheck.lazy(provider32), DoubleCheck.lazy(provider33), DoubleCheck.lazy(provider34), DoubleCheck.lazy(provider35), DoubleCheck.lazy(provider36), DoubleCheck.lazy(provider37), DoubleCheck.lazy(provider38), DoubleCheck.lazy(provider39), DoubleCheck.lazy(provider40), DoubleCheck.lazy(provider41), DoubleCheck.lazy(provider42), DoubleCheck.lazy(provider43), DoubleCheck.lazy(provider44), DoubleCheck.lazy(provider45), DoubleCheck.lazy(provider46), DoubleCheck.lazy(provider47), DoubleCheck.lazy(provider48), DoubleCheck.lazy(provider49), DoubleCheck.lazy(provider50), DoubleCheck.lazy(provider51), DoubleCheck.lazy(provider52), DoubleCheck.lazy(provider53), DoubleCheck.lazy(provider54), DoubleCheck.lazy(provider55), DoubleCheck.lazy(provider56), DoubleCheck.lazy(provider57), DoubleCheck.lazy(provider58), DoubleCheck.lazy(provider59), DoubleCheck.lazy(provider60), DoubleCheck.lazy(provider61), DoubleCheck.lazy(provider62), DoubleCheck.lazy(provider63), DoubleCheck.lazy(provider64), DoubleCheck.lazy(provider65), DoubleCheck.lazy(provider66), DoubleCheck.lazy(provider67), DoubleCheck.lazy(provider68), DoubleCheck.lazy(provider69), DoubleCheck.lazy(provider70), DoubleCheck.lazy(provider71), DoubleCheck.lazy(provider72), DoubleCheck.lazy(provider73), DoubleCheck.lazy(provider74), DoubleCheck.lazy(provider75), DoubleCheck.lazy(provider76), DoubleCheck.lazy(provider77), DoubleCheck.lazy(provider78), DoubleCheck.lazy(provider79), DoubleCheck.lazy(provider80), DoubleCheck.lazy(provider81));
     }
 
     /**

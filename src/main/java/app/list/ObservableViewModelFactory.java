@@ -1,16 +1,18 @@
 package app.list;
 
-import V8.a_2;
+import dagger.internal.Factory;
 
-public final class ObservableViewModelFactory implements r8.c_2
+import javax.inject.Provider;
+
+public final class ObservableViewModelFactory implements Factory
 {
-    public final a_2 provider;
+    public final Provider provider;
     
-    public ObservableViewModelFactory(final a_2 provider) {
+    public ObservableViewModelFactory(final Provider provider) {
         this.provider = provider;
     }
     
-    public static ObservableViewModelFactory create(final a_2 provider) {
+    public static ObservableViewModelFactory create(final Provider provider) {
         return new ObservableViewModelFactory(provider);
     }
     
@@ -18,7 +20,7 @@ public final class ObservableViewModelFactory implements r8.c_2
      * Calls provider.get() on every call and casts the result. A provider that yields anything
      * other than a ModelEventTransformer throws ClassCastException here.
      */
-    public static ObservableViewModel createViewModel(final a_2 provider) {
+    public static ObservableViewModel createViewModel(final Provider provider) {
         return new ObservableViewModel((ModelEventTransformer)provider.get());
     }
     

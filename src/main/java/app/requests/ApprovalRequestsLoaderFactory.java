@@ -1,28 +1,27 @@
 package app.requests;
 
-import V8.a_2;
+import javax.inject.Provider;
 
-import r8.c_2;
+import dagger.internal.Factory;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 
-import task.Provider;
 import concurrent.task.TaskExecutor;
 
 /**
  * A fresh ApprovalRequestsLoader comes from every get(); nothing is cached.
  */
-public final class ApprovalRequestsLoaderFactory implements c_2 {
-  public final a_2 serviceProvider;
+public final class ApprovalRequestsLoaderFactory implements Factory {
+  public final Provider serviceProvider;
 
-  public final a_2 configProvider;
+  public final Provider configProvider;
 
-  public final a_2 handlerProvider;
+  public final Provider handlerProvider;
 
   public ApprovalRequestsLoaderFactory(
-      a_2 serviceProvider,
-      a_2 configProvider,
-      a_2 handlerProvider) {
+      Provider serviceProvider,
+      Provider configProvider,
+      Provider handlerProvider) {
     this.serviceProvider = serviceProvider;
     this.configProvider = configProvider;
     this.handlerProvider = handlerProvider;
@@ -34,20 +33,20 @@ public final class ApprovalRequestsLoaderFactory implements c_2 {
   }
 
   public static ApprovalRequestsLoaderFactory create(
-      a_2 serviceProvider,
-      a_2 configProvider,
-      a_2 handlerProvider) {
+      Provider serviceProvider,
+      Provider configProvider,
+      Provider handlerProvider) {
     return new ApprovalRequestsLoaderFactory(serviceProvider, configProvider, handlerProvider);
   }
 
   public static ApprovalRequestsLoader provideInstance(
-      a_2 serviceProvider,
-      a_2 configProvider,
-      a_2 handlerProvider) {
+      Provider serviceProvider,
+      Provider configProvider,
+      Provider handlerProvider) {
     // Keep the order: serviceProvider gives the TaskExecutor, configProvider the main-thread
     // Provider, handlerProvider the ApiService2, not what the field names imply; a mismatch throws
     // ClassCastException.
     return new ApprovalRequestsLoader(
-        (TaskExecutor) serviceProvider.get(), (Provider) configProvider.get(), (ApiService2) handlerProvider.get());
+        (TaskExecutor) serviceProvider.get(), (concurrent.task.Provider) configProvider.get(), (ApiService) handlerProvider.get());
   }
 }

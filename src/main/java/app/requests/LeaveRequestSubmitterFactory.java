@@ -1,28 +1,27 @@
 package app.requests;
 
-import V8.a_2;
+import javax.inject.Provider;
 
-import r8.c_2;
+import dagger.internal.Factory;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 
-import task.Provider;
 import concurrent.task.TaskExecutor;
 
 /**
  * Each get() builds a new LeaveRequestSubmitter from the three providers; nothing is cached.
  */
-public final class LeaveRequestSubmitterFactory implements c_2 {
-  public final a_2 serviceProvider;
+public final class LeaveRequestSubmitterFactory implements Factory {
+  public final Provider serviceProvider;
 
-  public final a_2 configProvider;
+  public final Provider configProvider;
 
-  public final a_2 handlerProvider;
+  public final Provider handlerProvider;
 
   public LeaveRequestSubmitterFactory(
-      a_2 serviceProvider,
-      a_2 configProvider,
-      a_2 handlerProvider) {
+      Provider serviceProvider,
+      Provider configProvider,
+      Provider handlerProvider) {
     this.serviceProvider = serviceProvider;
     this.configProvider = configProvider;
     this.handlerProvider = handlerProvider;
@@ -34,20 +33,20 @@ public final class LeaveRequestSubmitterFactory implements c_2 {
   }
 
   public static LeaveRequestSubmitterFactory create(
-      a_2 serviceProvider,
-      a_2 configProvider,
-      a_2 handlerProvider) {
+      Provider serviceProvider,
+      Provider configProvider,
+      Provider handlerProvider) {
     return new LeaveRequestSubmitterFactory(serviceProvider, configProvider, handlerProvider);
   }
 
   public static LeaveRequestSubmitter provideInstance(
-      a_2 serviceProvider,
-      a_2 configProvider,
-      a_2 handlerProvider) {
+      Provider serviceProvider,
+      Provider configProvider,
+      Provider handlerProvider) {
     // Order matters: serviceProvider must supply the TaskExecutor, configProvider the main-thread
     // Provider and handlerProvider the ApiService2, whatever the field names suggest; a mismatch
     // throws ClassCastException.
     return new LeaveRequestSubmitter(
-        (TaskExecutor) serviceProvider.get(), (Provider) configProvider.get(), (ApiService2) handlerProvider.get());
+        (TaskExecutor) serviceProvider.get(), (concurrent.task.Provider) configProvider.get(), (ApiService) handlerProvider.get());
   }
 }

@@ -1,28 +1,27 @@
 package app.requests;
 
-import V8.a_2;
+import javax.inject.Provider;
 
-import r8.c_2;
+import dagger.internal.Factory;
 
-import app.request.ApiService2;
+import app.request.ApiService;
 
-import task.Provider;
 import concurrent.task.TaskExecutor;
 
 /**
  * get() constructs a new PermissionRequester every time; no caching.
  */
-public final class PermissionRequesterFactory implements c_2 {
-  public final a_2 serviceProvider;
+public final class PermissionRequesterFactory implements Factory {
+  public final Provider serviceProvider;
 
-  public final a_2 configProvider;
+  public final Provider configProvider;
 
-  public final a_2 handlerProvider;
+  public final Provider handlerProvider;
 
   public PermissionRequesterFactory(
-      a_2 serviceProvider,
-      a_2 configProvider,
-      a_2 handlerProvider) {
+      Provider serviceProvider,
+      Provider configProvider,
+      Provider handlerProvider) {
     this.serviceProvider = serviceProvider;
     this.configProvider = configProvider;
     this.handlerProvider = handlerProvider;
@@ -34,20 +33,20 @@ public final class PermissionRequesterFactory implements c_2 {
   }
 
   public static PermissionRequesterFactory create(
-      a_2 serviceProvider,
-      a_2 configProvider,
-      a_2 handlerProvider) {
+      Provider serviceProvider,
+      Provider configProvider,
+      Provider handlerProvider) {
     return new PermissionRequesterFactory(serviceProvider, configProvider, handlerProvider);
   }
 
   public static PermissionRequester provideInstance(
-      a_2 serviceProvider,
-      a_2 configProvider,
-      a_2 handlerProvider) {
+      Provider serviceProvider,
+      Provider configProvider,
+      Provider handlerProvider) {
     // Order is fixed: serviceProvider yields the TaskExecutor, configProvider the main-thread
     // Provider, handlerProvider the ApiService2, despite the field names; a mismatch throws
     // ClassCastException.
     return new PermissionRequester(
-        (TaskExecutor) serviceProvider.get(), (Provider) configProvider.get(), (ApiService2) handlerProvider.get());
+        (TaskExecutor) serviceProvider.get(), (concurrent.task.Provider) configProvider.get(), (ApiService) handlerProvider.get());
   }
 }

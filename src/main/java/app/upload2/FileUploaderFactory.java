@@ -1,16 +1,16 @@
 package app.upload2;
 
-import inject.Provider;
-import request.ApiService;
+import javax.inject.Provider;
+import app.request.ApiService;
 import concurrent.task.TaskExecutor;
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new FileUploader. The providers are resolved at that point, not when the
  * factory is constructed.
  */
 public final class FileUploaderFactory implements Factory<FileUploader> {
-    public final Provider<task.Provider> configProvider;
+    public final Provider<concurrent.task.Provider> configProvider;
     public final Provider<ApiService> clientProvider;
     /**
      * The field names do not follow the types. registrarProvider holds the TaskExecutor,
@@ -22,17 +22,17 @@ public final class FileUploaderFactory implements Factory<FileUploader> {
      * Argument order is executor, task provider, API service, the same order as FileUploader's
      * constructor.
      */
-    public FileUploaderFactory(Provider<TaskExecutor> provider, Provider<task.Provider> provider2, Provider<ApiService> provider3) {
+    public FileUploaderFactory(Provider<TaskExecutor> provider, Provider<concurrent.task.Provider> provider2, Provider<ApiService> provider3) {
         this.registrarProvider = provider;
         this.configProvider = provider2;
         this.clientProvider = provider3;
     }
 
-    public static FileUploader createFileUploader(Provider<TaskExecutor> provider, Provider<task.Provider> provider2, Provider<ApiService> provider3) {
-        return new FileUploader((TaskExecutor) provider.get(), (task.Provider) provider2.get(), (ApiService) provider3.get());
+    public static FileUploader createFileUploader(Provider<TaskExecutor> provider, Provider<concurrent.task.Provider> provider2, Provider<ApiService> provider3) {
+        return new FileUploader((TaskExecutor) provider.get(), (concurrent.task.Provider) provider2.get(), (ApiService) provider3.get());
     }
 
-    public static FileUploaderFactory create(Provider<TaskExecutor> provider, Provider<task.Provider> provider2, Provider<ApiService> provider3) {
+    public static FileUploaderFactory create(Provider<TaskExecutor> provider, Provider<concurrent.task.Provider> provider2, Provider<ApiService> provider3) {
         return new FileUploaderFactory(provider, provider2, provider3);
     }
 

@@ -1,12 +1,15 @@
 package com.hr.data;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new ApiServiceImpl around the bundle the supplier yields at that moment.
  */
-public final class ApiServiceProvider implements r8.c_2 {
-    public final V8.a_2 bundleProvider;
+public final class ApiServiceProvider implements Factory {
+    public final Provider bundleProvider;
 
-    public ApiServiceProvider(V8.a_2 bundleProvider) {
+    public ApiServiceProvider(Provider bundleProvider) {
         this.bundleProvider = bundleProvider;
     }
 
@@ -15,11 +18,11 @@ public final class ApiServiceProvider implements r8.c_2 {
         return provideApiService(bundleProvider);
     }
 
-    public static ApiServiceProvider create(V8.a_2 bundleProvider) {
+    public static ApiServiceProvider create(Provider bundleProvider) {
         return new ApiServiceProvider(bundleProvider);
     }
 
-    public static ApiServiceImpl provideApiService(V8.a_2 bundleProvider) {
+    public static ApiServiceImpl provideApiService(Provider bundleProvider) {
         // A ClassCastException is thrown if the supplier yields anything other than a
         // DataSourceBundle.
         return new ApiServiceImpl((DataSourceBundle) bundleProvider.get());

@@ -7,6 +7,9 @@ import app.prefs.AppPreferences;
 import com.hr.domain.model.auth.ProfileModel;
 import com.hr.domain.model.tas.AttendanceRequest;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import dagger.Lazy;
 
 import java.util.ArrayList;
@@ -18,7 +21,7 @@ import java.util.List;
  */
 public class AttendanceLocalDataSource {
 
-    public final y4.e_2 jsonParser;
+    public final Gson jsonParser;
     public final AppPreferences preferences;
 
     /**
@@ -27,7 +30,7 @@ public class AttendanceLocalDataSource {
      */
     public AttendanceLocalDataSource(Lazy preferences, Lazy jsonParser) {
         this.preferences = (AppPreferences) preferences.get();
-        this.jsonParser = (y4.e_2) jsonParser.get();
+        this.jsonParser = (Gson) jsonParser.get();
     }
 
     public void saveSetting(String key, boolean value) {
@@ -47,8 +50,8 @@ public class AttendanceLocalDataSource {
             // The anonymous subclass keeps the List<AttendanceRequest> type argument in its
             // generic superclass. That makes the element type available at runtime through
             // getType().
-            result = (ArrayList<AttendanceRequest>) new y4.e_2().k(data,
-                    new E4.a_2<List<AttendanceRequest>>() {
+            result = (ArrayList<AttendanceRequest>) new Gson().fromJson(data,
+                    new TypeToken<List<AttendanceRequest>>() {
                     }.getType());
         }
 
@@ -66,7 +69,7 @@ public class AttendanceLocalDataSource {
 
     public ProfileModel getProfile() {
         String jsonData = preferences.getUserData();
-        return (ProfileModel) jsonParser.j(jsonData, ProfileModel.class);
+        return (ProfileModel) jsonParser.fromJson(jsonData, ProfileModel.class);
     }
 
     /**
@@ -76,7 +79,7 @@ public class AttendanceLocalDataSource {
     public synchronized void clearRequests() {
         ArrayList<AttendanceRequest> requests = new ArrayList<>();
 
-        String json = new y4.e_2().r(requests);
+        String json = new Gson().toJson(requests);
 
         preferences.setPunchInPosted(false);
         preferences.setPunchOutPosted(false);
@@ -112,8 +115,8 @@ public class AttendanceLocalDataSource {
         ArrayList<AttendanceRequest> requests = null;
 
         if (!TextUtils.isEmpty(json)) {
-            requests = (ArrayList<AttendanceRequest>) new y4.e_2().k(json,
-                    new E4.a_2<List<AttendanceRequest>>() {
+            requests = (ArrayList<AttendanceRequest>) new Gson().fromJson(json,
+                    new TypeToken<List<AttendanceRequest>>() {
                     }.getType());
         }
 
@@ -126,7 +129,7 @@ public class AttendanceLocalDataSource {
             requests.remove(index);
         }
 
-        json = new y4.e_2().r(requests);
+        json = new Gson().toJson(requests);
 
         preferences.setTasPunchDetail(json);
     }
@@ -138,7 +141,7 @@ public class AttendanceLocalDataSource {
     public void addRequest(AttendanceRequest request) {
         ArrayList<AttendanceRequest> requests = getAttendanceRequests();
         requests.add(request);
-        String json = jsonParser.r(requests);
+        String json = jsonParser.toJson(requests);
         preferences.setTasPunchDetail(json);
     }
 
@@ -147,6 +150,20 @@ public class AttendanceLocalDataSource {
         if (profileModel == null)
             return;
 
-        preferences.setUserData(jsonParser.r(profileModel));
+        preferences.setUserData(jsonParser.toJson(profileModel));
+    }
+
+    /**
+     * The punches stored here and not yet sent.
+     */
+    public ArrayList<AttendanceRequest> getPendingPunches() {
+        return getAttendanceRequests();
+    }
+
+    /**
+     * The stored profile, which carries the unseen notification count; null before one is saved.
+     */
+    public ProfileModel getNotificationSummary() {
+        return getProfile();
     }
 }

@@ -1,5 +1,8 @@
 package com.hr.data;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.hr.data.remote.RemoteApi;
 
 import local.LocalDataSource;
@@ -8,12 +11,12 @@ import local.LocalDataSource;
  * Every get() builds a new DataSourceBundle, so callers never share one instance through this
  * factory.
  */
-public final class DataSourceBundleFactory implements r8.c_2 {
-    public final V8.a_2 localProvider;
-    public final V8.a_2 remoteProvider;
+public final class DataSourceBundleFactory implements Factory {
+    public final Provider localProvider;
+    public final Provider remoteProvider;
 
-    public DataSourceBundleFactory(V8.a_2 localProvider,
-                                    V8.a_2 remoteProvider) {
+    public DataSourceBundleFactory(Provider localProvider,
+                                    Provider remoteProvider) {
         this.localProvider = localProvider;
         this.remoteProvider = remoteProvider;
     }
@@ -26,8 +29,8 @@ public final class DataSourceBundleFactory implements r8.c_2 {
     /**
      * Only stores the two suppliers. Neither get() is called until get() or provideBundle runs.
      */
-    public static DataSourceBundleFactory create(V8.a_2 localProvider,
-                                                  V8.a_2 remoteProvider) {
+    public static DataSourceBundleFactory create(Provider localProvider,
+                                                  Provider remoteProvider) {
         return new DataSourceBundleFactory(localProvider, remoteProvider);
     }
 
@@ -35,8 +38,8 @@ public final class DataSourceBundleFactory implements r8.c_2 {
      * The local supplier is read before the remote one. A ClassCastException is thrown if either
      * yields an object of the wrong type.
      */
-    public static DataSourceBundle provideBundle(V8.a_2 localProvider,
-                                                   V8.a_2 remoteProvider) {
+    public static DataSourceBundle provideBundle(Provider localProvider,
+                                                   Provider remoteProvider) {
         return new DataSourceBundle((LocalDataSource) localProvider.get(), (RemoteApi) remoteProvider.get());
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import dao.ParticipantDao;
 
-import z0.r_2;
-import z0.s_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends s_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract ParticipantDao getParticipantDao();
     public static AppDatabase instance = null;
     public static final Object lock = new Object();
@@ -20,7 +20,7 @@ public abstract class AppDatabase extends s_2 {
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
-                    instance = r_2.a(context, AppDatabase.class, "pellalor_hr.db").b().a();
+                    instance = Room.databaseBuilder(context, AppDatabase.class, "pellalor_hr.db").fallbackToDestructiveMigration().build();
                 }
             }
         }

@@ -1,26 +1,28 @@
 package com.hr.data.remote;
 
+import javax.inject.Provider;
+
 import com.hr.data.remote.serviceapi.UnionAPI;
 
-import network.Client;
+import com.google.gson.Gson;
 
 import app.prefs.AppPreferences;
 
-import r8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new UnionRemoteDataSource from whatever the providers return at that
  * moment.
  */
-public final class RemoteRepositoryFactory implements c_2 {
-  public final V8.a_2 unionApiProvider;
+public final class RemoteRepositoryFactory implements Factory {
+  public final Provider unionApiProvider;
 
-  public final V8.a_2 localSourceProvider;
+  public final Provider localSourceProvider;
 
-  public final V8.a_2 clientProvider;
+  public final Provider clientProvider;
 
-  public RemoteRepositoryFactory(V8.a_2 unionApiProvider,
-      V8.a_2 localSourceProvider, V8.a_2 clientProvider) {
+  public RemoteRepositoryFactory(Provider unionApiProvider,
+      Provider localSourceProvider, Provider clientProvider) {
     this.unionApiProvider = unionApiProvider;
     this.localSourceProvider = localSourceProvider;
     this.clientProvider = clientProvider;
@@ -31,15 +33,15 @@ public final class RemoteRepositoryFactory implements c_2 {
     return createRepository(unionApiProvider, localSourceProvider, clientProvider);
   }
 
-  public static RemoteRepositoryFactory create(V8.a_2 unionApiProvider,
-      V8.a_2 localSourceProvider, V8.a_2 clientProvider) {
+  public static RemoteRepositoryFactory create(Provider unionApiProvider,
+      Provider localSourceProvider, Provider clientProvider) {
     return new RemoteRepositoryFactory(unionApiProvider, localSourceProvider, clientProvider);
   }
 
-  public static UnionRemoteDataSource createRepository(V8.a_2 unionApiProvider,
-      V8.a_2 localSourceProvider, V8.a_2 clientProvider) {
+  public static UnionRemoteDataSource createRepository(Provider unionApiProvider,
+      Provider localSourceProvider, Provider clientProvider) {
     // The argument order is API, preferences, client. A provider returning another type fails here
     // with a ClassCastException.
-    return new UnionRemoteDataSource((UnionAPI) unionApiProvider.get(), (AppPreferences) localSourceProvider.get(), (Client) clientProvider.get());
+    return new UnionRemoteDataSource((UnionAPI) unionApiProvider.get(), (AppPreferences) localSourceProvider.get(), (Gson) clientProvider.get());
   }
 }

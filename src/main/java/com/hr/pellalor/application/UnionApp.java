@@ -11,7 +11,7 @@ import app.res.ids2.IdsPrimary;
 
 import config.UiSettings;
 
-import rx.RxErrorPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import state.AppVisibility;
 
@@ -71,7 +71,7 @@ public class UnionApp extends BaseApplication implements LifecycleEventObserver 
 
 
         // Errors that reach this handler are only printed.
-        RxErrorPlugins.setErrorHandler(throwable -> {
+        RxJavaPlugins.setErrorHandler(throwable -> {
             throwable.printStackTrace();
         });
 
