@@ -2,8 +2,13 @@ package app.base;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Build;
+import android.content.Context;
 import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.di.BaseComponent2;
 
@@ -16,8 +21,8 @@ import javax.inject.Inject;
 
 /**
  * Builds the base component in onCreate (subclasses build theirs on it after super.onCreate())
- * and hands out the injector the activities and fragments ask for. An activity the injector knows
- * gets its fields as it is created.
+ * and hands out the injector that activities and fragments ask for. Fragments whose base class
+ * does not ask get their members as they attach, when the injector knows them.
  */
 public abstract class BaseApplication extends Application implements HasAndroidInjector {
 
@@ -26,48 +31,49 @@ public abstract class BaseApplication extends Application implements HasAndroidI
 
     public AppDependencies component;
 
+    public final FragmentManager.FragmentLifecycleCallbacks fragmentInjection = new FragmentManager.FragmentLifecycleCallbacks() {
+        @Override
+        public void onFragmentPreAttached(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull Context context) {
+            if (androidInjector != null) {
+                androidInjector.maybeInject(f);
+            }
+        }
+    };
+
     @Override
     public void onCreate() {
         super.onCreate();
         component = BaseComponent2.create(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
-            public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
-                if (androidInjector != null) {
-                    androidInjector.maybeInject(activity);
+            public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
+                if (activity instanceof FragmentActivity) {
+                    ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(fragmentInjection, true);
                 }
             }
 
             @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                // Before API 29 there is no pre-created call.
-                if (Build.VERSION.SDK_INT < 29 && androidInjector != null) {
-                    androidInjector.maybeInject(activity);
-                }
+            public void onActivityStarted(@NonNull Activity activity) {
             }
 
             @Override
-            public void onActivityStarted(Activity activity) {
+            public void onActivityResumed(@NonNull Activity activity) {
             }
 
             @Override
-            public void onActivityResumed(Activity activity) {
+            public void onActivityPaused(@NonNull Activity activity) {
             }
 
             @Override
-            public void onActivityPaused(Activity activity) {
+            public void onActivityStopped(@NonNull Activity activity) {
             }
 
             @Override
-            public void onActivityStopped(Activity activity) {
+            public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
             }
 
             @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
+            public void onActivityDestroyed(@NonNull Activity activity) {
             }
         });
     }
