@@ -76,7 +76,7 @@ public final class StandInServer {
         }
         routes.put("epermission", requests);
         for (String family : new String[]{"login", "set-password", "dashboard", "item-detail", "save-item-bulk", "report",
-                "scanned-items", "save-item", "telemetry"}) {
+                "scanned-items", "save-item", "telemetry", "event", "events"}) {
             routes.put(family, survey);
         }
     }

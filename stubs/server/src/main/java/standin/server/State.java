@@ -87,21 +87,21 @@ final class State {
         return name;
     }
 
-    /** The user's own list under a key of its "records" (payslips, documents ...), never null. */
+    /** The user's own list under a key of its "records" (payslips, documents ...), made empty when missing. */
     static JsonArray records(JsonObject user, String key) {
-        JsonObject records = user.has("records") ? user.getAsJsonObject("records") : new JsonObject();
-        return arr(records, key);
+        if (!user.has("records")) user.add("records", new JsonObject());
+        JsonObject records = user.getAsJsonObject("records");
+        if (!records.has(key)) records.add(key, new JsonArray());
+        return records.getAsJsonArray(key);
     }
 
-    /** Pending requests the employee made (mine) or must act on (approver or alternative). */
+    /** Pending requests the employee made (mine) or must approve. */
     synchronized int pending(String empNo, boolean mine) {
         int n = 0;
         for (JsonElement e : requests) {
             JsonObject r = e.getAsJsonObject();
             if (!"1".equals(str(r, "statusID"))) continue;
-            boolean match = mine ? empNo.equals(str(r, "empNo"))
-                    : empNo.equals(str(r, "approverEmpNo")) || empNo.equals(str(r, "alternativeEmpNo"));
-            if (match) n++;
+            if (empNo.equals(str(r, mine ? "empNo" : "approverEmpNo"))) n++;
         }
         return n;
     }
