@@ -13,7 +13,7 @@ import com.kontakt.sdk.android.common.util.ArrayUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import l9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends a one-byte command to the diagnostic notifications characteristic and then enables
@@ -76,7 +76,7 @@ public final class DiagnosticCharacteristicWriter {
 
    }
 
-   private final void catchingExceptions(a_2 block) {
+   private final void catchingExceptions(Function0 block) {
       try {
          // Never taken; lets the checked exceptions below be caught from the block
          if (false) {

@@ -1,6 +1,6 @@
 package com.kontakt.sdk.android.ble.diagnostics;
 
-import Z8.n_2;
+import kotlin.collections.CollectionsKt;
 
 import com.kontakt.sdk.android.ble.diagnostics.report.DiagnosticsReport;
 
@@ -27,7 +27,7 @@ public final class DiagnosticPropertyIterator {
    public DiagnosticPropertyIterator() {
       // produceReport applies the properties in this order, so each one receives the report as
       // changed by the ones before it.
-      this.properties = n_2.k(new DiagnosticProperty[]{new ApiConnection(), new EventCollectConnection(), new IpAddress(), new TimeSynchronization(), new ConnectedToWifi(), new FallbackNetworkConnected(), new MainNetworkVisible(), new MainNetworkRssi(), new FallbackNetworkVisible(), new FallbackNetworkRssi(), new Provisioning()});
+      this.properties = CollectionsKt.listOf(new DiagnosticProperty[]{new ApiConnection(), new EventCollectConnection(), new IpAddress(), new TimeSynchronization(), new ConnectedToWifi(), new FallbackNetworkConnected(), new MainNetworkVisible(), new MainNetworkRssi(), new FallbackNetworkVisible(), new FallbackNetworkRssi(), new Provisioning()});
       // This is a set of command bytes, so repeated frames for one command count once.
       this.initializedInCycle = new LinkedHashSet<>();
    }

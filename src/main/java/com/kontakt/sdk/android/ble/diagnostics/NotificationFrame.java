@@ -7,6 +7,11 @@ import com.kontakt.sdk.android.common.util.ConversionUtils;
  */
 public final class NotificationFrame {
    public static final NotificationFrame.Companion Companion = new NotificationFrame.Companion();
+
+   /** Static twin of Companion.fromRawBytes, the form the Kotlin properties call. */
+   public static NotificationFrame fromRawBytes(byte[] value) {
+      return Companion.fromRawBytes(value);
+   }
    private final int length;
    private final byte commandByte;
    private final byte[] payload;

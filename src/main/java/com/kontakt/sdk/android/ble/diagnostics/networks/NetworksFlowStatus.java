@@ -1,6 +1,6 @@
 package com.kontakt.sdk.android.ble.diagnostics.networks;
 
-import m9.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The marker argument is ignored, and neither constructor does anything else.
@@ -9,7 +9,7 @@ public abstract class NetworksFlowStatus {
    private NetworksFlowStatus() {
    }
 
-   public NetworksFlowStatus(g_2 marker) {
+   public NetworksFlowStatus(DefaultConstructorMarker marker) {
       this();
    }
 }

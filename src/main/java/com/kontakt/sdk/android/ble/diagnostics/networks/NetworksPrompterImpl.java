@@ -1,7 +1,7 @@
 package com.kontakt.sdk.android.ble.diagnostics.networks;
 
-import Z8.j_2;
-import Z8.v_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import android.annotation.TargetApi;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -16,7 +16,7 @@ import com.kontakt.sdk.android.common.util.ConversionUtils;
 
 import java.util.ArrayList;
 
-import s9.c_2;
+import kotlin.text.Charsets;
 
 @TargetApi(18)
 public final class NetworksPrompterImpl implements NetworksPrompter {
@@ -79,7 +79,7 @@ public final class NetworksPrompterImpl implements NetworksPrompter {
       // The end index is the frame length minus 2, capped at the payload size and never below 2. A
       // length of 8 with an 8-byte payload gives 6, and a length of 1 gives 2.
       int to = Math.max(from, Math.min(frame.getLength() - 2, payload.length));
-      byte[] rawSsid = j_2.k(payload, from, to);
+      byte[] rawSsid = ArraysKt.copyOfRange(payload, from, to);
       ArrayList<Byte> ssidBytes = new ArrayList<>();
 
       // The SSID ends at the first zero byte, and bytes after it are ignored. Without a zero byte,
@@ -93,8 +93,8 @@ public final class NetworksPrompterImpl implements NetworksPrompter {
          ssidBytes.add(Byte.valueOf(element));
       }
 
-      byte[] ssid = v_2.Q(ssidBytes);
-      String name = new String(ssid, c_2.b);
+      byte[] ssid = CollectionsKt.toByteArray(ssidBytes);
+      String name = new String(ssid, Charsets.UTF_8);
       this.listener.onVisibleNetwork(new VisibleNetwork(rssi, mode, name));
    }
 

@@ -9,6 +9,8 @@ import com.kontakt.sdk.android.ble.connection.KontaktDeviceServiceStore;
 import com.kontakt.sdk.android.ble.diagnostics.DiagnosticCharacteristicWriter;
 import com.kontakt.sdk.android.ble.diagnostics.DiagnosticPropertyIterator;
 import com.kontakt.sdk.android.ble.diagnostics.NotificationFrame;
+import com.kontakt.sdk.android.ble.diagnostics.report.DiagnosticsFlowStatus.Enabled;
+import com.kontakt.sdk.android.ble.diagnostics.report.DiagnosticsFlowStatus.EnablingDiagnosticsMode;
 
 /**
  * Turns diagnostic notification frames into reports. start() must run before any other method,

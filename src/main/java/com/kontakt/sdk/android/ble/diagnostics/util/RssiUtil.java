@@ -5,6 +5,11 @@ import com.kontakt.sdk.android.common.util.ConversionUtils;
 public final class RssiUtil {
     public static final Companion Companion = new Companion();
 
+    /** Static twin of Companion.getIntRssi, the form the Kotlin properties call. */
+    public static int getIntRssi(byte rssi) {
+        return Companion.getIntRssi(rssi);
+    }
+
     public static final class Companion {
         private Companion() {
         }

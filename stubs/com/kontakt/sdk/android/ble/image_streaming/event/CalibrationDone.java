@@ -1,0 +1,10 @@
+/* Stand-in for the Kontakt.io Android SDK, which no registry serves: only the members this project calls. */
+package com.kontakt.sdk.android.ble.image_streaming.event;
+
+public final class CalibrationDone extends StreamingEvent {
+    public static final CalibrationDone INSTANCE = new CalibrationDone();
+
+    private CalibrationDone() {
+        super(null);
+    }
+}
