@@ -1,6 +1,6 @@
 package app.list;
 
-import functions.FileConsumer;
+import io.reactivex.functions.Consumer;
 
 import result.Result;
 
@@ -32,9 +32,11 @@ import androidx.fragment.app.FragmentManager;
 
 import insets.InsetsHelper;
 
-import requests.RequestSource;
+import io.reactivex.Observable;
 
-import sources.ActivityRequestSource;
+import io.reactivex.subjects.PublishSubject;
+
+import javax.inject.Inject;
 
 import validation.FormValidator;
 import validation.ValidatorBuilder;
@@ -46,14 +48,22 @@ import validation.ValidatorBuilder;
 public abstract class BaseActivity extends BaseViewModelActivity {
 
     public DialogHelper loader = new DialogHelper();
+    @Inject
     public LocaleManager preferences;
-    public ActivityRequestSource stateStore = ActivityRequestSource.create();
+    public PublishSubject stateStore = PublishSubject.create();
+    // Subclasses read the request stream and the dialog helper under these names too.
+    public PublishSubject eventSubject = stateStore;
+    public PublishSubject actionSubject = stateStore;
+    public PublishSubject requestSubject = stateStore;
+    public PublishSubject requests = stateStore;
+    public DialogHelper dialogHelper = loader;
+    public DialogHelper messageHelper = loader;
 
 
     /**
      * Always reports true. Any exception from the callback is swallowed, so a click never throws.
      */
-    public static void acceptCallback(FileConsumer callback, View clicked) {
+    public static void acceptCallback(Consumer callback, View clicked) {
         try {
             callback.accept(true);
         } catch (Exception ignored) {
@@ -69,7 +79,7 @@ public abstract class BaseActivity extends BaseViewModelActivity {
      * Replaces the container's content with a state view showing content. Tapping anywhere on it
      * sends true to the callback.
      */
-    public void showActionRow(View container, String content, FileConsumer callback) {
+    public void showActionRow(View container, String content, Consumer callback) {
         View view = ViewUtils.showState(container, -2631992);
         ((TextView) view.findViewById(ViewIds.stateMessage)).setText(content);
         view.setOnClickListener((clicked) -> acceptCallback(callback, clicked));
@@ -93,12 +103,12 @@ public abstract class BaseActivity extends BaseViewModelActivity {
         if (fm.findFragmentByTag("loading") != null && fm.findFragmentByTag("loading") instanceof LoadingDialogFragment) {
             fragment = (LoadingDialogFragment) fm.findFragmentByTag("loading");
             if (fragment != null) {
-                fm.p().m(fragment).j();
+                fm.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
             }
         } else {
             for (Fragment fragment1 : fm.getFragments()) {
                 if (fragment1 instanceof LoadingDialogFragment) {
-                    ((DialogFragment) fragment1).j2();
+                    ((DialogFragment) fragment1).dismissAllowingStateLoss();
                 }
             }
         }
@@ -129,7 +139,7 @@ public abstract class BaseActivity extends BaseViewModelActivity {
     }
 
     @Override
-    public RequestSource getViewModelRequest() {
+    public Observable getViewModelRequest() {
         return stateStore;
     }
 
@@ -138,7 +148,7 @@ public abstract class BaseActivity extends BaseViewModelActivity {
         if (event instanceof Result.ResponseStart)
             onSuccess((Result.ResponseStart) event);
         else if (event instanceof Result.Failure)
-            handleError((Result.Failure) event);
+            onHandleError((Result.Failure) event);
         else onUnhandledEvent(event);
     }
 
@@ -186,6 +196,14 @@ public abstract class BaseActivity extends BaseViewModelActivity {
     }
 
 
+    public void onHandleError(Result.Failure failure) {
+        handleError(failure);
+    }
+
+    public LocaleManager getLocaleManager() {
+        return preferences;
+    }
+
     public void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
@@ -218,10 +236,10 @@ public abstract class BaseActivity extends BaseViewModelActivity {
         if (fm.findFragmentByTag("loading") != null && fm.findFragmentByTag("loading") instanceof LoadingDialogFragment) {
             fragment = (LoadingDialogFragment) fm.findFragmentByTag("loading");
             if (fragment != null) {
-                fm.p().m(fragment).j();
+                fm.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
             }
         }
-        LoadingDialogFragment.newInstance(message).u2(fm, "loading");
+        LoadingDialogFragment.newInstance(message).show(fm, "loading");
 
     }
 

@@ -1,7 +1,7 @@
 package app.list;
 
 import common.Completable;
-import util.ViewUtils;
+import views.ViewUtils;
 import recycler.ItemAnimator;
 import result.Result;
 import android.view.View;

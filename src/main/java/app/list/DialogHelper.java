@@ -1,19 +1,19 @@
 package app.list;
 
-import A8.f_2;
+import io.reactivex.functions.Consumer;
 
 import app.ui.dialog.ConfirmDialogFragment;
 
 import app.ui.dialog.MissedPunchDialogFragment;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
-import g.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import navigation.Navigator;
-
-import text.TextChecks;
 
 import validation.MessagePresenter;
 
@@ -29,37 +29,45 @@ public class DialogHelper implements MessagePresenter
         MessageDialogFragment.show(s, o -> onDismissA(o), 1);
     }
     
-    public void showModeZero(final Context context, final String s, final f_2 callback) {
+    public void showModeZero(final Context context, final String s, final Consumer callback) {
         MessageDialogFragment.show(s, callback, 0);
     }
     
-    public void showModeOne(final Context context, final String s, final f_2 callback) {
+    public void showModeOne(final Context context, final String s, final Consumer callback) {
         // Only showModeOne and showConfirm drop a message that TextChecks.isEmpty reports as
         // empty; the other modes show it anyway.
-        if (TextChecks.isEmpty(s)) {
+        if (TextUtils.isEmpty(s)) {
             return;
         }
         MessageDialogFragment.show(s, callback, 1);
     }
     
-    public void showConfirm(final String s, final boolean b, final f_2 callback) {
-        if (TextChecks.isEmpty(s)) {
+    public void showConfirm(final String s, final boolean b, final Consumer callback) {
+        if (TextUtils.isEmpty(s)) {
             return;
         }
         // Confirm dialogs are shown with an empty tag, unlike the missed punch dialog, which uses
         // its class name.
-        ConfirmDialogFragment.newInstance(s, b, callback).u2(((b_2)Navigator.currentActivity()).A0(), "");
+        ConfirmDialogFragment.newInstance(s, b, callback).show(((AppCompatActivity)Navigator.currentActivity()).getSupportFragmentManager(), "");
     }
     
     public void showEnterDialog() {
-        new MissedPunchDialogFragment().u2(((b_2)Navigator.currentActivity()).A0(), MissedPunchDialogFragment.class.getSimpleName());
+        new MissedPunchDialogFragment().show(((AppCompatActivity)Navigator.currentActivity()).getSupportFragmentManager(), MissedPunchDialogFragment.class.getSimpleName());
     }
     
-    public void showModeTwo(final Context context, final String s, final f_2 callback) {
+    public void showDialog(final Context context, final String s, final Consumer callback) {
+        showModeOne(context, s, callback);
+    }
+
+    public void showToast(final Context context, final String s) {
+        Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showModeTwo(final Context context, final String s, final Consumer callback) {
         MessageDialogFragment.show(s, callback, 2);
     }
     
-    public void showModeThree(final Context context, final String s, final f_2 callback) {
+    public void showModeThree(final Context context, final String s, final Consumer callback) {
         MessageDialogFragment.show(s, callback, 3);
     }
     

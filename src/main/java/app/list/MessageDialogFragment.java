@@ -1,6 +1,6 @@
 package app.list;
 
-import functions.FileConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.base2.InjectableFragment;
 import app.res.ids2.IdsExtended;
@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import navigation.Navigator;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -37,28 +37,28 @@ import androidx.fragment.app.FragmentManager;
 public class MessageDialogFragment extends InjectableFragment {
 
     public CircleAvatarBinding binding;
-    public FileConsumer callback;
+    public Consumer callback;
 
-    public static MessageDialogFragment newInstance(String message, FileConsumer listener, int type) {
+    public static MessageDialogFragment newInstance(String message, Consumer listener, int type) {
         MessageDialogFragment fragment = new MessageDialogFragment();
         Bundle args = new Bundle();
         args.putString("message", message);
         args.putInt("type", type);
-        fragment.V1(args);
+        fragment.setArguments(args);
         // The listener is kept on this instance only, not in the arguments, so it can be null
         // later. The click handlers check for that.
         fragment.callback = listener;
         return fragment;
     }
 
-    public static void show(final String message, final FileConsumer listener,
+    public static void show(final String message, final Consumer listener,
                             final int type) {
         final FragmentManager manager = ((AppCompatActivity) Navigator.getCurrentActivity()).getSupportFragmentManager();
 
         // While the process is below STARTED, the dialog is not shown now but deferred until the
         // app is foregrounded.
         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            newInstance(message, listener, type).u2(manager, MessageDialogFragment.class.getSimpleName());
+            newInstance(message, listener, type).show(manager, MessageDialogFragment.class.getSimpleName());
         } else { // app has travelled to background within process
             // One-shot observer that shows the dialog on the next ON_START and then removes
             // itself, so later returns to the foreground do not show it again. It uses the
@@ -66,7 +66,7 @@ public class MessageDialogFragment extends InjectableFragment {
             ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onAppForegrounded() {
-                    newInstance(message, listener, type).u2(manager, MessageDialogFragment.class.getSimpleName());
+                    newInstance(message, listener, type).show(manager, MessageDialogFragment.class.getSimpleName());
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
                 }
             });
@@ -74,15 +74,15 @@ public class MessageDialogFragment extends InjectableFragment {
     }
 
     public String getMessage() {
-        return J().getString("message");
+        return getArguments().getString("message");
     }
 
     public int getType() {
-        return J().getInt("type");
+        return getArguments().getInt("type");
     }
 
     public final void onDismissClick(View view) {
-        i2();
+        dismiss();
     }
 
     public final void onPositiveClick(View view) {
@@ -92,7 +92,7 @@ public class MessageDialogFragment extends InjectableFragment {
         } catch (Exception ignored) {
 
         }
-        i2();
+        dismiss();
     }
 
     public final void onNegativeClick(View view) {
@@ -101,7 +101,7 @@ public class MessageDialogFragment extends InjectableFragment {
         } catch (Exception ignored) {
 
         }
-        i2();
+        dismiss();
     }
 
     @Override
@@ -111,20 +111,20 @@ public class MessageDialogFragment extends InjectableFragment {
     }
 
     @Override
-    public void j1() {
-        super.j1();
-        Window window = Objects.requireNonNull(l2().getWindow());
+    public void onStart() {
+        super.onStart();
+        Window window = Objects.requireNonNull(getDialog().getWindow());
         // Colour 0 is fully transparent, so the inflated layout draws its own background. The -1,
         // -1 layout below is MATCH_PARENT in both directions.
         window.setBackgroundDrawable(new ColorDrawable(0));
-        Dialog dialog = l2();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(-1, -1);
         }
 
         // Type 3 cannot be cancelled and its close button is hidden, so it can only be left
         // through the positive button.
-        l2().setCancelable(this.getType() != 3);
+        getDialog().setCancelable(this.getType() != 3);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.list;
 
-import functions.FileConsumer;
+import io.reactivex.functions.Consumer;
 
 import sources.FragmentRequestSource;
 
@@ -32,7 +32,7 @@ public abstract class ModelDialogBase extends BaseMvvmFragment<ObservableViewMod
     /**
      * Always reports true. Exceptions from the callback are swallowed, so a click never throws.
      */
-    public static void acceptCallback(FileConsumer callback, View clicked) {
+    public static void acceptCallback(Consumer callback, View clicked) {
         try {
             callback.accept(true);
         } catch (Exception ignored) {
@@ -79,7 +79,7 @@ public abstract class ModelDialogBase extends BaseMvvmFragment<ObservableViewMod
 
     }
 
-    public void showActionRow(View container, String content, FileConsumer callback) {
+    public void showActionRow(View container, String content, Consumer callback) {
         // Fills the container with a state view showing content. Tapping anywhere on it sends true
         // to the callback.
         View view = ViewUtils.showState(container, -2631992);

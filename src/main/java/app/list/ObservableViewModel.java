@@ -2,14 +2,17 @@ package app.list;
 
 import app.state.StreamHolder;
 
-public class ObservableViewModel extends androidx.lifecycle.S_2 implements StreamHolder
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+public class ObservableViewModel extends androidx.lifecycle.ViewModel implements StreamHolder
 {
-    public final U8.b_2 pendingSubject;
-    public final v8.n_2 composed;
+    public final PublishSubject pendingSubject;
+    public final Observable composed;
     public final ModelEventTransformer args;
     
     public ObservableViewModel(final ModelEventTransformer args) {
-        this.pendingSubject = U8.b_2.h();
+        this.pendingSubject = PublishSubject.create();
         this.args = args;
         // pendingSubject and args must be assigned before this call, because composeTarget reads
         // both. Composing once here means getStream always returns the same stream.
@@ -17,18 +20,18 @@ public class ObservableViewModel extends androidx.lifecycle.S_2 implements Strea
     }
     
     @Override
-    public void setStream(final v8.n_2 stream) {
+    public void setStream(final Observable stream) {
         // Each call subscribes pendingSubject to the given stream. Earlier subscriptions are not
         // removed here.
         stream.subscribe(this.pendingSubject);
     }
     
     @Override
-    public v8.n_2 getStream() {
+    public Observable getStream() {
         return this.composed;
     }
     
-    public v8.n_2 composeTarget() {
+    public Observable composeTarget() {
         return this.pendingSubject.compose(this.args.getTransformer());
     }
 }

@@ -1,12 +1,12 @@
 package app.state;
 
-import app.stream.RequestSource;
+import io.reactivex.Observable;
 
 /**
  * Lets an implementer be given a request stream and hand the same stream back.
  */
 public interface StreamHolder {
-    void setStream(RequestSource requestSource);
+    void setStream(Observable requestSource);
 
-    RequestSource getStream();
+    Observable getStream();
 }

@@ -4,7 +4,7 @@ package app.view;
  * These are per-view form settings, kept in the View tag by ViewTagHelper. Defaults are null
  * strings, false flags and mode 0.
  */
-public class ViewTagState {
+public class ViewTagState implements rules.FieldRule {
   public String errorMessage;
   public boolean editable;
   public String hint;

@@ -1,6 +1,6 @@
 package app.requests.ui;
 
-import functions.FileConsumer;
+import io.reactivex.functions.Consumer;
 
 import android.util.Pair;
 
@@ -9,7 +9,7 @@ import com.hr.domain.model.requests.RequestItemModel;
 /**
  * Mirrors the approve path for rejection and is used as the dialog's result callback.
  */
-public class RejectConfirmHandler implements FileConsumer {
+public class RejectConfirmHandler implements Consumer {
 
     public final RequestListAdapter adapter;
 

@@ -10,7 +10,7 @@ import app.res.ids2.ViewIds;
 import databinding.DataBindingUtil2;
 import databinding.PropertyObservable;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import android.content.Context;
 import android.util.Pair;

@@ -20,7 +20,7 @@ import result.Result;
 
 import shared.RefreshEvent;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import databinding.DataBindingUtil;
 

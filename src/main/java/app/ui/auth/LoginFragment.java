@@ -32,7 +32,7 @@ import app.prefs.AppPreferences;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 
-import routing.Navigator;
+import navigation.Navigator;
 
 import app.list.DialogHelper;
 

@@ -23,7 +23,7 @@ import app.res.ids2.IdsPrimary;
 
 import app.prefs.AppPreferences;
 
-import routing.Navigator;
+import navigation.Navigator;
 
 import views.ViewUtils;
 

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import app.ui.binding.ProfileHeaderBinding;
 
-import app.callback.FileConsumer;
+import io.reactivex.functions.Consumer;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -26,7 +26,7 @@ public class ConfirmDialogFragment extends o_2 {
 
     public ProfileHeaderBinding binding;
 
-    public FileConsumer callback;
+    public Consumer callback;
 
     public boolean callbackAttached;
 
@@ -37,7 +37,7 @@ public class ConfirmDialogFragment extends o_2 {
      * field set here.
      */
     public static ConfirmDialogFragment newInstance(String message, boolean canSkip,
-                                                    FileConsumer callback){
+                                                    Consumer callback){
         ConfirmDialogFragment fragment = new ConfirmDialogFragment();
         Bundle args = new Bundle();
         args.putString("message", message);

@@ -15,7 +15,7 @@ import com.hr.pellalor.ui.home.HomeActivity;
 
 import javax.inject.Inject;
 
-import base.BaseActivity;
+import app.list.BaseActivity;
 import app.ui.binding.ToolbarFrameBinding2;
 import app.list.DialogHelper;
 import host.ScreenHost;

@@ -15,7 +15,7 @@ import app.res2.MenuResIds;
 
 import app.ui.binding.PdfDetailBinding;
 
-import app.ui.util.ViewUtils;
+import views.ViewUtils;
 
 import app.upload.AppLog;
 

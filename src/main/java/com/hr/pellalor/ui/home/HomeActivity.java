@@ -3,7 +3,7 @@ package com.hr.pellalor.ui.home;
 import app.list.BaseActivity;
 import app.list.DialogHelper;
 
-import app.navigation.Navigator;
+import navigation.Navigator;
 
 import app.prefs.AppPreferences;
 
@@ -23,7 +23,7 @@ import app.ui.binding.AbstractHomeBinding;
 
 import app.ui.services.ServicesAdapterBase;
 
-import app.ui.util.ViewUtils;
+import views.ViewUtils;
 
 import U8.a_2;
 

@@ -2,11 +2,11 @@ package com.hr.pellalor.ui.home;
 
 import C5.CycleMenuBaseBinding;
 
-import W7.AppPreferences;
+import app.prefs.AppPreferences;
 
 import result.Result;
 
-import A5.ModelFragmentWithErrors;
+import app.list.ModelFragmentWithErrors;
 
 import android.app.Dialog;
 import android.graphics.Color;

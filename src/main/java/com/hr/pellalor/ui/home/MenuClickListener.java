@@ -1,6 +1,6 @@
 package com.hr.pellalor.ui.home;
 
-import A5.DialogHelper;
+import app.list.DialogHelper;
 
 import K1.d_2;
 

@@ -2,7 +2,7 @@ package com.hr.pellalor.ui.home;
 
 import C5.ServiceItemBinding;
 
-import T5.ServicesAdapterBase;
+import app.ui.services.ServicesAdapterBase;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

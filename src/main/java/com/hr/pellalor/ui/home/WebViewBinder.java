@@ -1,6 +1,6 @@
 package com.hr.pellalor.ui.home;
 
-import W7.AppPreferences;
+import app.prefs.AppPreferences;
 
 public abstract class WebViewBinder {
     /**

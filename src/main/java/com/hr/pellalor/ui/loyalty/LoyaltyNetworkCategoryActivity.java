@@ -15,7 +15,7 @@ import app.prefs.AppPreferences;
 import request.OfferCategoryRequestHolder;
 import app.res.ids2.IdsPrimary;
 import stream.RequestSource;
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import com.hr.domain.model.loyalty.OfferCategoryBean;
 import com.hr.domain.model.loyalty.OfferCategoryModel;

@@ -15,7 +15,7 @@ import result.Result;
 import app.prefs.AppPreferences;
 import request.OfferListRequestHolder;
 import app.res.ids2.IdsPrimary;
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import com.hr.domain.model.loyalty.OfferDetailBean;
 import com.hr.domain.model.loyalty.OfferProviderOfferModel;

@@ -17,7 +17,7 @@ import app.prefs.AppPreferences;
 import request.ProviderListRequestHolder;
 import app.res.ids2.IdsPrimary;
 import stream.RequestSource;
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import com.hr.domain.model.loyalty.OfferProviderBean;
 import com.hr.domain.model.loyalty.OfferProviderModel;

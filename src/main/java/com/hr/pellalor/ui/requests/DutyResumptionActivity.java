@@ -1,6 +1,6 @@
 package com.hr.pellalor.ui.requests;
 
-import callbacks.FileConsumer;
+import io.reactivex.functions.Consumer;
 
 import result.Result;
 
@@ -70,7 +70,7 @@ public class DutyResumptionActivity extends BaseActivity {
         }else if (event instanceof Result.ErrorResponse){
             ViewUtils.applyColor(binding.submitButton, -2431992);
 
-            dialogs.showModeTwo(DutyResumptionActivity.this, ((Result.ErrorResponse)event).message, new FileConsumer() {
+            dialogs.showModeTwo(DutyResumptionActivity.this, ((Result.ErrorResponse)event).message, new Consumer() {
 
                 public void onResult(Boolean clicked) {
 

@@ -19,8 +19,8 @@ import app.res.ids2.IdsPrimary;
 import result.Result;
 import app.ui.PickerUtils;
 import app.ui.binding.MissingPunchBindingBase;
-import app.util.ViewUtils;
-import app.validation.ValidatorBuilder;
+import views.ViewUtils;
+import validation.ValidatorBuilder;
 import app.view.ViewTagState;
 
 import com.hr.domain.model.requests.MissingPunchConfig;

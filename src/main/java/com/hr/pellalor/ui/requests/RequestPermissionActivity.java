@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import app.databinding.ContentBinder;
-import app.file.FileConsumer;
+import io.reactivex.functions.Consumer;
 import app.list.BaseActivity;
 import app.list.DialogHelper;
 import app.list.SpinnerValidator;
@@ -25,8 +25,8 @@ import result.Result;
 import app.ui.PickerUtils;
 import app.ui.binding.RequestPermissionBinding;
 import app.ui.requests.RequestPermissionCallback;
-import app.util.ViewUtils;
-import app.validation.ValidatorBuilder;
+import views.ViewUtils;
+import validation.ValidatorBuilder;
 
 import com.hr.data.remote.ApiResponse;
 import com.hr.domain.model.GetAllEmployeeAlternativeModel;
@@ -160,7 +160,7 @@ public class RequestPermissionActivity extends BaseActivity {
             // Picking a type clears any earlier reason and copies the type's code, full-day flag
             // and duration into the request. It then hides the reason selector and asks for that
             // type's reasons, which come back as an ApiResponse.
-            PickerUtils.loadSpinnerItems(binding.statusSelector.spinner, reasons, Type.valueField, IdsPrimary.spinnerItem, "", new FileConsumer() {
+            PickerUtils.loadSpinnerItems(binding.statusSelector.spinner, reasons, Type.valueField, IdsPrimary.spinnerItem, "", new Consumer() {
                 public void handle(Pair pair) {
                     reasonCode = ((Type) pair.first).getCODE();
                     binding.getRequestPermission().setReasonCode("");
@@ -221,7 +221,7 @@ public class RequestPermissionActivity extends BaseActivity {
                 binding.getRequestPermission().getStartTime(),
                 binding.getRequestPermission().getEndTime(),
                 duration,
-                new FileConsumer() {
+                new Consumer() {
                     public void handle(Pair val) {
                         // The first element of the result is the pass flag and the second is a
                         // string. If that string contains "-", the time-range error is shown;
@@ -358,7 +358,7 @@ public class RequestPermissionActivity extends BaseActivity {
         });
 
         // When either time picker reports true, the type spinner resets to its first position.
-        PickerUtils.setTimePickerOnClick(binding.hoursInput.input, true, new FileConsumer() {
+        PickerUtils.setTimePickerOnClick(binding.hoursInput.input, true, new Consumer() {
             public void handle(Boolean val) {
                 if (val) {
                     binding.statusSelector.spinner.setSelection(0);
@@ -371,7 +371,7 @@ public class RequestPermissionActivity extends BaseActivity {
             }
         });
 
-        PickerUtils.setTimePickerOnClick(binding.attachmentInput.input, true, new FileConsumer() {
+        PickerUtils.setTimePickerOnClick(binding.attachmentInput.input, true, new Consumer() {
             public void handle(Boolean val) {
                 if (val) {
                     binding.statusSelector.spinner.setSelection(0);

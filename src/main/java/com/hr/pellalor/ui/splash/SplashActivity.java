@@ -1,6 +1,6 @@
 package com.hr.pellalor.ui.splash;
 
-import base.BaseActivity;
+import app.list.BaseActivity;
 import app.list.DialogHelper;
 
 import android.os.Bundle;

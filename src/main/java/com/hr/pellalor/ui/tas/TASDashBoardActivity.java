@@ -38,7 +38,7 @@ import events.OfflinePunchEvent;
 import events.PunchEvent;
 import events.ServerTimeEvent;
 import app.upload.AppLog;
-import preferences.UserPreferences;
+import app.prefs.AppPreferences;
 import app.res.ids2.DrawableResources;
 import res.ImageResources;
 import res.LayoutResources;
@@ -113,7 +113,7 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
      * Bundle key used to keep lastLocation across activity recreation.
      */
     public String LOCATION_STATE_KEY = "location";
-    public UserPreferences userPrefs;
+    public AppPreferences userPrefs;
 
     public BluetoothAdapter bluetoothAdapter;
     /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.OfflineRequestAdapter;
 import events.PunchEvent;
-import preferences.UserPreferences;
+import app.prefs.AppPreferences;
 import app.res.ids2.DrawableResources;
 import res.LayoutResources;
 import res.StringResources;
@@ -31,7 +31,7 @@ import java.util.Objects;
 public class TASOfflineListActivity extends LocationActivity implements OfflineRequestAdapter.OnItemClickListener {
 
     public RecyclerView recyclerView;
-    public UserPreferences userPrefs;
+    public AppPreferences userPrefs;
     public AttendanceRequest pendingRequest;
 
     /**

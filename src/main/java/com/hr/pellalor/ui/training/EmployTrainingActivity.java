@@ -7,7 +7,7 @@ import request.TrainingListRequest;
 import res.Layouts;
 import app.ui.binding.ToolbarListBinding;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import d0.g_2;
 

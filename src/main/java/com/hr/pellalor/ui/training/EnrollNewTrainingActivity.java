@@ -6,7 +6,7 @@ import app.request.EnrollTrainingRequestHolder;
 import res.Layouts;
 import app.ui.binding.MainActivityBinding;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import d0.g_2;
 

@@ -11,22 +11,22 @@ import com.hr.domain.model.auth.ChangePasswordModel;
 import javax.inject.Inject;
 
 import app.ui.binding.ChangePasswordBinding;
-import common.BaseRequestActivity;
+import app.list.BaseActivity;
 import app.list.DialogHelper;
 import app.list.EditTextRegexValidator;
 import app.prefs.AppPreferences;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import result.Result;
-import util.ViewUtils;
+import views.ViewUtils;
 import validation.FormValidator;
 import validation.ValidatorBuilder;
 
 /**
- * Password change screen. Results come back through the BaseRequestActivity callbacks, each of
+ * Password change screen. Results come back through the BaseActivity callbacks, each of
  * which recolours the action button.
  */
-public class ChangePasswordActivity extends BaseRequestActivity {
+public class ChangePasswordActivity extends BaseActivity {
     public ChangePasswordBinding binding;
     public ValidatorBuilder formValidator;
     @Inject

@@ -12,7 +12,7 @@ import com.hr.domain.model.auth.RequestUpdateProfileModel;
 import javax.inject.Inject;
 
 import app.ui.binding.ProfileEditBaseBinding;
-import common.BaseRequestActivity;
+import app.list.BaseActivity;
 import app.list.DialogHelper;
 import app.list.EditTextRegexValidator;
 import app.list.EditTextRequiredValidator;
@@ -20,7 +20,7 @@ import app.prefs.AppPreferences;
 import app.request.UpdateProfileRequestHolder;
 import app.res.ids2.IdsPrimary;
 import result.Result;
-import util.ViewUtils;
+import views.ViewUtils;
 import validation.FormValidator;
 import validation.ValidatorBuilder;
 
@@ -28,7 +28,7 @@ import validation.ValidatorBuilder;
  * Profile editor. The form starts from the locally stored profile, and a save writes the privacy
  * flags back to that store.
  */
-public class EditProfileActivity extends BaseRequestActivity {
+public class EditProfileActivity extends BaseActivity {
     @Inject
     public AppPreferences session;
 

@@ -14,18 +14,18 @@ import com.hr.domain.model.auth.RequestProfileModel;
 import javax.inject.Inject;
 
 import app.ui.binding.ProfileBindingBase;
-import common.BaseRequestActivity;
+import app.list.BaseActivity;
 import app.prefs.AppPreferences;
 import app.res.ids2.DrawableResources;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import result.Result;
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Shows the user's own profile, or the one selected by the PROFILETYPE extra.
  */
-public class ViewProfileActivity extends BaseRequestActivity {
+public class ViewProfileActivity extends BaseActivity {
     public ProfileBindingBase binding;
     @Inject
     public AppPreferences session;

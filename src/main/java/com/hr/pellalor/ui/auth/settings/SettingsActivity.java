@@ -18,7 +18,7 @@ import com.hr.pellalor.ui.auth.changepassword.ChangePasswordActivity;
 import javax.inject.Inject;
 
 import app.ui.binding.AbstractSettingsBinding;
-import common.BaseRequestActivity;
+import app.list.BaseActivity;
 import app.list.VerifyPasswordDialog;
 import navigation.Navigator;
 import app.prefs.AppPreferences;
@@ -33,7 +33,7 @@ import app.res.ids2.ViewIds;
  * Settings screen. Each switch writes its state to the session at once, and language and
  * notification changes also send a request.
  */
-public class SettingsActivity extends BaseRequestActivity {
+public class SettingsActivity extends BaseActivity {
     @Inject
     public AppPreferences session;
 

@@ -1,12 +1,12 @@
 package com.hr.pellalor.ui.home.about;
 
-import W7.AppPreferences;
+import app.prefs.AppPreferences;
 
-import A5.BaseActivity;
+import app.list.BaseActivity;
 
 import C5.AboutUsBinding;
 
-import O7.ViewUtils;
+import views.ViewUtils;
 
 import result.Result;
 

@@ -1,12 +1,12 @@
 package com.hr.pellalor.ui.home.contactus;
 
-import A5.BaseActivity;
-import A5.DialogHelper;
-import A5.EditTextRegexValidator;
+import app.list.BaseActivity;
+import app.list.DialogHelper;
+import app.list.EditTextRegexValidator;
 
 import C5.ContactUsBinding;
 
-import F5.StateViewHelper;
+import views.ViewUtils;
 
 import result.Result;
 
@@ -34,8 +34,8 @@ import app.res.ids2.ArrayIds;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 
-import y6.FormValidator;
-import y6.ValidatorBuilder;
+import validation.FormValidator;
+import validation.ValidatorBuilder;
 
 /**
  * Contact screen: loads contact details and sends a categorised message checked by the bound
@@ -101,9 +101,9 @@ public class ContactUsActivity extends BaseActivity {
         // Errors are routed by request id. A details failure retries the details load, and a send
         // failure retries the send; other ids change nothing here.
         if (result.requestId == ContactUsUseCase.ID) {
-            StateViewHelper.showState(binding.detailGroup, -2631992).setOnClickListener(this::onRefreshClicked);
+            ViewUtils.showState(binding.detailGroup, -2631992).setOnClickListener(this::onRefreshClicked);
         } else if (result.requestId == SendContactMessageUseCase.ID) {
-            StateViewHelper.showState(binding.sendFormLayout, -2631992).setOnClickListener(this::sendMessage);
+            ViewUtils.showState(binding.sendFormLayout, -2631992).setOnClickListener(this::sendMessage);
         }
     }
 
@@ -116,9 +116,9 @@ public class ContactUsActivity extends BaseActivity {
     public void onSuccess(Result.ResponseStart event) {
         super.onSuccess(event);
         if (event.requestId == ContactUsUseCase.ID) {
-            StateViewHelper.showState(binding.detailGroup, -2731992);
+            ViewUtils.showState(binding.detailGroup, -2731992);
         } else if (event.requestId == SendContactMessageUseCase.ID) {
-            StateViewHelper.showState(binding.sendFormLayout, -2731992);
+            ViewUtils.showState(binding.sendFormLayout, -2731992);
         }
     }
 
@@ -126,10 +126,10 @@ public class ContactUsActivity extends BaseActivity {
     public void onUnhandledEvent(Result event) {
         super.onUnhandledEvent(event);
         if (event instanceof ContactUsModel) {
-            StateViewHelper.showState(binding.detailGroup, -2431992);
+            ViewUtils.showState(binding.detailGroup, -2431992);
             binding.setContactUsModel((ContactUsModel) event);
         } else if (event instanceof Result.ErrorResponse) {
-            StateViewHelper.showState(binding.sendFormLayout, -2431992);
+            ViewUtils.showState(binding.sendFormLayout, -2431992);
             binding.subjectInput.getText().clear();
             binding.messageInput.getText().clear();
             dialogHelper.showMessage(this, getString(IdsExtended.message_sent), this::onDialogConfirmed);

@@ -1,12 +1,12 @@
 package com.hr.pellalor.ui.home.notification;
 
-import A5.PagedListFragment;
+import app.list.PagedListFragment;
 
 import C5.FrameBindingBase;
 
 import F5.DialogListener;
 
-import S5.NotificationListFragment;
+import notification.NotificationListFragment;
 
 import result.Result;
 

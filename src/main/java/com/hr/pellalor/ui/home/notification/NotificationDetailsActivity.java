@@ -10,7 +10,7 @@ import com.hr.domain.model.NotificationItemModel;
 
 import d0.DataBindingUtil;
 
-import f8.BaseActivity;
+import app.list.BaseActivity;
 
 import app.res.ids2.IdsPrimary;
 

@@ -17,7 +17,7 @@ import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
 import app.ui.services.ServicesAdapter;
 import app.ui.services.ServicesAdapterBase;
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import com.hr.domain.model.home.HomeDashboard;
 import com.hr.domain.model.home.HomeRequest;

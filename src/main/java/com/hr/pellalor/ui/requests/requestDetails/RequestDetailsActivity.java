@@ -20,7 +20,7 @@ import app.ui.binding.RequestDetailsBinding;
 import events.CustomEvent;
 import events.DialogListener;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

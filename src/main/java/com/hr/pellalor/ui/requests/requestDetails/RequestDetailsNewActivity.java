@@ -21,7 +21,7 @@ import app.ui.binding.RequestDetailBaseBinding;
 import events.CustomEvent;
 import events.DialogListener;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -15,7 +15,7 @@ import incrementlist.AnnualIncrementEntity;
 
 import listeners.DialogListener;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import android.os.Bundle;
 import android.view.View;

@@ -14,7 +14,7 @@ import result.Result;
 
 import listeners.DialogListener;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import U8.b_2;
 

@@ -38,7 +38,7 @@ import res.Menus;
 
 import result.Result;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import bindingutil.BindingInflater;
 
 import app.yearmonth.YearMonthActivity;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import android.os.Bundle;
 import android.view.View;

@@ -4,7 +4,7 @@ import app.ui.binding.PerformanceProfileBinding;
 
 import bindingutil.BindingInflater;
 
-import base.BaseActivity;
+import app.list.BaseActivity;
 
 import app.prefs.AppPreferences;
 

@@ -4,7 +4,7 @@ import app.ui.binding.ProfessionalHistoryItemBinding;
 
 import bindingutil.BindingInflater;
 
-import core.CoreActivity;
+import app.list.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +14,7 @@ import com.hr.domain.model.service.ProfessionalHistoryItemModel;
 
 import app.res.ids2.IdsPrimary;
 
-public class ProfessionalHistoryDetailsActivity extends CoreActivity {
+public class ProfessionalHistoryDetailsActivity extends BaseActivity {
 
     public ProfessionalHistoryItemBinding binding;
 

@@ -1,6 +1,6 @@
 package com.hr.pellalor.ui.service.suggestion;
 
-import base.BaseActivity;
+import app.list.BaseActivity;
 
 import app.ui.binding.SuggestionFormBinding;
 
@@ -10,7 +10,7 @@ import permissions.PermissionRequests;
 
 import permissioncheck.PermissionChecks;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import app.prefs.AppPreferences;
 

@@ -1,0 +1,9 @@
+package screen;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Base of the injected dialog fragments.
+ */
+public abstract class ScreenDialogFragment extends DialogFragment {
+}
