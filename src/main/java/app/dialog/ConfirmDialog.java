@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.upload.AppLog;
+import app.log.AppLog;
 
 import compat.ColorCompat;
 

@@ -4,6 +4,10 @@ import android.os.Build;
 import android.util.Log;
 
 public abstract class AppLog {
+    public static void log(String msg) {
+        Log.i("AppLog", msg);
+    }
+
     /**
      * Older Android releases reject log tags longer than 23 characters, so the joined tag is cut
      * to its first 23. For example, "TRuntime." (9 characters) plus a 20-character suffix gives

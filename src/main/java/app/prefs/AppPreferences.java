@@ -7,7 +7,7 @@ import android.content.pm.Signature;
 import android.provider.Settings;
 import android.util.Base64;
 
-import applog.AppLogger;
+import app.log.AppLog;
 import secureprefs.EncryptedPrefs;
 
 import java.security.MessageDigest;
@@ -73,7 +73,7 @@ public class AppPreferences {
 
 
         } catch (Exception e) {
-            AppLogger.log(e.toString());
+            AppLog.log(e.toString());
         }
 
         return null;

@@ -23,7 +23,7 @@ import app.ui.TextSpinnerAdapter;
 
 import app.request.IntegerRequestHolder;
 
-import app.upload.AppLog;
+import app.log.AppLog;
 
 import app.rx.BackgroundSchedulers;
 import app.rx.android.MainThreadSchedulers;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.upload.AppLog;
+import app.log.AppLog;
 
 import app.res.ids2.ViewIds;
 import app.res.ids2.IdsPrimary;

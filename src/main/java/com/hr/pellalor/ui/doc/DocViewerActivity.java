@@ -17,7 +17,7 @@ import app.ui.binding.PdfDetailBinding;
 
 import views.ViewUtils;
 
-import app.upload.AppLog;
+import app.log.AppLog;
 
 import d0.g_2;
 

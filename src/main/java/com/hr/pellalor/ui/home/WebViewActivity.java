@@ -9,7 +9,7 @@ import app.res.ids2.IdsPrimary;
 
 import app.ui.binding.NamedWebViewBinding;
 
-import app.upload.AppLog;
+import app.log.AppLog;
 
 import d0.g_2;
 

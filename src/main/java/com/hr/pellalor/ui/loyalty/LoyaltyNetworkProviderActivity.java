@@ -12,7 +12,7 @@ import adapter.ProviderAdapter;
 import app.list.BaseActivity;
 import app.ui.binding.ToolbarRecyclerBinding2;
 import result.Result;
-import app.upload.AppLog;
+import app.log.AppLog;
 import app.prefs.AppPreferences;
 import request.ProviderListRequestHolder;
 import app.res.ids2.IdsPrimary;

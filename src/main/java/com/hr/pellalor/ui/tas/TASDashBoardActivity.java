@@ -37,7 +37,7 @@ import events.BeaconPunchEvent;
 import events.OfflinePunchEvent;
 import events.PunchEvent;
 import events.ServerTimeEvent;
-import app.upload.AppLog;
+import app.log.AppLog;
 import app.prefs.AppPreferences;
 import app.res.ids2.DrawableResources;
 import res.ImageResources;

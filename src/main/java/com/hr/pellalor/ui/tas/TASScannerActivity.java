@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
 
-import app.upload.AppLog;
+import app.log.AppLog;
 
 import java.io.UnsupportedEncodingException;
 
