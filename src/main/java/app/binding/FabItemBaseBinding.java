@@ -4,14 +4,14 @@ import android.view.View;
 
 import carbon.widget.FloatingActionButton;
 import carbon.widget.TextView;
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 import model.MenuItemModel;
 
 /**
  * Holds the final fab and title views supplied by subclasses. The item field alone can change
  * afterwards.
  */
-public abstract class FabItemBaseBinding extends q_2 {
+public abstract class FabItemBaseBinding extends ViewDataBinding {
 
     public final carbon.widget.FloatingActionButton fabView;
     public final TextView titleView;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import carbon.widget.FloatingActionButton;
 import carbon.widget.TextView;
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 import model.MenuItemModel;
 
 /**
  * Holds the final fab and title views passed in by subclasses. Only item can be reassigned after
  * construction.
  */
-public abstract class FabItemBinding extends q_2 {
+public abstract class FabItemBinding extends ViewDataBinding {
 
     public final carbon.widget.FloatingActionButton fabView;
     public final TextView titleView;

@@ -6,13 +6,13 @@ import android.view.View;
 import app.ui.res.BR;
 import carbon.widget.LinearLayout;
 import carbon.widget.TextView;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.MenuItemModel;
 
 public class FabItemDetailBinding extends FabItemBinding {
 
-    public static final q_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewIdMap = null;
     /**
      * All bits set until the constructor's w() leaves 0x2. setItem adds 0x1, and i() acts on
@@ -22,14 +22,14 @@ public class FabItemDetailBinding extends FabItemBinding {
     public final LinearLayout mboundView0;
 
     public FabItemDetailBinding
-        (f_2 bindingComponent, View root) {
+        (DataBindingComponent bindingComponent, View root) {
         // No view is mapped by id here. All three views have their tags cleared below.
         this(bindingComponent, root,
-            q_2.z(bindingComponent, root, 3, includes, sViewIdMap));
+            ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sViewIdMap));
     }
 
     public FabItemDetailBinding
-        (f_2 bindingComponent, View root, Object[] bindings) {
+        (DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here slot 1 is the fab and slot 2 is the title, the reverse of FabItemStateBinding.
         super(bindingComponent, root, 0
             , (carbon.widget.FloatingActionButton) bindings[1]
@@ -40,17 +40,17 @@ public class FabItemDetailBinding extends FabItemBinding {
         this.titleView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         if (BR.variable == variableId) {
             setItem((MenuItemModel) variable);
@@ -65,11 +65,11 @@ public class FabItemDetailBinding extends FabItemBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.variable);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -105,12 +105,12 @@ public class FabItemDetailBinding extends FabItemBinding {
             // The fab and the title share the item's enabled state.
             this.fabView.setEnabled(itemEnabled);
             this.titleView.setEnabled(itemEnabled);
-            e0.g_2.e(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -120,10 +120,10 @@ public class FabItemDetailBinding extends FabItemBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 import app.ui.res.BR;
 import carbon.widget.LinearLayout;
 import carbon.widget.TextView;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.MenuItemModel;
 
 public class FabItemStateBinding extends FabItemBaseBinding {
 
-    public static final q_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewIdMap = null;
     /**
      * Every bit is set until w() in the constructor replaces them with 0x2. setItem ORs in 0x1,
@@ -22,14 +22,14 @@ public class FabItemStateBinding extends FabItemBaseBinding {
     public final LinearLayout mboundView0;
 
     public FabItemStateBinding
-        (f_2 bindingComponent, View root) {
+        (DataBindingComponent bindingComponent, View root) {
         // With no id map, every slot is cast directly and tag-cleared below.
         this(bindingComponent, root,
-            q_2.z(bindingComponent, root, 3, includes, sViewIdMap));
+            ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sViewIdMap));
     }
 
     public FabItemStateBinding
-        (f_2 bindingComponent, View root, Object[] bindings) {
+        (DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the fab and slot 1 the title, the opposite of FabItemDetailBinding. Swapping
         // the casts would throw ClassCastException.
         super(bindingComponent, root, 0
@@ -41,17 +41,17 @@ public class FabItemStateBinding extends FabItemBaseBinding {
         this.titleView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         if (BR.variable == variableId) {
             setItem((MenuItemModel) variable);
@@ -66,11 +66,11 @@ public class FabItemStateBinding extends FabItemBaseBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.variable);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -105,12 +105,12 @@ public class FabItemStateBinding extends FabItemBaseBinding {
 
             this.fabView.setEnabled(itemEnabled);
             this.titleView.setEnabled(itemEnabled);
-            e0.g_2.e(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -120,11 +120,11 @@ public class FabItemStateBinding extends FabItemBaseBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import carbon.widget.ImageView;
 import carbon.widget.TextView;
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 import model.MenuItemModel;
 
 /**
  * Holds the final image and title views passed by subclasses. Only item stays reassignable.
  */
-public abstract class ImageItemAltBinding extends q_2 {
+public abstract class ImageItemAltBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final TextView titleView;

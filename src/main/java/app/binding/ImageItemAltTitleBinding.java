@@ -8,13 +8,13 @@ import app.ui.res.ViewIds;
 import carbon.widget.ImageView;
 import carbon.widget.LinearLayout;
 import carbon.widget.TextView;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.MenuItemModel;
 
 public class ImageItemAltTitleBinding extends ImageItemAltBinding {
 
-    public static final q_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     /**
      * All bits set until the constructor's w() leaves 0x2. setItem adds 0x1, and i() refreshes
@@ -30,13 +30,13 @@ public class ImageItemAltTitleBinding extends ImageItemAltBinding {
     }
 
     public ImageItemAltTitleBinding
-        (f_2 bindingComponent, View root) {
+        (DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-            q_2.z(bindingComponent, root, 3, includes, sViewIdMap));
+            ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sViewIdMap));
     }
 
     public ImageItemAltTitleBinding
-        (f_2 bindingComponent, View root, Object[] bindings) {
+        (DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (TextView) bindings[1]
@@ -45,17 +45,17 @@ public class ImageItemAltTitleBinding extends ImageItemAltBinding {
         this.titleView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         if (BR.variable == variableId) {
             setItem((MenuItemModel) variable);
@@ -70,11 +70,11 @@ public class ImageItemAltTitleBinding extends ImageItemAltBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.variable);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,12 +88,12 @@ public class ImageItemAltTitleBinding extends ImageItemAltBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e0.g_2.e(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,12 +103,12 @@ public class ImageItemAltTitleBinding extends ImageItemAltBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replacing the flags drops a pending 0x1. That is harmless, because 0x2 alone passes
             // the 0x3 mask.
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 }

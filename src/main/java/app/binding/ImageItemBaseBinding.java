@@ -4,14 +4,14 @@ import android.view.View;
 
 import carbon.widget.ImageView;
 import carbon.widget.TextView;
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 import model.MenuItemModel;
 
 /**
  * Holds the final image and title views given by subclasses. The item field alone stays
  * reassignable.
  */
-public abstract class ImageItemBaseBinding extends q_2 {
+public abstract class ImageItemBaseBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final TextView titleView;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import carbon.widget.ImageView;
 import carbon.widget.TextView;
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 import model.MenuItemModel;
 
 /**
  * Holds the final image and title views passed in by subclasses. Only item can change after
  * construction.
  */
-public abstract class ImageItemBinding extends q_2 {
+public abstract class ImageItemBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final TextView titleView;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the final marker and title views. Unlike the item-based bindings, it keeps no model field.
  */
-public abstract class MarkerBaseBinding extends q_2 {
+public abstract class MarkerBaseBinding extends ViewDataBinding {
 
     public final TextMarker markerView;
     public final TextView titleView;

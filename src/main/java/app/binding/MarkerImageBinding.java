@@ -9,14 +9,14 @@ import carbon.widget.ImageView;
 import carbon.widget.RelativeLayout;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import util.ObservableHelper;
 import model.ImageModel;
 
 public class MarkerImageBinding extends MarkerBaseBinding {
 
-    public static final q_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     /**
      * All bits set until the constructor's w() leaves 0x2. setModel adds 0x1, and i() refreshes on
@@ -33,14 +33,14 @@ public class MarkerImageBinding extends MarkerBaseBinding {
     }
 
     public MarkerImageBinding
-        (f_2 bindingComponent, View root) {
+        (DataBindingComponent bindingComponent, View root) {
         // The count 4 covers slots 0 to 3 read by the next constructor.
         this(bindingComponent, root,
-            q_2.z(bindingComponent, root, 4, includes, sViewIdMap));
+            ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, sViewIdMap));
     }
 
     public MarkerImageBinding
-        (f_2 bindingComponent, View root, Object[] bindings) {
+        (DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextMarker) bindings[3]
             , (TextView) bindings[2]
@@ -51,17 +51,17 @@ public class MarkerImageBinding extends MarkerBaseBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         // Any other variable id returns false and leaves the flags untouched.
         if (BR.variable == variableId) {
@@ -77,11 +77,11 @@ public class MarkerImageBinding extends MarkerBaseBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.variable);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are snapshotted and cleared under the lock, so a concurrent setModel sets a
         // fresh bit for the next pass.
@@ -92,13 +92,13 @@ public class MarkerImageBinding extends MarkerBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e0.g_2.e(this.titleView, null);
-            e0.c_2.a(this.mboundView1, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, null);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -108,10 +108,10 @@ public class MarkerImageBinding extends MarkerBaseBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import carbon.widget.ImageView;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds eight final views given by the subclass in this parameter order. That order differs from
  * the slot order RatingBinding reads them from, so both must be kept in step.
  */
-public abstract class RatingBaseBinding extends q_2 {
+public abstract class RatingBaseBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final TextView titleView;

@@ -11,14 +11,14 @@ import carbon.widget.ImageView;
 import carbon.widget.RelativeLayout;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import util.ObservableHelper;
 import model.RatingModel;
 
 public class RatingBinding extends RatingBaseBinding {
 
-    public static final q_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     /**
      * All bits set until the constructor's w() leaves 0x2. setModel ORs in 0x1, and the 0x3 mask
@@ -35,14 +35,14 @@ public class RatingBinding extends RatingBaseBinding {
     }
 
     public RatingBinding
-        (f_2 bindingComponent, View root) {
+        (DataBindingComponent bindingComponent, View root) {
         // The count 9 covers slots 0 to 8 read by the next constructor.
         this(bindingComponent, root,
-            q_2.z(bindingComponent, root, 9, includes, sViewIdMap));
+            ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, sViewIdMap));
     }
 
     public RatingBinding
-        (f_2 bindingComponent, View root, Object[] bindings) {
+        (DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is not parameter order. For example, titleView comes from slot 4, valueView2
         // from slot 2 and ratingBar from slot 3.
         super(bindingComponent, root, 0
@@ -63,17 +63,17 @@ public class RatingBinding extends RatingBaseBinding {
         this.valueView2.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         if (BR.variable == variableId) {
             ObservableHelper.check(variable);
@@ -88,11 +88,11 @@ public class RatingBinding extends RatingBaseBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.variable);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -102,16 +102,16 @@ public class RatingBinding extends RatingBaseBinding {
         // Either bit in 0x3 resets all five bound views together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e0.c_2.a(this.imageView, null);
-            e0.g_2.e(this.titleView, null);
-            e0.f_2.a(this.ratingBar, 0);
-            e0.g_2.e(this.valueView, null);
-            e0.g_2.e(this.valueView2, null);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
+            RatingBarBindingAdapter.setRating(this.ratingBar, 0);
+            TextViewBindingAdapter.setText(this.valueView, null);
+            TextViewBindingAdapter.setText(this.valueView2, null);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -121,11 +121,11 @@ public class RatingBinding extends RatingBaseBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assignment drops any pending 0x1, but 0x2 keeps the next i() rebinding every view.
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the final title, three marker and two value views, supplied by the subclass in this
  * parameter order. The slots they come from do not follow that order.
  */
-public abstract class ThreeMarkerBaseBinding extends q_2 {
+public abstract class ThreeMarkerBaseBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final TextMarker markerOne;

@@ -9,14 +9,14 @@ import carbon.widget.ImageView;
 import carbon.widget.RelativeLayout;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import util.ObservableHelper;
 import model.ThreeMarkerModel;
 
 public class ThreeMarkerImageBinding extends ThreeMarkerBaseBinding {
 
-    public static final q_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     /**
      * All bits set until the constructor's w() replaces them with 0x2. setModel adds 0x1, and i()
@@ -35,14 +35,14 @@ public class ThreeMarkerImageBinding extends ThreeMarkerBaseBinding {
     }
 
     public ThreeMarkerImageBinding
-        (f_2 bindingComponent, View root) {
+        (DataBindingComponent bindingComponent, View root) {
         // The count 8 covers slots 0 to 7.
         this(bindingComponent, root,
-            q_2.z(bindingComponent, root, 8, includes, sViewIdMap));
+            ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, sViewIdMap));
     }
 
     public ThreeMarkerImageBinding
-        (f_2 bindingComponent, View root, Object[] bindings) {
+        (DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For example, titleView is slot 4, valueView slot 3 and valueView2 slot 2. Each cast must
         // agree with the slot's view type.
         super(bindingComponent, root, 0
@@ -61,17 +61,17 @@ public class ThreeMarkerImageBinding extends ThreeMarkerBaseBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         // Other variable ids return false without raising a flag.
         if (BR.variable == variableId) {
@@ -87,11 +87,11 @@ public class ThreeMarkerImageBinding extends ThreeMarkerBaseBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.variable);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under one lock means a setModel during the pass is kept for the
         // next one.
@@ -102,15 +102,15 @@ public class ThreeMarkerImageBinding extends ThreeMarkerBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e0.g_2.e(this.titleView, null);
-            e0.g_2.e(this.valueView, null);
-            e0.g_2.e(this.valueView2, null);
-            e0.c_2.a(this.mboundView1, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
+            TextViewBindingAdapter.setText(this.valueView, null);
+            TextViewBindingAdapter.setText(this.valueView2, null);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, null);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -120,10 +120,10 @@ public class ThreeMarkerImageBinding extends ThreeMarkerBaseBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the final name, three marker and two value views. The parameters give the markers as
  * start, end, then center, and swapping arguments compiles silently.
  */
-public abstract class ThreeMarkerViewBaseBinding extends q_2 {
+public abstract class ThreeMarkerViewBaseBinding extends ViewDataBinding {
 
     public final TextView nameView;
     public final TextMarker markerStart;

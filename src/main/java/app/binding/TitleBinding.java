@@ -8,8 +8,8 @@ import app.ui.res.ViewIds;
 import carbon.widget.RelativeLayout;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one String title into titleView. markerOne is reached by view id, so it gets no tag
@@ -17,7 +17,7 @@ import d0.q_2;
  */
 public class TitleBinding extends TitleBaseBinding {
 
-    public static final q_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     /**
      * Starts with every bit set, so u() reports pending work even before w() runs. Bit 0x1 marks a
@@ -32,13 +32,13 @@ public class TitleBinding extends TitleBaseBinding {
     }
 
     public TitleBinding
-        (f_2 bindingComponent, View root) {
+        (DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-            q_2.z(bindingComponent, root, 3, includes, sViewIdMap));
+            ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sViewIdMap));
     }
 
     public TitleBinding
-        (f_2 bindingComponent, View root, Object[] bindings) {
+        (DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextMarker) bindings[2]
             , (TextView) bindings[1]
@@ -47,17 +47,17 @@ public class TitleBinding extends TitleBaseBinding {
         this.titleView.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         if (BR.variable == variableId) {
             setTitle((String) variable);
@@ -72,11 +72,11 @@ public class TitleBinding extends TitleBaseBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.variable);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are read and cleared under the lock, so a setTitle arriving mid-pass sets
@@ -88,12 +88,12 @@ public class TitleBinding extends TitleBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e0.g_2.e(this.titleView, level);
+            TextViewBindingAdapter.setText(this.titleView, level);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,10 +103,10 @@ public class TitleBinding extends TitleBaseBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 }

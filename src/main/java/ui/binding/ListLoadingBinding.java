@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.res.LayoutResIds;
 import app.res.ViewResIds;
@@ -50,13 +50,13 @@ public final class ListLoadingBinding {
     // id is updated before each lookup, so the exception names the first view that is absent.
     missingId: {
       id = ViewResIds.progress;
-      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ViewResIds.loading_recycler_view;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

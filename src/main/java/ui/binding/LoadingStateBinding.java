@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the loading and empty-state layout. The view fields are fixed at construction.
  * mLoading is the one bound variable and is written only through setLoading.
  */
-public abstract class LoadingStateBinding extends q_2 {
+public abstract class LoadingStateBinding extends ViewDataBinding {
   public final ImageView emptyViewImage;
 
   public final FrameLayout emptyViewImageLayout;

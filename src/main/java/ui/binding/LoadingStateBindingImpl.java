@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import e0.b_2;
-import e0.h_2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import res.BR;
 import app.res.ColorResIds;
@@ -21,7 +21,7 @@ import app.res.ViewResIds;
 
 public class LoadingStateBindingImpl extends LoadingStateBinding {
 
-  public static final q_2.i_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -43,12 +43,12 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
 
   public final ConstraintLayout mboundView0;
 
-  public LoadingStateBindingImpl(f_2 bindingComponent, View root) {
+  public LoadingStateBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 10 is the size of the bindings array, one slot for each index 0 to 9 read below.
-    this(bindingComponent, root, z(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  public LoadingStateBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  public LoadingStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         ,(ImageView) bindings[4]
         ,(FrameLayout) bindings[9]
@@ -65,22 +65,22 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
     this.emptyViewTopLine1.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    K(root);
+    setRootTag(root);
     // Sets the rebind-all flag, so the first pass updates the views even if setLoading was never
     // called.
-    w();
+    invalidateAll();
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -90,7 +90,7 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
   }
 
   @Override
-  public boolean L(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (BR.loading == variableId) {
       setLoading((Boolean) variable);
@@ -110,16 +110,16 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.loading);
-    super.E();
+    super.requestRebind();
   }
 
   @Override
-  public boolean A(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared in one locked step, so a later setLoading marks the binding
     // dirty again instead of being lost.
@@ -136,19 +136,19 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
     int topLine1Color;
 
     if (loadingChanged != 0) {
-        boolean isLoading = q_2.H(loading);
+        boolean isLoading = ViewDataBinding.safeUnbox(loading);
         if (loadingChanged != 0) {
             dirtyFlags |= isLoading ? 0xa8L : 0x54L;
         }
         // While loading, the top line takes the accent color and the second line silver. Otherwise
         // the two colors swap.
-        topLineColor = q_2.r(this.emptyViewTopLine, isLoading ? ColorResIds.accent : ColorResIds.silver);
+        topLineColor = ViewDataBinding.getColorFromResource(this.emptyViewTopLine, isLoading ? ColorResIds.accent : ColorResIds.silver);
         // 8 is View.GONE, so the side image is hidden while loading. Otherwise it stays 0
         // (View.VISIBLE).
         if (isLoading) {
             sideImageVisibility = 8;
         }
-        topLine1Color = q_2.r(this.emptyViewTopLine1, isLoading ? ColorResIds.silver : ColorResIds.accent);
+        topLine1Color = ViewDataBinding.getColorFromResource(this.emptyViewTopLine1, isLoading ? ColorResIds.silver : ColorResIds.accent);
     }
     else {
         topLine1Color = 0;
@@ -156,8 +156,8 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.emptyViewSideImage.setVisibility(sideImageVisibility);
-        h_2.a(this.emptyViewTopLine, b_2.a(topLineColor));
-        h_2.a(this.emptyViewTopLine1, b_2.a(topLine1Color));
+        ViewBindingAdapter.setBackground(this.emptyViewTopLine, Converters.convertColorToDrawable(topLineColor));
+        ViewBindingAdapter.setBackground(this.emptyViewTopLine1, Converters.convertColorToDrawable(topLine1Color));
     }
   }
 }

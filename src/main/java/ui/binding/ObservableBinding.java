@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.api.model.ItemRecord;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose only variable is mViewModel, set by the subclass.
  */
-public abstract class ObservableBinding extends q_2 {
+public abstract class ObservableBinding extends ViewDataBinding {
   public ItemRecord mViewModel;
 
   public ObservableBinding(Object _bindingComponent, View _root, int _localFieldCount) {

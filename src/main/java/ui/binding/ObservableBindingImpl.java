@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.api.model.ItemRecord;
 
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import res.BR;
 
 public class ObservableBindingImpl extends ObservableBinding {
 
-  public static final q_2.i_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -27,31 +27,31 @@ public class ObservableBindingImpl extends ObservableBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ObservableBindingImpl(f_2 bindingComponent, View root) {
+  public ObservableBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The bindings array has a single slot, the root at index 0. There is no id table.
-    this(bindingComponent, root, z(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  public ObservableBindingImpl(f_2 bindingComponent, View root,
+  public ObservableBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    K(root);
-    w();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,7 +61,7 @@ public class ObservableBindingImpl extends ObservableBinding {
   }
 
   @Override
-  public boolean L(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
       setViewModel((ItemRecord) variable);
@@ -81,12 +81,12 @@ public class ObservableBindingImpl extends ObservableBinding {
   }
 
   @Override
-  public boolean A(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

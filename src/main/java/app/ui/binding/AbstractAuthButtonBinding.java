@@ -10,7 +10,7 @@ import com.hr.domain.model.auth.AuthModel;
  * Same fields as AbstractAuthFormBinding, but this constructor takes submitButton second, before
  * secondaryInput. Callers must follow this order.
  */
-public abstract class AbstractAuthButtonBinding extends d0.q_2 {
+public abstract class AbstractAuthButtonBinding extends ViewDataBinding {
 
     public final ViewREdittextBinding primaryInput;
     public final Button submitButton;

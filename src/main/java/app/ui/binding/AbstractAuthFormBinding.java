@@ -10,7 +10,7 @@ import com.hr.domain.model.auth.AuthModel;
  * Base for the auth form binding. The views are fixed at construction, while authModel changes
  * only through the subclass's setAuthModel.
  */
-public abstract class AbstractAuthFormBinding extends d0.q_2 {
+public abstract class AbstractAuthFormBinding extends ViewDataBinding {
 
     public final ViewREdittextBinding primaryInput;
     public final ViewREdittextBinding secondaryInput;

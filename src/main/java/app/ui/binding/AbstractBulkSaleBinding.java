@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hr.domain.model.service.BulkSale;
 import com.hr.pellalor.widget.HrText;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for one bulk sale row. The views are fixed at construction. sale is the only bound
  * variable, it changes through setSale, and it may be null.
  */
-public abstract class AbstractBulkSaleBinding extends q_2 {
+public abstract class AbstractBulkSaleBinding extends ViewDataBinding {
     public final View dividerView;
     public final HrText employeeNameText;
     public final HrText remarkText;

@@ -10,7 +10,7 @@ import toolbar.ToolbarBinding;
  * Base holding an included toolbar, a button and a frame container. All three are final and fixed
  * at construction.
  */
-public abstract class AbstractButtonFrameBinding extends d0.q_2 {
+public abstract class AbstractButtonFrameBinding extends ViewDataBinding {
 
     public final ToolbarBinding toolbar;
     public final Button actionButton;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Base for detail screens, holding the view references a subclass passes in. toolbar and
  * includedSummary are bindings of their own, not plain views.
  */
-public abstract class AbstractDetailBinding extends q_2 {
+public abstract class AbstractDetailBinding extends ViewDataBinding {
     public final Button actionButton;
     public final TextView detailText;
     public final KeyValueBindingBase includedSummary;

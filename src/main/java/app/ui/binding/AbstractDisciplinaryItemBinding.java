@@ -12,7 +12,7 @@ import toolbar.ToolbarBinding;
  * Base for the disciplinary history item. It holds the included toolbar, the container and the
  * button, all set once.
  */
-public abstract class AbstractDisciplinaryItemBinding extends d0.q_2 {
+public abstract class AbstractDisciplinaryItemBinding extends ViewDataBinding {
 
     public final ToolbarBinding toolbar;
     public final FrameLayout container;

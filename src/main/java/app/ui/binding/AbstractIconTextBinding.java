@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Base holding the three views of an icon-and-label row. IconTextBinding's setters store into icon
  * and label and flag them for the next binding pass.
  */
-public abstract class AbstractIconTextBinding extends d0.q_2 {
+public abstract class AbstractIconTextBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final ImageView imageView;

@@ -12,7 +12,7 @@ import com.nex3z.notificationbadge.NotificationBadge;
 /**
  * Base for the menu bar views. All seven are final and set once in the constructor.
  */
-public abstract class AbstractMenuBinding extends d0.q_2 {
+public abstract class AbstractMenuBinding extends ViewDataBinding {
 
     public final ImageView startIcon;
     public final CycleMenuWidget menuWidget;

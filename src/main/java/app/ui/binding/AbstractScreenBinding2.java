@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 import toolbar.ToolbarBinding;
 
 /**
@@ -15,7 +15,7 @@ import toolbar.ToolbarBinding;
  * constructor takes the views in a different order from the field list, so match callers by
  * parameter name, not by position.
  */
-public abstract class AbstractScreenBinding2 extends q_2 {
+public abstract class AbstractScreenBinding2 extends ViewDataBinding {
     public final Button cancelButton;
     public final ConstraintLayout rootLayout;
     public final TextView subtitleText;

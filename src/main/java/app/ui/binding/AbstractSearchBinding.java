@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Base for a search screen. The recyclerInclude parameter is stored as searchInclude, a nested
  * binding alongside the toolbar.
  */
-public abstract class AbstractSearchBinding extends q_2 {
+public abstract class AbstractSearchBinding extends ViewDataBinding {
     public final RecyclerScreenBindingBase searchInclude;
     public final SearchView searchView;
     public final ToolbarBinding toolbar;

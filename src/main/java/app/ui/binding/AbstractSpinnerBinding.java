@@ -12,7 +12,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
  * Base with two spinner rows, a main one and a footer one, each with its own title, container and
  * spinner, all set once.
  */
-public abstract class AbstractSpinnerBinding extends d0.q_2 {
+public abstract class AbstractSpinnerBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final LinearLayout container;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a spinner row inside a MotionLayout. It declares only view references and no bound
  * variables, so subclasses have nothing to set.
  */
-public abstract class AbstractSpinnerBinding2 extends q_2 {
+public abstract class AbstractSpinnerBinding2 extends ViewDataBinding {
     public final LinearLayout container;
     public final ImageView iconView;
     public final MotionLayout rootLayout;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a titled switch. checked is a Boolean and can be null. Both fields change through the
  * abstract setters.
  */
-public abstract class AbstractSwitchBinding extends q_2 {
+public abstract class AbstractSwitchBinding extends ViewDataBinding {
     public Boolean checked;
     public String label;
     public final SwitchCompat switchView;

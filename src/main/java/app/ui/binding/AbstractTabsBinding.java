@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 import toolbar.ToolbarBinding;
 
 /**
  * Base for the tabbed screen. The views are fixed at construction. tabName is the only mutable
  * state, and it changes through setTabName, which each subclass must implement.
  */
-public abstract class AbstractTabsBinding extends q_2 {
+public abstract class AbstractTabsBinding extends ViewDataBinding {
     public final FrameLayout tabContainer;
     public final TabItem tabFirst;
     public final TabLayout tabLayout;

@@ -13,7 +13,7 @@ import carbon.widget.EditText;
  * Base for a toolbar with an editable field. The views are final and set once, while active and
  * name are written by the subclass setters.
  */
-public abstract class AbstractToolbarEditBinding extends d0.q_2 {
+public abstract class AbstractToolbarEditBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
     public final EditText inputText;

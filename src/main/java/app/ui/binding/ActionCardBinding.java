@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import toolbar.ToolbarBinding;
 
@@ -18,7 +18,7 @@ import toolbar.ToolbarBinding;
  * two ConstraintLayouts and three MaterialTextViews must be passed in declared order: primary
  * before secondary, title before subtitle and detail.
  */
-public abstract class ActionCardBinding extends q_2 {
+public abstract class ActionCardBinding extends ViewDataBinding {
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final ConstraintLayout firstLayout;

@@ -15,7 +15,7 @@ import app.ui.PickerUtils;
  */
 public class ActionRowBinding extends BaseActionRowBinding  {
 
-    public static final d0.q_2.i_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
@@ -30,12 +30,12 @@ public class ActionRowBinding extends BaseActionRowBinding  {
 
     public final MotionLayout rootLayout;
 
-    public ActionRowBinding(final d0.f_2 dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, d0.q_2.z(dataBindingComponent, view, 7, includedLayouts, viewIdMap));
+    public ActionRowBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, includedLayouts, viewIdMap));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -50,7 +50,7 @@ public class ActionRowBinding extends BaseActionRowBinding  {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,15 +60,15 @@ public class ActionRowBinding extends BaseActionRowBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit, so every rebind redoes the alignment.
             this.dirtyFlags = 1L;
         }
-        this.E();
+        this.requestRebind();
     }
 
-    public ActionRowBinding(final d0.f_2 dataBindingComponent, final View view, final Object[] array) {
+    public ActionRowBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The divider (slot 5) and button (slot 6) come from viewIdMap, not from tags, so their
         // tags are not cleared below.
         super(dataBindingComponent, view, 0, (TextView)array[2], (Button)array[6], (TextView)array[4], (TextView)array[1], (TextView)array[3], (View)array[5]);
@@ -79,17 +79,17 @@ public class ActionRowBinding extends BaseActionRowBinding  {
         this.subtitleLabel.setTag((Object)null);
         this.amountLabel.setTag((Object)null);
         this.statusLabel.setTag((Object)null);
-        this.K(view);
-        this.w();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean A(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public boolean L(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         return true;
     }
 }

@@ -14,8 +14,8 @@ import com.hr.domain.model.annualIncrement.EmpData;
 
 import commonbinding.IncludedTitleBinding;
 import app.res2.LayoutResIds;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
@@ -28,7 +28,7 @@ import app.ui.PickerUtils;
  */
 public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
 
-    public static final q_2.i_2 sIncludes = new q_2.i_2(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
 
     public static final SparseIntArray sViewsById;
 
@@ -37,7 +37,7 @@ public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
     public final MotionLayout motionLayout;
 
     @Override
-    public boolean A(int what, Object object, int fieldId) {
+    public boolean onFieldChange(int what, Object object, int fieldId) {
         // Slot 0 is the footer include and slot 1 is the toolbar include. Any other slot is
         // ignored.
         if (what == 0) {
@@ -71,7 +71,7 @@ public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -116,7 +116,7 @@ public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
         // w() sets exactly 8, so this block runs only on the first pass. The title, selection and
         // locale alignment are applied once.
         if ((j & 8) != 0) {
-            this.toolbar.setName(s().getResources().getString(IdsExtended.annual_increment_title));
+            this.toolbar.setName(getRoot().getResources().getString(IdsExtended.annual_increment_title));
             this.toolbar.setSelected(Boolean.valueOf(true));
             PickerUtils.alignTextToLocale(this.titleView, true);
         }
@@ -124,10 +124,10 @@ public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
             // Labels and values are split on the same '@'. Both lists must keep four entries in
             // the same order.
             PickerUtils.appendKeyValueSpans(this.titleView, this.titleView.getResources().getString(IdsExtended.employee_id_label) + "@" + this.titleView.getResources().getString(IdsExtended.employee_name_label) + "@" + this.titleView.getResources().getString(IdsExtended.department_label) + "@" + this.titleView.getResources().getString(IdsExtended.subject_label), str, true);
-            e0.g_2.e(this.hintView, totalSalary);
+            TextViewBindingAdapter.setText(this.hintView, totalSalary);
         }
-        q_2.l(this.toolbar);
-        q_2.l(this.footerBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.footerBinding);
     }
 
     /**
@@ -144,16 +144,16 @@ public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.u()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        return this.footerBinding.u();
+        return this.footerBinding.hasPendingBindings();
     }
 
     @Override
@@ -164,21 +164,21 @@ public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.toolbar.w();
-        this.footerBinding.w();
-        E();
+        this.toolbar.invalidateAll();
+        this.footerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Variable id 41 is the only one accepted. Any other id returns false.
         if (41 != i) {
             return false;
@@ -187,22 +187,22 @@ public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
         return true;
     }
 
-    public AnnualIncrementBinding2(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, q_2.z(bindingComponent, root, 9, sIncludes, sViewsById));
+    public AnnualIncrementBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsById));
     }
 
-    public AnnualIncrementBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public AnnualIncrementBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (IncludedTitleBinding) bindings[3], (TextView) bindings[1], (Group) bindings[7], (FrameLayout) bindings[5], (AbstractSpinnerBinding2) bindings[4], (Button) bindings[8], (TextView) bindings[6], (TextView) bindings[2]);
         // All bits stay set until w() below narrows them to 8.
         this.dirtyFlags = -1;
-        J(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.titleView.setTag(null);
-        J(this.footerBinding);
+        setContainedBinding(this.footerBinding);
         MotionLayout motionLayout = (MotionLayout) bindings[0];
         this.motionLayout = motionLayout;
         motionLayout.setTag(null);
         this.hintView.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 }

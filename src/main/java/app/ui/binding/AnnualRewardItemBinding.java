@@ -18,7 +18,7 @@ import app.ui.PickerUtils;
  */
 public class AnnualRewardItemBinding extends BaseAnnualRewardItemBinding  {
 
-    public static final d0.q_2.i_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
@@ -32,12 +32,12 @@ public class AnnualRewardItemBinding extends BaseAnnualRewardItemBinding  {
 
     public final MotionLayout rootLayout;
 
-    public AnnualRewardItemBinding(final d0.f_2 dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, d0.q_2.z(dataBindingComponent, view, 10, includedLayouts, viewIdMap));
+    public AnnualRewardItemBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, includedLayouts, viewIdMap));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,26 +86,26 @@ public class AnnualRewardItemBinding extends BaseAnnualRewardItemBinding  {
             PickerUtils.alignTextToLocale(this.titleLabel, true);
             PickerUtils.alignTextToLocale(this.amountLabel, true);
             PickerUtils.alignTextToLocale(this.periodLabel, true);
-            e0.g_2.e(this.periodLabel, this.periodLabel.getResources().getString(IdsExtended.periodText));
+            TextViewBindingAdapter.setText(this.periodLabel, this.periodLabel.getResources().getString(IdsExtended.periodText));
             PickerUtils.alignTextToLocale(this.ratingLabel, true);
-            e0.g_2.e(this.ratingLabel, this.ratingLabel.getResources().getString(IdsExtended.ratingText));
+            TextViewBindingAdapter.setText(this.ratingLabel, this.ratingLabel.getResources().getString(IdsExtended.ratingText));
             PickerUtils.alignTextToLocale(this.statusLabel, true);
-            e0.g_2.e(this.statusLabel, this.statusLabel.getResources().getString(IdsExtended.statusCaption));
+            TextViewBindingAdapter.setText(this.statusLabel, this.statusLabel.getResources().getString(IdsExtended.statusCaption));
             PickerUtils.alignTextToLocale(this.detailLabel, true);
-            e0.g_2.e(this.detailLabel, this.detailLabel.getResources().getString(IdsExtended.detailCaption));
+            TextViewBindingAdapter.setText(this.detailLabel, this.detailLabel.getResources().getString(IdsExtended.detailCaption));
             PickerUtils.alignTextToLocale(this.dateLabel, true);
             PickerUtils.alignTextToLocale(this.footerLabel, true);
         }
         if (modelDirty != 0L) {
-            e0.g_2.e(this.titleLabel, finalRewardAmount);
-            e0.g_2.e(this.amountLabel, divisionRating);
-            e0.g_2.e(this.dateLabel, entitledDivisionText);
-            e0.g_2.e(this.footerLabel, appraisalScoreText);
+            TextViewBindingAdapter.setText(this.titleLabel, finalRewardAmount);
+            TextViewBindingAdapter.setText(this.amountLabel, divisionRating);
+            TextViewBindingAdapter.setText(this.dateLabel, entitledDivisionText);
+            TextViewBindingAdapter.setText(this.footerLabel, appraisalScoreText);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -115,14 +115,14 @@ public class AnnualRewardItemBinding extends BaseAnnualRewardItemBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.E();
+        this.requestRebind();
     }
 
-    public AnnualRewardItemBinding(final d0.f_2 dataBindingComponent, final View view, final Object[] array) {
+    public AnnualRewardItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Zero observed slots and A() always returns false. setModel does not observe the model
         // either, so edits inside an existing model show only after setModel is called again.
         super(dataBindingComponent, view, 0, (TextView)array[8], (TextView)array[6], (TextView)array[1], (TextView)array[5], (TextView)array[3], (TextView)array[7], (TextView)array[4], (View)array[9], (TextView)array[2]);
@@ -137,17 +137,17 @@ public class AnnualRewardItemBinding extends BaseAnnualRewardItemBinding  {
         this.detailLabel.setTag((Object)null);
         this.dateLabel.setTag((Object)null);
         this.footerLabel.setTag((Object)null);
-        this.K(view);
-        this.w();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean A(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public boolean L(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (41 == n) {
             this.setModel((AnnualPerformanceRewardItemModel)o);
@@ -167,6 +167,6 @@ public class AnnualRewardItemBinding extends BaseAnnualRewardItemBinding  {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 }

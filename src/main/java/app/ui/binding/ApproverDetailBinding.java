@@ -18,7 +18,7 @@ import app.res.ids2.ViewIds;
  */
 public class ApproverDetailBinding extends ApproverDetailBindingBase {
 
-    public static final d0.q_2.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,11 +36,11 @@ public class ApproverDetailBinding extends ApproverDetailBindingBase {
     // runtime
     public long mDirtyFlags = -1L;
 
-    public ApproverDetailBinding(d0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, d0.q_2.z(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ApproverDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public ApproverDetailBinding(d0.f_2 bindingComponent, View root, Object[] bindings) {
+    public ApproverDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot mapping: 1 remarksValueText, 2 employeeNameText, 3 titleText, 4 actionOnText, 5
         // remarksText, 6 statusText, 7 second, 8 third and 9 first divider.
         super(bindingComponent, root, 0, (TextView) bindings[2], (View) bindings[9], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[1], (View) bindings[7], (View) bindings[8]);
@@ -52,20 +52,20 @@ public class ApproverDetailBinding extends ApproverDetailBindingBase {
         this.actionOnText.setTag(null);
         this.statusText.setTag(null);
         this.remarksValueText.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class ApproverDetailBinding extends ApproverDetailBindingBase {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (41 == variableId) {
             setApproverDetail((ApproverDetail) variable);
@@ -94,7 +94,7 @@ public class ApproverDetailBinding extends ApproverDetailBindingBase {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -106,16 +106,16 @@ public class ApproverDetailBinding extends ApproverDetailBindingBase {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(61);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -147,18 +147,18 @@ public class ApproverDetailBinding extends ApproverDetailBindingBase {
             PickerUtils.alignTextToLocale(this.employeeNameText, true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            e0.g_2.e(this.employeeNameText, approverDetailEmpName);
+            TextViewBindingAdapter.setText(this.employeeNameText, approverDetailEmpName);
             // Label strings are read from resources on every pass that reaches this block.
             PickerUtils.appendKeyValueSpans(this.remarksText, this.remarksText.getResources().getString(IdsExtended.remarks_label), approverDetailRemarks, false);
-            e0.g_2.e(this.titleText, approverDetailTitle);
+            TextViewBindingAdapter.setText(this.titleText, approverDetailTitle);
             PickerUtils.appendKeyValueSpans(this.actionOnText, this.actionOnText.getResources().getString(IdsExtended.action_on_label), approverDetailActionOn, false);
-            e0.g_2.e(this.statusText, approverDetailStatus);
+            TextViewBindingAdapter.setText(this.statusText, approverDetailStatus);
             PickerUtils.setStatusBadge(this.statusText, approverDetailStatusID);
         }
         // Mask 0x6 means remarks changed or a full rebind. A detail change alone leaves
         // remarksValueText as it is.
         if ((dirtyFlags & 0x6L) != 0) {
-            e0.g_2.e(this.remarksValueText, remarks);
+            TextViewBindingAdapter.setText(this.remarksValueText, remarks);
         }
     }
 }

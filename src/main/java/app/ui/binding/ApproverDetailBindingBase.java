@@ -9,7 +9,7 @@ import com.hr.domain.model.requests.requestDetails.ApproverDetail;
  * Base for one approver row. remarks is kept apart from approverDetail: the detail's own remarks
  * and this string are shown in different views.
  */
-public abstract class ApproverDetailBindingBase extends d0.q_2 {
+public abstract class ApproverDetailBindingBase extends ViewDataBinding {
 
     // views
     public final TextView employeeNameText;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.hr.domain.model.auth.AuthModel;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The views are final. authModel stays null until a subclass's setAuthModel assigns it.
  */
-public abstract class AuthBinding extends q_2 {
+public abstract class AuthBinding extends ViewDataBinding {
 
     public final FieldInputBinding toolbar;
     public final TextView nameText;

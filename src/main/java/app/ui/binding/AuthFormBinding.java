@@ -19,14 +19,14 @@ import app.res.ids2.ViewIds;
  */
 public class AuthFormBinding extends AbstractAuthFormBinding {
 
-    public static final d0.q_2.i_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // Five slots: 0 is the MotionLayout root, 1 and 2 are the two included inputs, and 3 and 4
         // come from VIEW_IDS.
-        INCLUDES = new d0.q_2.i_2(5);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         INCLUDES.a(
                 0,
                 new String[] {"view_r_edittext", "view_r_edittext"},
@@ -44,14 +44,14 @@ public class AuthFormBinding extends AbstractAuthFormBinding {
      * Keeps the listener handed over on the last full rebind, so the next full rebind can pass it
      * as the previous one.
      */
-    public d0.h_2 boundListener;
+    public InverseBindingListener boundListener;
     /**
      * Copies secondaryInput's value into the model's empno. It does nothing while authModel is
      * null, so text typed before a model is set is kept in no model.
      */
-    public d0.q_2.k_2 editTextListener = new d0.q_2.k_2(69) {
+    public ViewDataBinding.PropertyChangedInverseListener editTextListener = new ViewDataBinding.PropertyChangedInverseListener(69) {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of: secondaryInput.value
             java.lang.String value = secondaryInput.getValue();
 
@@ -65,11 +65,11 @@ public class AuthFormBinding extends AbstractAuthFormBinding {
     };
 
 
-    public AuthFormBinding(d0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, d0.q_2.z(
+    public AuthFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
-    public AuthFormBinding(d0.f_2 bindingComponent, View root, Object[] dataBindings) {
+    public AuthFormBinding(DataBindingComponent bindingComponent, View root, Object[] dataBindings) {
         // Slot 2 becomes primaryInput, the date field, and slot 1 becomes secondaryInput, the
         // employee number. Local field ids follow A: 0 is primaryInput and 1 is secondaryInput.
         super(bindingComponent, root, 2
@@ -78,43 +78,43 @@ public class AuthFormBinding extends AbstractAuthFormBinding {
             , (TextView) dataBindings[3]
             , (Button) dataBindings[4]
             );
-        this.J(primaryInput);
-        this.J(secondaryInput);
+        this.setContainedBinding(primaryInput);
+        this.setContainedBinding(secondaryInput);
         this.motionLayout = (MotionLayout) dataBindings[0];
         this.motionLayout.setTag(null);
-        this.K(root);
-        this.w();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigned rather than OR-ed, because 0x8 alone drives every step of i().
             dirtyFlags = 8;
         }
-        this.secondaryInput.w();
-        this.primaryInput.w();
-        this.E();
+        this.secondaryInput.invalidateAll();
+        this.primaryInput.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (secondaryInput.u()) {
+        if (secondaryInput.hasPendingBindings()) {
             return true;
         }
-        if (primaryInput.u()) {
+        if (primaryInput.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (41 == variableId) {
             setAuthModel((AuthModel) variable);
@@ -132,11 +132,11 @@ public class AuthFormBinding extends AbstractAuthFormBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePrimaryInput((ViewREdittextBinding) object, fieldId);
@@ -165,10 +165,10 @@ public class AuthFormBinding extends AbstractAuthFormBinding {
     }
 
     @Override
-    public void i() {
-        d0.h_2 previousListener = null;
+    public void executeBindings() {
+        InverseBindingListener previousListener = null;
         long dirtyFlags = 0;
-        d0.q_2.k_2 valueChangedListener = null;
+        ViewDataBinding.PropertyChangedInverseListener valueChangedListener = null;
         // Read and clear under one lock, so bits set while binding are kept for the next pass.
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -195,16 +195,16 @@ public class AuthFormBinding extends AbstractAuthFormBinding {
         }
         java.lang.String datePlaceholder = null;
         if ((dirtyFlags & 0x8L) != 0) {
-            datePlaceholder = s().getResources().getString(IdsExtended.date_placeholder);
+            datePlaceholder = getRoot().getResources().getString(IdsExtended.date_placeholder);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            dateError = s().getResources().getString(IdsExtended.date_error);
+            dateError = getRoot().getResources().getString(IdsExtended.date_error);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             dateHint = "dd/mm/yyyy";
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            dateLabel = s().getResources().getString(IdsExtended.date_label);
+            dateLabel = getRoot().getResources().getString(IdsExtended.date_label);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             datePattern = ".{3,100}$";
@@ -213,16 +213,16 @@ public class AuthFormBinding extends AbstractAuthFormBinding {
             dateValue = "";
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            employeeNumberPlaceholder = s().getResources().getString(IdsExtended.employee_number_placeholder);
+            employeeNumberPlaceholder = getRoot().getResources().getString(IdsExtended.employee_number_placeholder);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            employeeNumberError = s().getResources().getString(IdsExtended.employee_number_error);
+            employeeNumberError = getRoot().getResources().getString(IdsExtended.employee_number_error);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            employeeNumberHint = s().getResources().getString(IdsExtended.employee_number_hint);
+            employeeNumberHint = getRoot().getResources().getString(IdsExtended.employee_number_hint);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            employeeNumberLabel = s().getResources().getString(IdsExtended.employee_number_label);
+            employeeNumberLabel = getRoot().getResources().getString(IdsExtended.employee_number_label);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             valueChangedListener = editTextListener;
@@ -248,7 +248,7 @@ public class AuthFormBinding extends AbstractAuthFormBinding {
             this.secondaryInput.setMaxLength(2);
             this.secondaryInput.setLabel(employeeNumberLabel);
             this.secondaryInput.setPattern(".{6,7}$");
-            d0.q_2.I(this.secondaryInput, previousListener, valueChangedListener);
+            ViewDataBinding.setBindingInverseListener(this.secondaryInput, previousListener, valueChangedListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.secondaryInput.setValue(authModelempno);
@@ -258,8 +258,8 @@ public class AuthFormBinding extends AbstractAuthFormBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             this.boundListener = valueChangedListener;
         }
-        d0.q_2.l(secondaryInput);
-        d0.q_2.l(primaryInput);
+        ViewDataBinding.executeBindingsOn(secondaryInput);
+        ViewDataBinding.executeBindingsOn(primaryInput);
     }
 
 }

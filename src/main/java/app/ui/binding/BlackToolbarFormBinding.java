@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d0.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.res.ids2.ViewIds;
 import app.res2.LayoutResIds;
@@ -19,14 +19,14 @@ import toolbar.ToolbarBlackBinding;
  * Dirty bits: 1 the toolbar include changed, 2 name set, 4 initial pass from w().
  */
 public class BlackToolbarFormBinding extends ItemDetailBinding {
-    public static final i_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final LinearLayout footerLayout;
 
     @Override
-    public boolean A(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         if (i2 != 0) {
             return false;
         }
@@ -34,7 +34,7 @@ public class BlackToolbarFormBinding extends ItemDetailBinding {
     }
 
     @Override
-    public boolean L(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         boolean z2;
         // Only id 43 is accepted, the same id setName passes to notifyPropertyChanged.
         if (43 == i2) {
@@ -45,10 +45,10 @@ public class BlackToolbarFormBinding extends ItemDetailBinding {
         }
         return z2;
     }
-    public BlackToolbarFormBinding(f_2 bindingComponent, View view) {
+    public BlackToolbarFormBinding(DataBindingComponent bindingComponent, View view) {
         // 17 is one more than the highest slot index used (16, the submit button); keep it in step
         // with i_2(17).
-        this(bindingComponent, view, z(bindingComponent, view, 17, includedLayouts, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 17, includedLayouts, viewsWithIds));
     }
 
     private boolean onChangeToolbar(ToolbarBlackBinding toolbarBlackBinding, int i2) {
@@ -62,7 +62,7 @@ public class BlackToolbarFormBinding extends ItemDetailBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long j2;
         synchronized (this) {
             // Read and cleared under one lock so bits set during a pass are kept for the next one.
@@ -78,7 +78,7 @@ public class BlackToolbarFormBinding extends ItemDetailBinding {
         if ((j2 & 4) != 0) {
             this.toolbar.setBackVisible(Boolean.TRUE);
         }
-        l(this.toolbar);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -90,32 +90,32 @@ public class BlackToolbarFormBinding extends ItemDetailBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(43);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.toolbar.u();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 with 4 rather than adding to it.
             this.dirtyFlags = 4L;
         }
-        this.toolbar.w();
-        super.E();
+        this.toolbar.invalidateAll();
+        super.requestRebind();
     }
     static {
         // The toolbar include here is slot 2, not 1, because slot 1 is the footer LinearLayout;
         // slots 3 to 16 are the id-mapped views.
-        includedLayouts = new i_2(17);
+        includedLayouts = new IncludedLayouts(17);
         includedLayouts.a(
                 0,
                 new String[]{"toolbar_black_app"},
@@ -137,7 +137,7 @@ public class BlackToolbarFormBinding extends ItemDetailBinding {
         viewsWithIds.put(ViewIds.detail_action_text, 15);
         viewsWithIds.put(ViewIds.detail_submit_button, 16);
     }
-    public BlackToolbarFormBinding(f_2 bindingComponent, View view, Object[] objects) {
+    public BlackToolbarFormBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Argument order follows ItemDetailBinding's parameters, not slot order; each cast must
         // match the view registered for that slot.
         super(bindingComponent, view, 1,
@@ -156,13 +156,13 @@ public class BlackToolbarFormBinding extends ItemDetailBinding {
                 (Button) objects[16],
                 (ImageView) objects[6],
                 (TextView) objects[7]);
-        J(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         this.footerLayout = (LinearLayout) objects[1];
         this.footerLayout.setTag(null);
-        K(view);
+        setRootTag(view);
         // Runs last, after every field is assigned.
-        w();
+        invalidateAll();
     }
 }

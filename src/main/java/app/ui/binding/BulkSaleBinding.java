@@ -8,16 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hr.domain.model.service.BulkSale;
 import com.hr.pellalor.widget.HrText;
 
-import d0.f_2;
-import d0.q_2;
-import e0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res.ids2.ViewIds;
 
 /**
  * One bulk sale row. Dirty bits: 1 sale, 2 full rebind. Mask 3 matches either.
  */
 public class BulkSaleBinding extends AbstractBulkSaleBinding {
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * secondaryText, the divider and the container are found by id but are never written in i().
      */
@@ -39,11 +39,11 @@ public class BulkSaleBinding extends AbstractBulkSaleBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(2);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,20 +53,20 @@ public class BulkSaleBinding extends AbstractBulkSaleBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         String employeeName;
         String remark;
@@ -95,15 +95,15 @@ public class BulkSaleBinding extends AbstractBulkSaleBinding {
         String boundRemark = remark;
         String boundEmployeeName = employeeName;
         if ((dirtyFlags & 3) != 0) {
-            g_2.e(this.processDateText, boundProcessDate);
-            g_2.e(this.employeeNameText, boundEmployeeName);
-            g_2.e(this.remarkText, boundRemark);
-            g_2.e(this.statusText, boundStatus);
+            TextViewBindingAdapter.setText(this.processDateText, boundProcessDate);
+            TextViewBindingAdapter.setText(this.employeeNameText, boundEmployeeName);
+            TextViewBindingAdapter.setText(this.remarkText, boundRemark);
+            TextViewBindingAdapter.setText(this.statusText, boundStatus);
         }
     }
 
     @Override
-    public boolean L(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (2 != variableId) {
             return false;
         }
@@ -111,11 +111,11 @@ public class BulkSaleBinding extends AbstractBulkSaleBinding {
         return true;
     }
 
-    public BulkSaleBinding(f_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, q_2.z(_bindingComponent, _root, 8, sIncludes, sViewsWithIds));
+    public BulkSaleBinding(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 8, sIncludes, sViewsWithIds));
     }
 
-    public BulkSaleBinding(f_2 _bindingComponent, View _root, Object[] bindings) {
+    public BulkSaleBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slot 7 is the base class rootLayout and slot 0 is this class's rootLayout2.
         // processDateText lives here, not in the base.
         super(_bindingComponent, _root, 0, (ConstraintLayout) bindings[7], (HrText) bindings[1], (HrText) bindings[5], (HrText) bindings[2], (HrText) bindings[4], (View) bindings[6]);
@@ -126,7 +126,7 @@ public class BulkSaleBinding extends AbstractBulkSaleBinding {
         this.employeeNameText.setTag(null);
         this.remarkText.setTag(null);
         this.statusText.setTag(null);
-        K(_root);
-        w();
+        setRootTag(_root);
+        invalidateAll();
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.hr.pellalor.widget.HrText;
 
-import d0.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.res.ids2.IdsExtended;
 import app.res.ids2.ViewIds;
@@ -21,17 +21,17 @@ import toolbar.ToolbarBinding;
  * Dirty bits: 1 the toolbar include changed, 2 initial pass from w().
  */
 public class ButtonFormBinding extends FormBinding {
-    public static final i_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout6;
-    public ButtonFormBinding(f_2 bindingComponent, View view) {
+    public ButtonFormBinding(DataBindingComponent bindingComponent, View view) {
         // 11 is one more than the highest slot index (10, the approve button); keep it in step
         // with i_2(11).
-        this(bindingComponent, view, z(bindingComponent, view, 11, includedLayouts, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, includedLayouts, viewsWithIds));
     }
     @Override
-    public boolean A(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         if (i2 != 0) {
             return false;
         }
@@ -40,7 +40,7 @@ public class ButtonFormBinding extends FormBinding {
     }
 
     @Override
-    public boolean L(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         return true;
     }
 
@@ -55,7 +55,7 @@ public class ButtonFormBinding extends FormBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -64,35 +64,35 @@ public class ButtonFormBinding extends FormBinding {
         // The title comes from a string resource, not a bound value, so it is set only when w()
         // has put bit 2; a toolbar change (bit 1) leaves it alone.
         if ((2L & j2) != 0) {
-            this.toolbar.setName(s().getResources().getString(IdsExtended.form_title));
+            this.toolbar.setName(getRoot().getResources().getString(IdsExtended.form_title));
             this.toolbar.setBackVisible(Boolean.TRUE);
         }
-        l(this.toolbar);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.toolbar.u();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 with 2.
             this.dirtyFlags = 2L;
         }
-        this.toolbar.w();
-        super.E();
+        this.toolbar.invalidateAll();
+        super.requestRebind();
     }
     static {
         // The toolbar include takes slot 1 and the root slot 0; slots 2 to 10 are the id-mapped
         // views.
-        includedLayouts = new i_2(11);
+        includedLayouts = new IncludedLayouts(11);
         includedLayouts.a(
                 0,
                 new String[]{"toolbar_app"},
@@ -109,7 +109,7 @@ public class ButtonFormBinding extends FormBinding {
         viewsWithIds.put(ViewIds.form_cancel_button, 9);
         viewsWithIds.put(ViewIds.form_approve_button, 10);
     }
-    public ButtonFormBinding(f_2 bindingComponent, View view, Object[] objects) {
+    public ButtonFormBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 1,
                 (MaterialButton) objects[10],
                 (MaterialButton) objects[9],
@@ -125,9 +125,9 @@ public class ButtonFormBinding extends FormBinding {
         // 2.
         this.rootLayout6 = (ConstraintLayout) objects[0];
         this.rootLayout6.setTag(null);
-        J(this.toolbar);
-        K(view);
+        setContainedBinding(this.toolbar);
+        setRootTag(view);
         // Runs last, once toolbar and root are in place.
-        w();
+        invalidateAll();
     }
 }

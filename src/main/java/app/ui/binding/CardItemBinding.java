@@ -9,14 +9,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.hr.pellalor.widget.HrText;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a card item layout. Fields are filled purely by argument position, so the two
  * ConstraintLayouts, two HrTexts and four MaterialTextViews must be passed in the declared order
  * or views land in the wrong fields.
  */
-public abstract class CardItemBinding extends q_2 {
+public abstract class CardItemBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout headerLayout;
     public final MaterialCardView cardView;

@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.hr.pellalor.widget.HrText;
 
-import d0.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.res.ids2.ViewIds;
 
@@ -19,27 +19,27 @@ import app.res.ids2.ViewIds;
  * still due.
  */
 public class CardListItemBinding extends CardItemBinding {
-    public static final i_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
-    public CardListItemBinding(f_2 bindingComponent, View view) {
+    public CardListItemBinding(DataBindingComponent bindingComponent, View view) {
         // 10 is one more than the highest slot index (9, the status text).
-        this(bindingComponent, view, z(bindingComponent, view, 10, includedLayouts, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, includedLayouts, viewsWithIds));
     }
 
     @Override
-    public boolean A(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         // Nothing is observed, matching the 0 passed to super.
         return false;
     }
 
     @Override
-    public boolean L(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         return true;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // With no bound values, a pass only clears the pending bit.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -47,7 +47,7 @@ public class CardListItemBinding extends CardItemBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -57,12 +57,12 @@ public class CardListItemBinding extends CardItemBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Set to 1 so u() reports pending until the first i().
             this.dirtyFlags = 1L;
         }
-        super.E();
+        super.requestRebind();
     }
     static {
         includedLayouts = null;
@@ -77,7 +77,7 @@ public class CardListItemBinding extends CardItemBinding {
         viewsWithIds.put(ViewIds.card_label_text, 8);
         viewsWithIds.put(ViewIds.card_status_text, 9);
     }
-    public CardListItemBinding(f_2 bindingComponent, View view, Object[] objects) {
+    public CardListItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Slot 0 is the MaterialCardView root, passed as cardView; slots 1 to 9 follow
         // viewsWithIds.
         super(bindingComponent, view, 0,
@@ -92,7 +92,7 @@ public class CardListItemBinding extends CardItemBinding {
                 (MaterialTextView) objects[6],
                 (MaterialTextView) objects[9]);
         this.cardView.setTag(null);
-        K(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three constraint layouts and six AppCompat text views arrive by position, and the compiler
  * cannot catch a swap among them.
  */
-public abstract class CardRecyclerBinding extends q_2 {
+public abstract class CardRecyclerBinding extends ViewDataBinding {
 
     public final ConstraintLayout headerLayout;
 

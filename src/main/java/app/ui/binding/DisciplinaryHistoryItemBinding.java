@@ -20,14 +20,14 @@ import app.res2.LayoutResIds;
  */
 public class DisciplinaryHistoryItemBinding extends AbstractDisciplinaryItemBinding {
 
-    public static final d0.q_2.i_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // Four slots: 0 is the MotionLayout root, 1 the toolbar include, and 2 and 3 come from
         // VIEW_IDS.
-        INCLUDES = new d0.q_2.i_2(4);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES.a(
                 0,
                 new String[] {"toolbar_app"},
@@ -46,47 +46,47 @@ public class DisciplinaryHistoryItemBinding extends AbstractDisciplinaryItemBind
     public final MotionLayout motionLayout;
 
 
-    public DisciplinaryHistoryItemBinding(d0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, d0.q_2.z(
+    public DisciplinaryHistoryItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
-    public DisciplinaryHistoryItemBinding(d0.f_2 bindingComponent, View root, Object[] dataBindings) {
+    public DisciplinaryHistoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] dataBindings) {
         super(bindingComponent, root, 1
             , (ToolbarBinding) dataBindings[1]
             , (FrameLayout) dataBindings[2]
             , (Button) dataBindings[3]
             );
-        this.J(toolbar);
+        this.setContainedBinding(toolbar);
         this.motionLayout = (MotionLayout) dataBindings[0];
         this.motionLayout.setTag(null);
-        this.K(root);
-        this.w();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        this.toolbar.w();
-        this.E();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.u()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 41 is the item. Other ids return false.
         if (41 == variableId) {
@@ -103,7 +103,7 @@ public class DisciplinaryHistoryItemBinding extends AbstractDisciplinaryItemBind
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -121,7 +121,7 @@ public class DisciplinaryHistoryItemBinding extends AbstractDisciplinaryItemBind
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under one lock, so a flag set during this pass is kept for the next one.
         synchronized(this) {
@@ -130,7 +130,7 @@ public class DisciplinaryHistoryItemBinding extends AbstractDisciplinaryItemBind
         }
         java.lang.String toolbarTitle = null;
         if ((dirtyFlags & 0x4L) != 0) {
-            toolbarTitle = s().getResources().getString(IdsExtended.disciplinary_history_title);
+            toolbarTitle = getRoot().getResources().getString(IdsExtended.disciplinary_history_title);
         }
 
         // Only a full rebind sets the toolbar title and active state. Bit 0x1 alone changes
@@ -139,7 +139,7 @@ public class DisciplinaryHistoryItemBinding extends AbstractDisciplinaryItemBind
             this.toolbar.setName(toolbarTitle);
             this.toolbar.setActive(Boolean.TRUE);
         }
-        d0.q_2.l(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.hr.domain.model.service.EmployeDocumentItemModel;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DocumentItemBinding extends q_2 {
+public abstract class DocumentItemBinding extends ViewDataBinding {
 
     public final ImageView icon;
 

@@ -11,13 +11,13 @@ import com.hr.domain.model.service.EmployeDocumentItemModel;
 
 import app.res.ids2.ViewIds;
 import app.ui.PickerUtils;
-import d0.f_2;
-import d0.q_2;
-import e0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DocumentItemBindingImpl extends DocumentItemBinding  {
 
-    public static final q_2.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewIdMap;
     static {
         includes = null;
@@ -32,10 +32,10 @@ public class DocumentItemBindingImpl extends DocumentItemBinding  {
      * narrows it to 0x2.
      */
     public long dirtyFlags = -1L;
-public DocumentItemBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, z(bindingComponent, root, 3, includes, viewIdMap));
+public DocumentItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIdMap));
     }
-    public DocumentItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public DocumentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (TextView) bindings[1]
@@ -43,12 +43,12 @@ public DocumentItemBindingImpl(f_2 bindingComponent, View root) {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,21 +58,21 @@ public DocumentItemBindingImpl(f_2 bindingComponent, View root) {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 marks the one-time title setup as pending
             this.dirtyFlags = 2;
         }
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localizedIndex, Object object, int variableId) {
+    public boolean onFieldChange(int localizedIndex, Object object, int variableId) {
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (41 == variableId) {
             setDocument((EmployeDocumentItemModel) variable);
@@ -91,11 +91,11 @@ public DocumentItemBindingImpl(f_2 bindingComponent, View root) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear together, so a setDocument racing this pass keeps its bit.
         synchronized(this) {
@@ -117,7 +117,7 @@ public DocumentItemBindingImpl(f_2 bindingComponent, View root) {
             PickerUtils.alignTextToLocale(this.title, true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            g_2.e(this.title, documentTitle);
+            TextViewBindingAdapter.setText(this.title, documentTitle);
         }
     }
 }

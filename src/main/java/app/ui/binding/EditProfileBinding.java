@@ -17,7 +17,7 @@ import app.res.ids2.ViewIds;
  */
 public class EditProfileBinding extends AbstractLoginBinding {
 
-    public static final d0.q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,31 +37,31 @@ public class EditProfileBinding extends AbstractLoginBinding {
     // runtime
     public long mDirtyFlags = -1L;
 
-    public EditProfileBinding(d0.f_2 bindingComponent, View root) {
+    public EditProfileBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 slots are the root plus the six ids.
-        this(bindingComponent, root, d0.q_2.z(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public EditProfileBinding(d0.f_2 bindingComponent, View root, Object[] bindings) {
+    public EditProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is a carbon ConstraintLayout while the root is the androidx one. A layout change
         // must keep both types.
         super(bindingComponent, root, 0, (CircleImageView) bindings[6], (carbon.widget.ConstraintLayout) bindings[2], (Button) bindings[5], (View) bindings[1], (EditText) bindings[4], (TextView) bindings[3]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,19 +71,19 @@ public class EditProfileBinding extends AbstractLoginBinding {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every id without storing anything.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Clearing the flags means u() reports pending work only until the first pass.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import carbon.widget.EditText;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No bindable variables. input is typed as carbon.widget.EditText, not android.widget.EditText.
  */
-public abstract class EditTextFrameBinding extends q_2 {
+public abstract class EditTextFrameBinding extends ViewDataBinding {
 
     public final FrameLayout container;
 

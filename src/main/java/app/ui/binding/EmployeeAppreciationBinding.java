@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import app.res2.LayoutResIds;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
@@ -25,7 +25,7 @@ public class EmployeeAppreciationBinding extends AbstractDetailBinding {
      * Seven view slots: 0 root, 1 titleText, 2 toolbar include, 3 summary include, and 4 to 6 for
      * the views found by id.
      */
-    public static final q_2.i_2 sIncludes = new q_2.i_2(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
     public final MotionLayout rootLayout;
@@ -39,33 +39,33 @@ public class EmployeeAppreciationBinding extends AbstractDetailBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.u()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.includedSummary.u()) {
+        if (this.includedSummary.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.toolbar.w();
-        this.includedSummary.w();
-        E();
+        this.toolbar.invalidateAll();
+        this.includedSummary.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onSummaryChanged((KeyValueBindingBase) obj, fieldId);
@@ -105,7 +105,7 @@ public class EmployeeAppreciationBinding extends AbstractDetailBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -113,33 +113,33 @@ public class EmployeeAppreciationBinding extends AbstractDetailBinding {
         }
         // Title, navigation and header text are set once per full rebind, not on every pass.
         if ((dirtyFlags & 4) != 0) {
-            this.toolbar.setName(s().getResources().getString(IdsExtended.employeeAppreciationTitle));
+            this.toolbar.setName(getRoot().getResources().getString(IdsExtended.employeeAppreciationTitle));
             this.toolbar.setNavigationVisible(Boolean.valueOf(true));
             PickerUtils.alignTextToLocale(this.titleText, true);
             PickerUtils.appendKeyValueSpans(this.titleText, this.titleText.getResources().getString(IdsExtended.gradeHeader) + "," + this.titleText.getResources().getString(IdsExtended.departmentHeader) + "," + this.titleText.getResources().getString(IdsExtended.dateHeader) + "," + this.titleText.getResources().getString(IdsExtended.numberHeader), "Senior,QC Department,11 2 2019,2731", false);
         }
         // Runs on every pass, whichever bits were set.
-        l(this.toolbar);
-        l(this.includedSummary);
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.includedSummary);
     }
 
     @Override
-    public boolean L(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
-    public EmployeeAppreciationBinding(f_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, q_2.z(_bindingComponent, _root, 7, sIncludes, sViewsWithIds));
+    public EmployeeAppreciationBinding(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, sIncludes, sViewsWithIds));
     }
 
-    public EmployeeAppreciationBinding(f_2 _bindingComponent, View _root, Object[] bindings) {
+    public EmployeeAppreciationBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 2, (ToolbarBinding) bindings[2], (TextView) bindings[1], (KeyValueBindingBase) bindings[3], (Button) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
-        J(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.titleText.setTag(null);
-        J(this.includedSummary);
+        setContainedBinding(this.includedSummary);
         this.rootLayout = (MotionLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(_root);
-        w();
+        setRootTag(_root);
+        invalidateAll();
     }
 }

@@ -19,44 +19,44 @@ import preferences.UserStateModel;
  */
 public class EmployeeDirectoryItemBinding extends AbstractEmployeeItemBinding {
 
-    public static final d0.q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final ConstraintLayout mboundView0;
     // runtime
     public long mDirtyFlags = -1L;
 
-    public EmployeeDirectoryItemBinding(d0.f_2 bindingComponent, View root) {
+    public EmployeeDirectoryItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 4 slots are the root (0), the avatar (1), the name (2) and the department (3). They
         // must match the casts in the other constructor.
-        this(bindingComponent, root, d0.q_2.z(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public EmployeeDirectoryItemBinding(d0.f_2 bindingComponent, View root, Object[] bindings) {
+    public EmployeeDirectoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CircleImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.avatar.setTag(null);
         this.nameText.setTag(null);
         this.departmentText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(root);
+        setRootTag(root);
         // Starting with the full-rebind bit makes the first i() pass bind both the item data and
         // the text alignment.
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning instead of OR-ing replaces any pending bits. That is safe because i()
             // tests 0x2 within the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class EmployeeDirectoryItemBinding extends AbstractEmployeeItemBinding {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 41 is accepted. Any other id returns false so the caller knows nothing was
         // stored.
@@ -87,16 +87,16 @@ public class EmployeeDirectoryItemBinding extends AbstractEmployeeItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the same lock the setters use. A set that arrives after
         // the snapshot schedules another pass and is not lost.
@@ -120,9 +120,9 @@ public class EmployeeDirectoryItemBinding extends AbstractEmployeeItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Image, name and department are reapplied together even when only one of them
             // changed.
-            PickerUtils.loadImage(this.avatar, empImage, "profilepic", preferenceModule, h.a_2.b(this.avatar.getContext(), DrawableResources.profile_placeholder));
-            e0.g_2.e(this.nameText, employeeName);
-            e0.g_2.e(this.departmentText, employeeDepartment);
+            PickerUtils.loadImage(this.avatar, empImage, "profilepic", preferenceModule, AppCompatResources.getDrawable(this.avatar.getContext(), DrawableResources.profile_placeholder));
+            TextViewBindingAdapter.setText(this.nameText, employeeName);
+            TextViewBindingAdapter.setText(this.departmentText, employeeDepartment);
         }
         // Alignment depends only on the full-rebind bit. It is not repeated when just the item
         // changes.

@@ -17,7 +17,7 @@ import app.res.ids2.ViewIds;
  */
 public class EmployeeDocumentItemBinding extends EmployeeDocumentItemBindingBase {
 
-    public static final d0.q_2.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,11 +34,11 @@ public class EmployeeDocumentItemBinding extends EmployeeDocumentItemBindingBase
     // runtime
     public long mDirtyFlags = -1L;
 
-    public EmployeeDocumentItemBinding(d0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, d0.q_2.z(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public EmployeeDocumentItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public EmployeeDocumentItemBinding(d0.f_2 bindingComponent, View root, Object[] bindings) {
+    public EmployeeDocumentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot mapping: 1 title, 2 noLabel, 3 noText, 4 issueDateLabel, 5 issueDateText, 6
         // expiryDateLabel, 7 expiryDateText.
         super(bindingComponent, root, 0, (TextView) bindings[7], (ImageView) bindings[9], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[5], (View) bindings[8], (TextView) bindings[3]);
@@ -51,20 +51,20 @@ public class EmployeeDocumentItemBinding extends EmployeeDocumentItemBindingBase
         this.titleText.setTag(null);
         this.issueDateText.setTag(null);
         this.noText.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class EmployeeDocumentItemBinding extends EmployeeDocumentItemBindingBase
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (41 == variableId) {
             setEmployeeDocument((EmployeDocumentItemModel) variable);
@@ -94,16 +94,16 @@ public class EmployeeDocumentItemBinding extends EmployeeDocumentItemBindingBase
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -175,16 +175,16 @@ public class EmployeeDocumentItemBinding extends EmployeeDocumentItemBindingBase
         if ((dirtyFlags & 0x3L) != 0) {
             // Each label and its value share one visibility, so they appear and disappear as a
             // pair. Divider and icon are never changed here.
-            e0.g_2.e(this.expiryDateText, employeeDocumentExpiryDate);
+            TextViewBindingAdapter.setText(this.expiryDateText, employeeDocumentExpiryDate);
             this.expiryDateText.setVisibility(expiryDateVISIBLEGONE);
             this.issueDateLabel.setVisibility(issueDateVISIBLEGONE);
             this.noLabel.setVisibility(noVISIBLEGONE);
             this.expiryDateLabel.setVisibility(expiryDateVISIBLEGONE);
-            e0.g_2.e(this.titleText, employeeDocumentTitle);
-            e0.g_2.e(this.issueDateText, employeeDocumentIssueDate);
+            TextViewBindingAdapter.setText(this.titleText, employeeDocumentTitle);
+            TextViewBindingAdapter.setText(this.issueDateText, employeeDocumentIssueDate);
             this.issueDateText.setVisibility(issueDateVISIBLEGONE);
             this.noText.setVisibility(noVISIBLEGONE);
-            e0.g_2.e(this.noText, employeeDocumentNo);
+            TextViewBindingAdapter.setText(this.noText, employeeDocumentNo);
         }
     }
 }

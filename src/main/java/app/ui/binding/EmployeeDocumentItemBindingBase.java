@@ -10,7 +10,7 @@ import com.hr.domain.model.service.EmployeDocumentItemModel;
  * Base for one employee document row. The constructor's parameter order differs from the field
  * order here.
  */
-public abstract class EmployeeDocumentItemBindingBase extends d0.q_2 {
+public abstract class EmployeeDocumentItemBindingBase extends ViewDataBinding {
 
     // views
     public final TextView expiryDateText;

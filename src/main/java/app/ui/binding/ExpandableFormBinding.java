@@ -6,7 +6,7 @@ import android.widget.ExpandableListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d0.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.res.ids2.ViewIds;
 import app.res2.LayoutResIds;
@@ -16,18 +16,18 @@ import toolbar.ToolbarBinding;
  * Dirty bits: 1 the toolbar include changed, 2 name set, 4 initial pass from w().
  */
 public class ExpandableFormBinding extends ExpandableListBinding {
-    public static final i_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
-    public ExpandableFormBinding(f_2 bindingComponent, View view) {
+    public ExpandableFormBinding(DataBindingComponent bindingComponent, View view) {
         // 3 is one more than the highest slot index used below (2, the list view); keep it in step
         // with i_2(3).
-        this(bindingComponent, view, z(bindingComponent, view, 3, includedLayouts, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includedLayouts, viewsWithIds));
     }
 
     @Override
-    public boolean A(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         if (i2 != 0) {
             return false;
         }
@@ -35,7 +35,7 @@ public class ExpandableFormBinding extends ExpandableListBinding {
     }
 
     @Override
-    public boolean L(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         boolean z2;
         // Only id 63 is accepted, the same id setName passes to notifyPropertyChanged.
         if (63 == i2) {
@@ -56,7 +56,7 @@ public class ExpandableFormBinding extends ExpandableListBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(63);
-        super.E();
+        super.requestRebind();
     }
 
     public final boolean onChangeToolbar(ToolbarBinding toolbarBinding, int i2) {
@@ -70,7 +70,7 @@ public class ExpandableFormBinding extends ExpandableListBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long j2;
         // Flags are read and cleared under one lock, so bits set while a pass runs are kept for
         // the next one.
@@ -87,33 +87,33 @@ public class ExpandableFormBinding extends ExpandableListBinding {
         if ((j2 & 4) != 0) {
             this.toolbar.setBackVisible(Boolean.TRUE);
         }
-        l(this.toolbar);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work is checked here first, then in the included toolbar.
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.toolbar.u();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs, so the -1 from the initializer becomes just 4.
             this.dirtyFlags = 4L;
         }
-        this.toolbar.w();
-        super.E();
+        this.toolbar.invalidateAll();
+        super.requestRebind();
     }
     static {
         // Slot 0 is the root, the toolbar include is slot 1 and the list is slot 2, matching the
         // objects[] casts below.
-        includedLayouts = new i_2(3);
+        includedLayouts = new IncludedLayouts(3);
         includedLayouts.a(
                 0,
                 new String[]{"toolbar_app"},
@@ -123,15 +123,15 @@ public class ExpandableFormBinding extends ExpandableListBinding {
         viewsWithIds.put(ViewIds.expandable_list_view, 2);
     }
 
-    public ExpandableFormBinding(f_2 bindingComponent, View view, Object[] objects) {
+    public ExpandableFormBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 1,
                 (ToolbarBinding) objects[1],
                 (ExpandableListView) objects[2]);
-        J(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        K(view);
+        setRootTag(view);
         // Runs last, after toolbar and rootLayout are assigned.
-        w();
+        invalidateAll();
     }
 }

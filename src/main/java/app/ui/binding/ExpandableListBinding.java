@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import commonbinding.IncludedTitleBinding;
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a toolbar include and a list. name stays null until a subclass setName assigns it.
  */
-public abstract class ExpandableListBinding extends q_2 {
+public abstract class ExpandableListBinding extends ViewDataBinding {
 
     public final IncludedTitleBinding toolbar;
 

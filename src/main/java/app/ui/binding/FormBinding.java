@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.hr.pellalor.widget.HrText;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import toolbar.ToolbarBinding;
 
@@ -18,7 +18,7 @@ import toolbar.ToolbarBinding;
  * three RecyclerViews and two HrTexts must be passed in declared order; ButtonFormBinding passes
  * slot 10 as approveButton and slot 9 as cancelButton.
  */
-public abstract class FormBinding extends q_2 {
+public abstract class FormBinding extends ViewDataBinding {
     public final MaterialButton approveButton;
     public final MaterialButton cancelButton;
     public final ConstraintLayout rootLayout;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a form field layout. Five views are fixed at construction; the nullable variables below
  * become view state in the implementing binding.
  */
-public abstract class FormFieldBinding extends q_2 {
+public abstract class FormFieldBinding extends ViewDataBinding {
 
     public final EditText input;
 

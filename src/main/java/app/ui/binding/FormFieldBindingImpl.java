@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res.ids2.ViewIds;
 import app.ui.PickerUtils;
 import app.view.ViewTagHelper;
-import d0.f_2;
-import d0.h_2;
-import d0.q_2;
-import e0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FormFieldBindingImpl extends FormFieldBinding  {
 
-    public static final q_2.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewIdMap;
     static {
         includes = null;
@@ -36,10 +36,10 @@ public class FormFieldBindingImpl extends FormFieldBinding  {
      * maxLength, 0x200 suffixText, 0x400 setup.
      */
     public long dirtyFlags = -1L;
-public FormFieldBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, z(bindingComponent, root, 6, includes, viewIdMap));
+public FormFieldBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIdMap));
     }
-    public FormFieldBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public FormFieldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, and A always returns false.
         super(bindingComponent, root, 0
             , (EditText) bindings[3]
@@ -53,12 +53,12 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
         this.labelView.setTag(null);
         this.errorView = (TextView) bindings[2];
         this.errorView.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,21 +68,21 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x400 marks the one-time input setup as pending
             this.dirtyFlags = 1024;
         }
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localizedIndex, Object object, int variableId) {
+    public boolean onFieldChange(int localizedIndex, Object object, int variableId) {
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Each id goes to exactly one setter. An unlisted id returns false and leaves state
         // untouched. A value of the wrong type throws at the cast.
@@ -131,7 +131,7 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(27);
-        super.E();
+        super.requestRebind();
     }
     @Override
     public void setEnabled(Boolean Enabled) {
@@ -140,7 +140,7 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(31);
-        super.E();
+        super.requestRebind();
     }
     @Override
     public void setFocusable(Boolean Focusable) {
@@ -149,7 +149,7 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(57);
-        super.E();
+        super.requestRebind();
     }
     @Override
     public void setHint(String Hint) {
@@ -158,7 +158,7 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(25);
-        super.E();
+        super.requestRebind();
     }
     public void setValue(String Value) {
         this.value = Value;
@@ -166,7 +166,7 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(69);
-        super.E();
+        super.requestRebind();
     }
     @Override
     public void setPrefixText(String PrefixText) {
@@ -175,7 +175,7 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(16);
-        super.E();
+        super.requestRebind();
     }
     @Override
     public void setLabel(String Label) {
@@ -184,7 +184,7 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(37);
-        super.E();
+        super.requestRebind();
     }
     @Override
     public void setHelperText(String HelperText) {
@@ -193,7 +193,7 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(50);
-        super.E();
+        super.requestRebind();
     }
     public void setMaxLength(Integer MaxLength) {
         this.maxLength = MaxLength;
@@ -201,7 +201,7 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(67);
-        super.E();
+        super.requestRebind();
     }
     public void setSuffixText(String SuffixText) {
         this.suffixText = SuffixText;
@@ -209,11 +209,11 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
             dirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(19);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Copy and clear in one locked step. A setter racing this pass keeps its bit for the next
         // one.
         long dirtyFlags = 0;
@@ -261,7 +261,7 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
             }
         }
         if ((dirtyFlags & 0x404L) != 0) {
-            boolean focusableBoolean = H(focusable);
+            boolean focusableBoolean = safeUnbox(focusable);
             if((dirtyFlags & 0x404L) != 0) {
                 if(focusableBoolean) {
                         dirtyFlags |= 0x10000L;
@@ -296,18 +296,18 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
         if ((dirtyFlags & 0x400L) != 0) {
             PickerUtils.alignTextToLocale(this.input, true);
             ViewTagHelper.setEditableOnView(this.input, true);
-            g_2.f(this.input, null, null, null, inputListener);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, inputListener);
         }
         if ((dirtyFlags & 0x408L) != 0) {
             this.input.setHint(hint);
         }
         // The input type is applied only when q() returns 3 or more. Below that, the computed
         // value is dropped.
-        if ((dirtyFlags & 0x401L) != 0 && q() >= 3) {
+        if ((dirtyFlags & 0x401L) != 0 && getBuildSdkInt() >= 3) {
             this.input.setInputType(inputTypeValue);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            g_2.e(this.input, value);
+            TextViewBindingAdapter.setText(this.input, value);
         }
         if ((dirtyFlags & 0x420L) != 0) {
             ViewTagHelper.setPrefixOnView(this.input, prefixText);
@@ -326,7 +326,7 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
             ViewTagHelper.setModeOnView(this.input, maxLengthValue);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            g_2.e(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         // errorView is VISIBLE only when H(focusable) is true and GONE otherwise.
         if ((dirtyFlags & 0x404L) != 0) {
@@ -337,12 +337,12 @@ public FormFieldBindingImpl(f_2 bindingComponent, View root) {
      * Attached in the setup pass. Each text change reads the input back and calls setValue, which
      * raises 0x10 for the next pass.
      */
-    public h_2 inputListener = new h_2(){
+    public InverseBindingListener inputListener = new InverseBindingListener(){
 
         @Override
-        public void c() {
+        public void onChange() {
             // Pushes the edited text back into the bound value
-            java.lang.String value = g_2.a(FormFieldBindingImpl.this.input);
+            java.lang.String value = TextViewBindingAdapter.getTextString(FormFieldBindingImpl.this.input);
 
             FormFieldBindingImpl binding = FormFieldBindingImpl.this;
             java.lang.String valueValue = binding.value;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the ten views of the form. Each field is assigned once by the constructor and never
  * reassigned here. localFieldCount goes to q_2 unchanged.
  */
-public abstract class FormViewBinding extends q_2 {
+public abstract class FormViewBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
     public final AppCompatButton submitButton;

@@ -9,7 +9,7 @@ import toolbar.IncludedTitleBinding;
  * Base pairing an included toolbar with a FrameLayout content area. It declares no variables to
  * set.
  */
-public abstract class FrameBindingBase extends d0.q_2 {
+public abstract class FrameBindingBase extends ViewDataBinding {
     public final IncludedTitleBinding toolbarApp;
     public final FrameLayout contentFrame;
 

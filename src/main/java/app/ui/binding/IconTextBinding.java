@@ -13,18 +13,18 @@ import android.widget.TextView;
  */
 public class IconTextBinding extends AbstractIconTextBinding {
 
-    public static final d0.q_2.i_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray VIEW_IDS = null;
 
     public long dirtyFlags = -1;
 
 
-    public IconTextBinding(d0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, d0.q_2.z(
+    public IconTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
-    public IconTextBinding(d0.f_2 bindingComponent, View root, Object[] dataBindings) {
+    public IconTextBinding(DataBindingComponent bindingComponent, View root, Object[] dataBindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) dataBindings[0]
             , (ImageView) dataBindings[1]
@@ -33,20 +33,20 @@ public class IconTextBinding extends AbstractIconTextBinding {
         this.container.setTag(null);
         this.imageView.setTag(null);
         this.textView.setTag(null);
-        this.K(root);
-        this.w();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        this.E();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class IconTextBinding extends AbstractIconTextBinding {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Ids 62 and 13 map to label and icon. Any other id returns false.
             if (62 == variableId) {
@@ -78,7 +78,7 @@ public class IconTextBinding extends AbstractIconTextBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(13);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -88,16 +88,16 @@ public class IconTextBinding extends AbstractIconTextBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(62);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String label = null;
         android.graphics.drawable.Drawable icon = null;
@@ -112,10 +112,10 @@ public class IconTextBinding extends AbstractIconTextBinding {
         // 0x6 means icon or full rebind, and 0x5 means label or full rebind. After setLabel alone
         // the flags are 0x1: 0x1 & 0x6 = 0 skips the image, while 0x1 & 0x5 = 1 updates the text.
         if ((dirtyFlags & 0x6L) != 0) {
-            e0.c_2.a(this.imageView, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, icon);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            e0.g_2.e(this.textView, label);
+            TextViewBindingAdapter.setText(this.textView, label);
         }
     }
 

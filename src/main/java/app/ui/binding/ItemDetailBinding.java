@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import commonbinding.ToolbarBlackBinding;
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fifteen parts are passed in a fixed order: the toolbar, then icons and labels interleaved.
  */
-public abstract class ItemDetailBinding extends q_2 {
+public abstract class ItemDetailBinding extends ViewDataBinding {
 
     public final ToolbarBlackBinding toolbar;
 

@@ -18,7 +18,7 @@ import com.hr.domain.model.annualIncrement.KeyValudData;
 public class KeyValueBinding extends KeyValueBindingBase {
 
     @Nullable
-    public static final d0.q_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIdsByTag;
     static {
@@ -30,11 +30,11 @@ public class KeyValueBinding extends KeyValueBindingBase {
     @NonNull
     public final MotionLayout rootLayout;
 
-    public KeyValueBinding(@Nullable d0.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, d0.q_2.z(bindingComponent, root, 4, includes, viewIdsByTag));
+    public KeyValueBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdsByTag));
     }
 
-    public KeyValueBinding(d0.f_2 bindingComponent, View root, Object[] bindings) {
+    public KeyValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
@@ -44,8 +44,8 @@ public class KeyValueBinding extends KeyValueBindingBase {
         this.rootLayout = (MotionLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.valueView.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
@@ -56,16 +56,16 @@ public class KeyValueBinding extends KeyValueBindingBase {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean L(int localVariableId, @Nullable Object variable) {
+    public boolean setVariable(int localVariableId, @Nullable Object variable) {
         boolean variableSet;
         // Variable id 41 sets the data; any other id returns false.
         if (41 == localVariableId) {
@@ -78,7 +78,7 @@ public class KeyValueBinding extends KeyValueBindingBase {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,25 +110,25 @@ public class KeyValueBinding extends KeyValueBindingBase {
             PickerUtils.alignTextToLocale(valueView, true);
         }
         if (bindFlags != 0L) {
-            e0.g_2.e(labelView, amount);
-            e0.g_2.e(valueView, description);
+            TextViewBindingAdapter.setText(labelView, amount);
+            TextViewBindingAdapter.setText(valueView, description);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         // Replaces the pending bits with 0x2; mask 0x3 in i() then rebinds the texts as well.
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The five labels are passed in first-to-fifth order. They all share one type, so a subclass that
  * reorders constructor arguments mislabels them without a compile error.
  */
-public abstract class LabelsBinding extends q_2 {
+public abstract class LabelsBinding extends ViewDataBinding {
 
     public final AppCompatTextView firstText;
 

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.ViewIds;
 
 /**
@@ -15,13 +15,13 @@ import app.res.ids2.ViewIds;
  * constructor reorders them into first-to-fifth order.
  */
 public class LabelsBindingImpl extends LabelsBinding {
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsById = new SparseIntArray();
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
     @Override
-    public boolean A(int what, Object object, int fieldId) {
+    public boolean onFieldChange(int what, Object object, int fieldId) {
         return false;
     }
 
@@ -34,7 +34,7 @@ public class LabelsBindingImpl extends LabelsBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Nothing is bound here, so a pass only clears the flags.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -42,36 +42,36 @@ public class LabelsBindingImpl extends LabelsBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 keeps the first pass pending until i() clears it.
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         return true;
     }
 
-    public LabelsBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, q_2.z(bindingComponent, root, 6, sIncludes, sViewsById));
+    public LabelsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsById));
     }
 
-    public LabelsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public LabelsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import com.hr.domain.model.requests.leave.LeaveTypeDynamicView;
 import com.hr.domain.model.requests.leave.RequestLeaveModel;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * leaveType and model are not set by the constructor; both stay null until assigned, so readers
  * must allow for null.
  */
-public abstract class LeaveRequestBaseBinding extends q_2 {
+public abstract class LeaveRequestBaseBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final FilterBindingBase labelField;
     public LeaveTypeDynamicView leaveType;

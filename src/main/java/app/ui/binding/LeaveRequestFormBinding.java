@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import com.hr.domain.model.requests.leave.LeaveTypeDynamicView;
 import com.hr.domain.model.requests.leave.RequestLeaveModel;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a container and one included input row. leaveModel and leaveTypeView stay null until a
  * subclass setter assigns them.
  */
-public abstract class LeaveRequestFormBinding extends q_2 {
+public abstract class LeaveRequestFormBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 

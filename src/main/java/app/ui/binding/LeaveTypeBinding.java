@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import com.hr.domain.model.requests.leave.LeaveTypeDynamicView;
 import com.hr.domain.model.requests.leave.RequestLeaveModel;
 
-import d0.f_2;
-import d0.h_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.DrawableResources;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
@@ -21,18 +21,18 @@ import app.res.ids2.IdsPrimary;
  */
 public class LeaveTypeBinding extends LeaveRequestBinding3 {
 
-    public static final q_2.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsById = null;
 
     public long dirtyFlags;
 
-    public h_2 listener;
+    public InverseBindingListener listener;
 
-    public q_2.k_2 textCallback;
+    public ViewDataBinding.PropertyChangedInverseListener textCallback;
 
     @Override
-    public boolean A(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onLeaveTypeChanged((LeaveTypeDynamicView) obj, i2);
         }
@@ -46,13 +46,13 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
     }
 
     static {
-        q_2.i_2 includedLayouts = new q_2.i_2(2);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(2);
         sIncludes = includedLayouts;
         includedLayouts.a(0, new String[]{"view_textview_with_drawable"}, new int[]{1}, new int[]{IdsPrimary.view_textview_with_drawable});
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         boolean optional;
         long flags;
         String title;
@@ -78,9 +78,9 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
                     title = null;
                 }
                 // A null model still produces a hint: the prefix, a space and "null".
-                hint = s().getResources().getString(IdsExtended.hint_prefix) + " " + title;
+                hint = getRoot().getResources().getString(IdsExtended.hint_prefix) + " " + title;
                 // optional is the negation of H's result on required.
-                optional = !q_2.H(required);
+                optional = !ViewDataBinding.safeUnbox(required);
             } else {
                 title = null;
                 hint = null;
@@ -99,8 +99,8 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
         }
         // The listener, icon and pattern are applied only on the first pass.
         if ((flags & 16) != 0) {
-            q_2.I(this.inputView, this.listener, this.textCallback);
-            this.inputView.setIcon(h.a_2.b(s().getContext(), DrawableResources.field_icon));
+            ViewDataBinding.setBindingInverseListener(this.inputView, this.listener, this.textCallback);
+            this.inputView.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.field_icon));
             // The pattern accepts 3 to 20000 characters.
             this.inputView.setValue(".{3,20000}$");
         }
@@ -115,7 +115,7 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
         if ((flags & 16) != 0) {
             this.listener = this.textCallback;
         }
-        q_2.l(this.inputView);
+        ViewDataBinding.executeBindingsOn(this.inputView);
     }
 
     public final boolean onInputViewChanged(ListItemBinding inputView, int i) {
@@ -146,13 +146,13 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.inputView.u();
+        return this.inputView.hasPendingBindings();
     }
 
     public final boolean onLeaveModelChanged(RequestLeaveModel leaveModel, int i) {
@@ -167,13 +167,13 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
 
     public void setLeaveTypeView(LeaveTypeDynamicView leaveTypeView) {
         // Slot 0 receives the new view before the field and bit 1 are set.
-        N(0, leaveTypeView);
+        updateRegistration(0, leaveTypeView);
         this.leaveTypeView = leaveTypeView;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 
     public void setLeaveModel(RequestLeaveModel leaveModel) {
@@ -182,16 +182,16 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        this.inputView.w();
-        E();
+        this.inputView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Id 41 sets the leave type view and id 56 sets the leave model. Other ids return false.
         if (41 == i) {
             setLeaveTypeView((LeaveTypeDynamicView) obj);
@@ -203,16 +203,16 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
         return true;
     }
 
-    public LeaveTypeBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, q_2.z(bindingComponent, root, 2, sIncludes, sViewsById));
+    public LeaveTypeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsById));
     }
 
-    public LeaveTypeBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public LeaveTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (LinearLayout) bindings[0], (ListItemBinding) bindings[1]);
         // Writes the edited text back into the bound leave type view
-        this.textCallback = new q_2.k_2(10) {
+        this.textCallback = new ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
-            public void c() {
+            public void onChange() {
                 // Reads the subtitle, the same property that the bind pass fills with the hint.
                 String inputViewString = LeaveTypeBinding.this.inputView.getSubtitle();
                 LeaveTypeDynamicView leaveTypeViewLocal = LeaveTypeBinding.this.leaveTypeView;
@@ -225,8 +225,8 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
         // All bits stay set until w() narrows them to 16.
         this.dirtyFlags = -1;
         this.container.setTag(null);
-        J(this.inputView);
-        K(root);
-        w();
+        setContainedBinding(this.inputView);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import com.hr.domain.model.requests.leave.LeaveTypeDynamicView;
 import com.hr.domain.model.requests.leave.RequestLeaveModel;
 
-import d0.f_2;
-import d0.h_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
 
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
@@ -18,17 +18,17 @@ import app.res.ids2.IdsPrimary;
  * Binds one dynamic leave-type field to the included text view at slot 1.
  */
 public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
-    public static final q_2.i_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     // Bits: 1 leave type, 2 input view, 4 model, 8 leave type value, 16 initial bind.
     public long dirtyFlags = -1L;
-    public LeaveTypeFormBinding(f_2 bindingComponent, View view) {
+    public LeaveTypeFormBinding(DataBindingComponent bindingComponent, View view) {
         // 2 is one more than the highest slot index (1, the included text view).
-        this(bindingComponent, view, q_2.z(bindingComponent, view, 2, includedLayouts, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includedLayouts, viewsWithIds));
     }
 
     @Override
-    public boolean A(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         // The 3 passed to super matches these three cases; case 0 is the leave type registered
         // through N(0, ...).
         switch (i2) {
@@ -44,7 +44,7 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
     }
 
     @Override
-    public boolean L(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         // 41 sets the leave type and 56 the model; any other id is rejected.
         if (41 == i2) {
             setLeaveType((LeaveTypeDynamicView) obj);
@@ -101,24 +101,24 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
 
     public void setLeaveType(LeaveTypeDynamicView leaveTypeDynamicView) {
         // Index 0 matches case 0 in A, which sends later changes to onChangeLeaveType.
-        N(0, leaveTypeDynamicView);
+        updateRegistration(0, leaveTypeDynamicView);
         this.leaveTypeView = leaveTypeDynamicView;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 
     public void setModel(RequestLeaveModel requestLeaveModel) {
         this.leaveModel = requestLeaveModel;
     }
 
-    public h_2 leaveTypeListener;
+    public InverseBindingListener leaveTypeListener;
     // Copies the edited input text back into the bound leave type.
-    public q_2.k_2 changeCallback = new q_2.k_2(10) {
+    public ViewDataBinding.PropertyChangedInverseListener changeCallback = new ViewDataBinding.PropertyChangedInverseListener(10) {
         @Override
-        public void c() {
+        public void onChange() {
             String subtitle = inputView.getSubtitle();
             LeaveTypeDynamicView leaveTypeDynamicView = LeaveTypeFormBinding.this.leaveTypeView;
             // With no leave type bound, the edited text is dropped.
@@ -129,7 +129,7 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
     };
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long j2;
         String str;
         boolean z2;
@@ -153,10 +153,10 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
                 }
                 // reqired stays null when no leave type is bound; the field is enabled only when
                 // H(reqired) is false.
-                boolean bindingUtils = q_2.H(reqired);
+                boolean bindingUtils = ViewDataBinding.safeUnbox(reqired);
                 // Example: with label "Sick" the hint is the prefix resource, a space, then
                 // "Sick".
-                string = s().getResources().getString(IdsExtended.leave_hint_prefix) + " " + str2;
+                string = getRoot().getResources().getString(IdsExtended.leave_hint_prefix) + " " + str2;
                 z2 = bindingUtils ^ true;
                 str = str2;
             } else {
@@ -172,7 +172,7 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
             string = null;
         }
         if ((16 & j2) != 0) {
-            q_2.I(inputView, leaveTypeListener, changeCallback);
+            ViewDataBinding.setBindingInverseListener(inputView, leaveTypeListener, changeCallback);
             inputView.setDrawable(null);
             // The drawable and this pattern are set only on the initial pass.
             inputView.setValue(".{3,20000}$");
@@ -186,30 +186,30 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
         if ((j2 & 16) != 0) {
             leaveTypeListener = changeCallback;
         }
-        l(this.inputView);
+        executeBindingsOn(this.inputView);
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.inputView.u();
+        return this.inputView.hasPendingBindings();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 with 16 so the next pass does the one-time setup.
             this.dirtyFlags = 16L;
         }
-        this.inputView.w();
-        super.E();
+        this.inputView.invalidateAll();
+        super.requestRebind();
     }
     static {
-        includedLayouts = new q_2.i_2(2);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(2);
         includedLayouts.a(
                 0,
                 new String[]{"view_textview_with_drawable"},
@@ -218,13 +218,13 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
         // No view is looked up by id; only the root and the include are used.
         viewsWithIds = null;
     }
-    public LeaveTypeFormBinding(f_2 bindingComponent, View view, Object[] objects) {
+    public LeaveTypeFormBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 3,
                 (LinearLayout) objects[0],
                 (ListItemBinding) objects[1]);
         this.container.setTag(null);
-        J(this.inputView);
-        K(view);
-        w();
+        setContainedBinding(this.inputView);
+        setRootTag(view);
+        invalidateAll();
     }
 }

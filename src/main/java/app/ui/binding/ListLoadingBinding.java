@@ -10,8 +10,8 @@ import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import app.res2.LayoutResIds;
 import app.toolbar.IncludedTitleBinding;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a progress bar and two included layouts. Bits 0x04 (loading changed) and 0x08 (full
@@ -19,7 +19,7 @@ import d0.q_2;
  */
 public class ListLoadingBinding extends ProgressToolbarBinding {
 
-    public static final q_2.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     public final ConstraintLayout rootLayout;
@@ -29,7 +29,7 @@ public class ListLoadingBinding extends ProgressToolbarBinding {
     public long dirtyFlags = -1L;
 
     static {
-        includes = new q_2.i_2(4);
+        includes = new ViewDataBinding.IncludedLayouts(4);
         // Slot 2 holds the toolbar_app include and slot 3 the layout_list include. The count of 4
         // passed to q_2.z is one past the highest slot.
         includes.a(0, new String[]{"toolbar_app", "layout_list"}, new int[]{2, 3},
@@ -38,12 +38,12 @@ public class ListLoadingBinding extends ProgressToolbarBinding {
         viewIds = null;
     }
 
-    public ListLoadingBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, q_2.z(bindingComponent, root, 4, includes, viewIds));
+    public ListLoadingBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the layout_list object held in toolbar, and 1 is the toolbar_app object
         // held in includeLayout. Any other id is ignored.
         switch (localFieldId) {
@@ -68,7 +68,7 @@ public class ListLoadingBinding extends ProgressToolbarBinding {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 35 is the id for loading, and setLoading notifies with the same id. Other ids report
         // false.
@@ -86,7 +86,7 @@ public class ListLoadingBinding extends ProgressToolbarBinding {
             dirtyFlags |= 0x04L;
         }
         notifyPropertyChanged(35);
-        super.E();
+        super.requestRebind();
     }
 
     public final boolean onChangeIncludeLayout(IncludedTitleBinding IncludedLayout, int fieldId) {
@@ -100,7 +100,7 @@ public class ListLoadingBinding extends ProgressToolbarBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -111,7 +111,7 @@ public class ListLoadingBinding extends ProgressToolbarBinding {
         // Runs when loading changed or on a full refresh. Loading true gives VISIBLE and anything
         // else GONE.
         if ((dirtyFlags & 0x0cL) != 0L) {
-            boolean isLoading = q_2.H(loading);
+            boolean isLoading = ViewDataBinding.safeUnbox(loading);
             if ((dirtyFlags & 0x0cL) != 0L) {
                 dirtyFlags |= isLoading ? 0x20L : 0x10L;
             }
@@ -123,52 +123,52 @@ public class ListLoadingBinding extends ProgressToolbarBinding {
         // Only w() sets 0x08, so the title and toolbar flag are applied once per full refresh and
         // not on loading changes.
         if ((dirtyFlags & 0x08L) != 0L) {
-            this.includeLayout.setName(s().getResources().getString(IdsExtended.listScreenTitle));
+            this.includeLayout.setName(getRoot().getResources().getString(IdsExtended.listScreenTitle));
             {
                 this.includeLayout.setToolbarFlag(true);
             }
         }
-        q_2.l(this.includeLayout);
-        q_2.l(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.includeLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includeLayout.u()) {
+        if (this.includeLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbar.u()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, which drops pending bits. 0x08 alone passes every mask i()
             // tests, so nothing is lost.
             dirtyFlags = 0x08;
         }
-        this.includeLayout.w();
-        this.toolbar.w();
-        E();
+        this.includeLayout.invalidateAll();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
-    public ListLoadingBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public ListLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (RecyclerScreenBindingBase) bindings[3], (ProgressBar) bindings[1],
                 (IncludedTitleBinding) bindings[2]);
-        this.J(this.toolbar);
+        this.setContainedBinding(this.toolbar);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.J(this.includeLayout);
-        this.K(root);
-        this.w();
+        this.setContainedBinding(this.includeLayout);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

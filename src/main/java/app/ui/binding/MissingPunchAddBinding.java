@@ -28,13 +28,13 @@ import com.hr.domain.model.requests.requestAmissingPunch.MissingPunchAddRequestM
  */
 public class MissingPunchAddBinding extends MissingPunchBindingBase {
 
-    public static final d0.q_2.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdsByTag;
 
     static {
         // Thirteen binding slots, the same count passed to z() below and the indexes 0 to 12 read
         // by the three-argument constructor.
-        includes = new d0.q_2.i_2(13);
+        includes = new ViewDataBinding.IncludedLayouts(13);
         // Slot 0, the root, includes the toolbar into slot 5.
         includes.a(0, new String[]{"toolbar_app"}, new int[]{5},
                 new int[]{LayoutResIds.toolbar_app});
@@ -56,11 +56,11 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
     public final MotionLayout rootLayout;
 
 
-    public d0.h_2 oldAttachmentListener;
+    public InverseBindingListener oldAttachmentListener;
 
-    public d0.h_2 oldPunchInListener;
+    public InverseBindingListener oldPunchInListener;
 
-    public d0.h_2 oldPunchOutListener;
+    public InverseBindingListener oldPunchOutListener;
 
     /**
      * Starts with every bit set; the constructor's call to w() then replaces it with 0x4000.
@@ -71,9 +71,9 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
     /**
      * Gathers the 13 slots from the root view and passes them to the three-argument constructor.
      */
-    public MissingPunchAddBinding(d0.f_2 bindingComponent, View root) {
+    public MissingPunchAddBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                d0.q_2.z(bindingComponent, root, 13, includes, viewIdsByTag));
+                ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewIdsByTag));
     }
 
     /**
@@ -88,14 +88,14 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
             dirtyFlags |= 512L;
         }
         notifyPropertyChanged(7);
-        super.E();
+        super.requestRebind();
     }
 
 
     @Override
     public void setMissingPunchRequest(@Nullable MissingPunchAddRequestModel missingPunchRequest) {
         // Local field id 0 is the slot A() routes to onChangeMissingPunchRequestModel.
-        N(0, missingPunchRequest);
+        updateRegistration(0, missingPunchRequest);
         this.missingPunchRequest = missingPunchRequest;
         synchronized (this) {
             // 0x1 is part of every request-driven mask in i(), so a new request refreshes all
@@ -103,16 +103,16 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 
     /**
      * Writes the attachment row's subtitle back into the current request; with no request set the
      * value is dropped.
      */
-    public d0.q_2.k_2 attachmentListener = new d0.q_2.k_2(10) {
+    public ViewDataBinding.PropertyChangedInverseListener attachmentListener = new ViewDataBinding.PropertyChangedInverseListener(10) {
         @Override
-        public void c() {
+        public void onChange() {
 
             String value=attachmentText.getSubtitle();
            MissingPunchAddRequestModel model= MissingPunchAddBinding.this.missingPunchRequest;
@@ -124,9 +124,9 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
     /**
      * Same write-back for the punch-in time subtitle.
      */
-    public d0.q_2.k_2 punchInTimeListener = new d0.q_2.k_2(10) {
+    public ViewDataBinding.PropertyChangedInverseListener punchInTimeListener = new ViewDataBinding.PropertyChangedInverseListener(10) {
         @Override
-        public void c() {
+        public void onChange() {
 
             String value=punchInTimeText.getSubtitle();
             MissingPunchAddRequestModel model= MissingPunchAddBinding.this.missingPunchRequest;
@@ -138,9 +138,9 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
     /**
      * Same write-back for the punch-out time subtitle.
      */
-    public d0.q_2.k_2 punchOutTimeListener = new d0.q_2.k_2(10) {
+    public ViewDataBinding.PropertyChangedInverseListener punchOutTimeListener = new ViewDataBinding.PropertyChangedInverseListener(10) {
         @Override
-        public void c() {
+        public void onChange() {
 
             String value=punchOutTimeText.getSubtitle();
             MissingPunchAddRequestModel model= MissingPunchAddBinding.this.missingPunchRequest;
@@ -152,11 +152,11 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
     /**
      * Copies the remark text into the request; dropped when no request is set.
      */
-    public d0.h_2 reasonRemarkListener = new d0.h_2() {
+    public InverseBindingListener reasonRemarkListener = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
 
-            String value=e0.g_2.a(remarkView);
+            String value=TextViewBindingAdapter.getTextString(remarkView);
             MissingPunchAddRequestModel model= MissingPunchAddBinding.this.missingPunchRequest;
             if(model!=null){model.setReasonRemark(value);}
 
@@ -169,7 +169,7 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
      * lost.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -311,7 +311,7 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
                 } else {
                     countOfRestricted = null;
                 }
-                restrictedCount = d0.q_2.F(countOfRestricted);
+                restrictedCount = ViewDataBinding.safeUnbox(countOfRestricted);
             } else {
                 countOfRestricted = null;
                 restrictedCount = 0;
@@ -369,7 +369,7 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
             }
             balanceText = String.format(balanceView.getResources().getString(StringResources.error_balance_insufficient), missPunchEntitlementBalance, countOfRestricted);
             long requestedCount = restrictedCount;
-            long availableBalance = d0.q_2.G(missPunchEntitlementBalance);
+            long availableBalance = ViewDataBinding.safeUnbox(missPunchEntitlementBalance);
             if (requestedCount > availableBalance) {
                 exceedsBalance = 1;
             } else {
@@ -424,7 +424,7 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
             if (punchOutTitleFlags != 0L) {
                 dirtyFlags |= bothTypesMissing ? 1073741824L : 536870912L;
             }
-            punchOutTypeTitle = s().getResources().getString(bothTypesMissing ? StringResources.punch_type_not_selected : StringResources.punch_out_typecom);
+            punchOutTypeTitle = getRoot().getResources().getString(bothTypesMissing ? StringResources.punch_type_not_selected : StringResources.punch_out_typecom);
         } else {
             punchOutTypeTitle = null;
         }
@@ -444,32 +444,32 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
         // 0x4000 is set only by a full invalidation: static texts and listeners are bound once
         long initialBindFlags = 0x4000L & dirtyFlags;
         if (initialBindFlags != 0L) {
-            toolbar.setName(s().getResources().getString(StringResources.missing_punch_title));
+            toolbar.setName(getRoot().getResources().getString(StringResources.missing_punch_title));
             toolbar.setBackEnabled(Boolean.TRUE);
-            d0.q_2.I(attachmentText, oldAttachmentListener, attachmentListener);
-            attachmentText.setIcon(h.a_2.b(s().getContext(), DrawableResources.ic_attachment));
-            attachmentText.setSubtitle(s().getResources().getString(StringResources.upload_your_attachment));
-            attachmentText.setHint(s().getResources().getString(StringResources.upload_your_attachment));
-            attachmentText.setLabel(s().getResources().getString(StringResources.attachment));
+            ViewDataBinding.setBindingInverseListener(attachmentText, oldAttachmentListener, attachmentListener);
+            attachmentText.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_attachment));
+            attachmentText.setSubtitle(getRoot().getResources().getString(StringResources.upload_your_attachment));
+            attachmentText.setHint(getRoot().getResources().getString(StringResources.upload_your_attachment));
+            attachmentText.setLabel(getRoot().getResources().getString(StringResources.attachment));
             attachmentText.setValue(".{3,500}$");
-            dateText.setIcon(h.a_2.b(s().getContext(), DrawableResources.ic_calendar));
-            dateText.setSubtitle(s().getResources().getString(StringResources.set_the_date_of_the_day));
-            dateText.setHint(s().getResources().getString(StringResources.set_the_date_of_the_day));
-            dateText.setLabel(s().getResources().getString(StringResources.date_of_the_day));
+            dateText.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_calendar));
+            dateText.setSubtitle(getRoot().getResources().getString(StringResources.set_the_date_of_the_day));
+            dateText.setHint(getRoot().getResources().getString(StringResources.set_the_date_of_the_day));
+            dateText.setLabel(getRoot().getResources().getString(StringResources.date_of_the_day));
             dateText.setValue(".{3,100}$");
-            d0.q_2.I(punchInTimeText, oldPunchInListener, punchInTimeListener);
+            ViewDataBinding.setBindingInverseListener(punchInTimeText, oldPunchInListener, punchInTimeListener);
             punchInTimeText.setIcon(null);
-            punchInTimeText.setSubtitle(s().getResources().getString(StringResources.punch_in_time));
-            punchInTimeText.setHint(s().getResources().getString(StringResources.punch_in_time));
+            punchInTimeText.setSubtitle(getRoot().getResources().getString(StringResources.punch_in_time));
+            punchInTimeText.setHint(getRoot().getResources().getString(StringResources.punch_in_time));
             punchInTimeText.setBadge(17);
-            punchInTimeText.setLabel(s().getResources().getString(StringResources.punch_in_time_label));
+            punchInTimeText.setLabel(getRoot().getResources().getString(StringResources.punch_in_time_label));
             punchInTimeText.setValue(".{2,10}$");
-            d0.q_2.I(punchOutTimeText, oldPunchOutListener, punchOutTimeListener);
+            ViewDataBinding.setBindingInverseListener(punchOutTimeText, oldPunchOutListener, punchOutTimeListener);
             punchOutTimeText.setIcon(null);
-            punchOutTimeText.setSubtitle(s().getResources().getString(StringResources.punch_out_time));
-            punchOutTimeText.setHint(s().getResources().getString(StringResources.punch_out_time));
+            punchOutTimeText.setSubtitle(getRoot().getResources().getString(StringResources.punch_out_time));
+            punchOutTimeText.setHint(getRoot().getResources().getString(StringResources.punch_out_time));
             punchOutTimeText.setBadge(17);
-            punchOutTimeText.setLabel(s().getResources().getString(StringResources.punch_out_time_label));
+            punchOutTimeText.setLabel(getRoot().getResources().getString(StringResources.punch_out_time_label));
             punchOutTimeText.setValue(".{2,10}$");
             PickerUtils.alignTextToLocale(remarkView, true);
             View errorTarget = remarkView;
@@ -480,15 +480,15 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
             ViewTagHelper.setPatternOnView(remarkView, ".{3,20000}$");
             ViewTagHelper.setModeOnView(remarkView, 529);
             ViewTagHelper.setEditableOnView(remarkView, true);
-            e0.g_2.f(remarkView, null, null, null, reasonRemarkListener);
-            punchOutTypeView.setText(s().getResources().getString(StringResources.punch_out_typecom));
-            punchOutTypeView.setLabel(s().getResources().getString(StringResources.punch_out_type));
-            punchInTypeView.setTitle(s().getResources().getString(StringResources.punch_in_typecom));
-            punchInTypeView.setText(s().getResources().getString(StringResources.punch_in_typecom));
-            punchInTypeView.setLabel(s().getResources().getString(StringResources.punch_in_type));
-            reasonTypeView.setTitle(s().getResources().getString(StringResources.reason_typecom));
-            reasonTypeView.setText(s().getResources().getString(StringResources.reason_typecom));
-            reasonTypeView.setLabel(s().getResources().getString(StringResources.reason_type));
+            TextViewBindingAdapter.setTextWatcher(remarkView, null, null, null, reasonRemarkListener);
+            punchOutTypeView.setText(getRoot().getResources().getString(StringResources.punch_out_typecom));
+            punchOutTypeView.setLabel(getRoot().getResources().getString(StringResources.punch_out_type));
+            punchInTypeView.setTitle(getRoot().getResources().getString(StringResources.punch_in_typecom));
+            punchInTypeView.setText(getRoot().getResources().getString(StringResources.punch_in_typecom));
+            punchInTypeView.setLabel(getRoot().getResources().getString(StringResources.punch_in_type));
+            reasonTypeView.setTitle(getRoot().getResources().getString(StringResources.reason_typecom));
+            reasonTypeView.setText(getRoot().getResources().getString(StringResources.reason_typecom));
+            reasonTypeView.setLabel(getRoot().getResources().getString(StringResources.reason_type));
         }
         // Texts are pushed only for a new request or a full rebind; the single-field bits never
         // rewrite them.
@@ -497,18 +497,18 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
             dateText.setTitle(missPunchDate);
             punchInTimeText.setTitle(missPunchPunchInTime);
             punchOutTimeText.setTitle(missPunchPunchOutTime);
-            e0.g_2.e(remarkView, missPunchReasonRemark);
+            TextViewBindingAdapter.setText(remarkView, missPunchReasonRemark);
         }
         if ((dirtyFlags & 0x4200L) != 0L) {
             attachmentText.setEnabled(attachmentEnabled);
         }
         if ((dirtyFlags & 0x4801L) != 0L) {
-            punchInTimeText.s().setVisibility(punchInTimeVisibility);
+            punchInTimeText.getRoot().setVisibility(punchInTimeVisibility);
             punchInTimeText.setEnabled(punchInTypeMissing);
             punchInTypeView.setSelected(hasPunchInType);
         }
         if ((dirtyFlags & 0x4401L) != 0L) {
-            punchOutTimeText.s().setVisibility(punchOutTimeVisibility);
+            punchOutTimeText.getRoot().setVisibility(punchOutTimeVisibility);
             punchOutTimeText.setEnabled(punchOutTimeEnabled);
             punchOutTypeView.setSelected(hasPunchOutType);
         }
@@ -519,7 +519,7 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
             punchOutTypeView.setTitle(punchOutTypeTitle);
         }
         if ((dirtyFlags & 0x6201L) != 0L) {
-            e0.g_2.e(balanceView, balanceText);
+            TextViewBindingAdapter.setText(balanceView, balanceText);
             balanceView.setVisibility(balanceVisibility);
             submitButton.setEnabled(withinBalance);
         }
@@ -531,14 +531,14 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
             oldPunchOutListener = punchOutTimeListener;
         }
         // Runs on every pass, whatever flags are set.
-        d0.q_2.l(toolbar);
-        d0.q_2.l(dateText);
-        d0.q_2.l(punchOutTypeView);
-        d0.q_2.l(punchInTimeText);
-        d0.q_2.l(punchInTypeView);
-        d0.q_2.l(punchOutTimeText);
-        d0.q_2.l(reasonTypeView);
-        d0.q_2.l(attachmentText);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(dateText);
+        ViewDataBinding.executeBindingsOn(punchOutTypeView);
+        ViewDataBinding.executeBindingsOn(punchInTimeText);
+        ViewDataBinding.executeBindingsOn(punchInTypeView);
+        ViewDataBinding.executeBindingsOn(punchOutTimeText);
+        ViewDataBinding.executeBindingsOn(reasonTypeView);
+        ViewDataBinding.executeBindingsOn(attachmentText);
     }
 
 
@@ -547,7 +547,7 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
      * reports no change.
      */
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeMissingPunchRequestModel((MissingPunchAddRequestModel) object, fieldId);
@@ -695,7 +695,7 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
     }
 
     @Override
-    public boolean L(int localVariableId, @Nullable Object variable) {
+    public boolean setVariable(int localVariableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (41 == localVariableId) {
             setMissingPunchRequest((MissingPunchAddRequestModel) variable);
@@ -708,53 +708,53 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.u()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (dateText.u()) {
+        if (dateText.hasPendingBindings()) {
             return true;
         }
-        if (punchOutTypeView.u()) {
+        if (punchOutTypeView.hasPendingBindings()) {
             return true;
         }
-        if (punchInTimeText.u()) {
+        if (punchInTimeText.hasPendingBindings()) {
             return true;
         }
-        if (punchInTypeView.u()) {
+        if (punchInTypeView.hasPendingBindings()) {
             return true;
         }
-        if (punchOutTimeText.u()) {
+        if (punchOutTimeText.hasPendingBindings()) {
             return true;
         }
-        if (reasonTypeView.u()) {
+        if (reasonTypeView.hasPendingBindings()) {
             return true;
         }
-        if (attachmentText.u()) {
+        if (attachmentText.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4000;
         }
-        toolbar.w();
-        dateText.w();
-        punchOutTypeView.w();
-        punchInTimeText.w();
-        punchInTypeView.w();
-        punchOutTimeText.w();
-        reasonTypeView.w();
-        attachmentText.w();
-        E();
+        toolbar.invalidateAll();
+        dateText.invalidateAll();
+        punchOutTypeView.invalidateAll();
+        punchInTimeText.invalidateAll();
+        punchInTypeView.invalidateAll();
+        punchOutTimeText.invalidateAll();
+        reasonTypeView.invalidateAll();
+        attachmentText.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -762,7 +762,7 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
      * Button, 5 the included toolbar, 6 to 12 the included form rows. The 9 passed on matches the
      * local field ids 0 to 8 handled in A().
      */
-    public MissingPunchAddBinding(d0.f_2 bindingComponent, View root, Object[] bindings) {
+    public MissingPunchAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9
                 , (IncludedTitleBinding) bindings[5]
                 , (ListItemBinding) bindings[12]
@@ -777,22 +777,22 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
                 , (TextView) bindings[3]
                 , (Button) bindings[4]
         );
-        J(toolbar);
-        J(attachmentText);
-        J(dateText);
-        J(punchInTimeText);
-        J(punchOutTimeText);
+        setContainedBinding(toolbar);
+        setContainedBinding(attachmentText);
+        setContainedBinding(dateText);
+        setContainedBinding(punchInTimeText);
+        setContainedBinding(punchOutTimeText);
         contentLayout.setTag(null);
         this.rootLayout = (MotionLayout) bindings[0];
         this.rootLayout.setTag(null);
         remarkView.setTag(null);
-        J(punchOutTypeView);
-        J(punchInTypeView);
-        J(reasonTypeView);
+        setContainedBinding(punchOutTypeView);
+        setContainedBinding(punchInTypeView);
+        setContainedBinding(reasonTypeView);
         balanceView.setTag(null);
         submitButton.setTag(null);
-        K(root);
+        setRootTag(root);
         // Requests the first full bind.
-        w();
+        invalidateAll();
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import toolbar.ToolbarBlackBinding;
 
 /**
  * name is not set by the constructor, so it stays null until setName or a direct assignment.
  */
-public abstract class NameBaseBinding extends q_2 {
+public abstract class NameBaseBinding extends ViewDataBinding {
     public final ToolbarBlackBinding toolbar;
     public final RecyclerView listView;
     public String name;

@@ -9,10 +9,10 @@ import carbon.widget.TextView;
 import com.nex3z.notificationbadge.NotificationBadge;
 
 import app.res.ids2.IdsPrimary;
-import d0.g_2;
-import d0.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class NotificationBadgeBinding extends q_2 {
+public abstract class NotificationBadgeBinding extends ViewDataBinding {
 
     public final TextView title;
 
@@ -28,7 +28,7 @@ public NotificationBadgeBinding(Object bindingComponent, View root, int localFie
      * Runs g_2.g() first, then inflates with no binding component.
      */
     public static NotificationBadgeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflateInternal(inflater, root, attachToRoot, null);
     }
 
@@ -37,7 +37,7 @@ public NotificationBadgeBinding(Object bindingComponent, View root, int localFie
      * another binding type throws ClassCastException here.
      */
     public static NotificationBadgeBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ((NotificationBadgeBinding) q_2.v(inflater, IdsPrimary.notificationBadgeItem, root, attachToRoot, component));
+        return ((NotificationBadgeBinding) ViewDataBinding.inflateInternal(inflater, IdsPrimary.notificationBadgeItem, root, attachToRoot, component));
     }
 
 }

@@ -10,8 +10,8 @@ import carbon.widget.TextView;
 import com.nex3z.notificationbadge.NotificationBadge;
 
 import app.res.ids2.ViewIds;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds no variables. Title and badge are held only as view references, and local field count 0
@@ -19,7 +19,7 @@ import d0.q_2;
  */
 public class NotificationBadgeBindingImpl extends NotificationBadgeBinding  {
 
-    public static final q_2.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewIdMap;
     static {
         includes = null;
@@ -31,22 +31,22 @@ public class NotificationBadgeBindingImpl extends NotificationBadgeBinding  {
     public final ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1L;
-public NotificationBadgeBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, z(bindingComponent, root, 3, includes, viewIdMap));
+public NotificationBadgeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIdMap));
     }
-    public NotificationBadgeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public NotificationBadgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (NotificationBadge) bindings[2]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,28 +56,28 @@ public NotificationBadgeBindingImpl(f_2 bindingComponent, View root) {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit keeps u() reporting pending until the first i() pass clears it.
             this.dirtyFlags = 1;
         }
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localizedIndex, Object object, int variableId) {
+    public boolean onFieldChange(int localizedIndex, Object object, int variableId) {
         // No observed fields, so this always returns false.
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // nothing is bound here; only the pending flags are cleared
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -19,11 +19,11 @@ import toolbar.IncludedTitleBinding;
  */
 public class NotificationItemBinding3 extends NotificationItemBindingBase {
 
-    public static final d0.q_2.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new d0.q_2.i_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The 4 slots are the root (0), date (1), value (2) and the toolbar include (3). There are
         // no id lookups, so sViewsWithIds is null.
         sIncludes.a(0, new String[]{"toolbar_app"}, new int[]{3}, new int[]{SharedLayouts.toolbar_app});
@@ -34,48 +34,48 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase {
     public long mDirtyFlags = -1L;
     public final MotionLayout root;
 
-    public NotificationItemBinding3(d0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, d0.q_2.z(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public NotificationItemBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public NotificationItemBinding3(d0.f_2 bindingComponent, View root, Object[] bindings) {
+    public NotificationItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 1 covers only the toolbar include, which is index 0 in A().
         super(bindingComponent, root, 1, (IncludedTitleBinding) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
 
-        J(this.toolbarApp);
+        setContainedBinding(this.toolbarApp);
         this.root = (MotionLayout) bindings[0];
         this.root.setTag(null);
         this.dateText.setTag(null);
         this.valueText.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind replaces pending bits and also cascades to the toolbar.
             mDirtyFlags = 0x4L;
         }
-        toolbarApp.w();
-        E();
+        toolbarApp.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarApp.u()) {
+        if (toolbarApp.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 41 is accepted. Other bindings in this package use the same id for different
         // model types.
@@ -95,11 +95,11 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarApp((IncludedTitleBinding) object, fieldId);
@@ -120,7 +120,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -139,18 +139,18 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase {
         }
         // Title, back button and alignment are fixed values applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            toolbarApp.setName(s().getResources().getString(IdsExtended.notification_title));
+            toolbarApp.setName(getRoot().getResources().getString(IdsExtended.notification_title));
             toolbarApp.setBackVisible(Boolean.TRUE);
 
             PickerUtils.alignTextToLocale(this.dateText, true);
             PickerUtils.alignTextToLocale(this.valueText, true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            e0.g_2.e(this.dateText, notificationItemDate);
-            e0.g_2.e(this.valueText, notificationItemValue);
+            TextViewBindingAdapter.setText(this.dateText, notificationItemDate);
+            TextViewBindingAdapter.setText(this.valueText, notificationItemValue);
         }
 
         // Runs on every pass, whatever bits were set.
-        d0.q_2.l(this.toolbarApp);
+        ViewDataBinding.executeBindingsOn(this.toolbarApp);
     }
 }

@@ -12,7 +12,7 @@ import toolbar.IncludedTitleBinding;
  * notificationItem directly skips the dirty bit that setNotificationItem sets, so the views are
  * not refreshed.
  */
-public abstract class NotificationItemBindingBase extends d0.q_2 {
+public abstract class NotificationItemBindingBase extends ViewDataBinding {
     public final IncludedTitleBinding toolbarApp;
     public final TextView dateText;
     public final TextView valueText;

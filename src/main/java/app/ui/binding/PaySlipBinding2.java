@@ -10,13 +10,13 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import com.hr.domain.model.service.PaySlipModel;
 
 import app.toolbar.ToolbarBinding;
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views are final and set once in the constructor. Only paySlip has an abstract setter; name does
  * not.
  */
-public abstract class PaySlipBinding2 extends q_2 {
+public abstract class PaySlipBinding2 extends ViewDataBinding {
 
     public final ToolbarBinding toolbar;
 

@@ -17,8 +17,8 @@ import app.res.ids2.ViewIds;
 import app.res2.LayoutResIds;
 import app.toolbar.IncludedTitleBinding;
 import app.ui.PickerUtils;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Pay slip screen with a toolbar include, a filter header include and a text header. Bit 0x04
@@ -26,14 +26,14 @@ import d0.q_2;
  */
 public class PaySlipBinding3 extends PaySlipBinding2 {
 
-    public static final q_2.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     public final MotionLayout rootLayout;
     public long dirtyFlags = -1L;
 
     static {
-        includes = new q_2.i_2(7);
+        includes = new ViewDataBinding.IncludedLayouts(7);
         // Slots 2 and 3 are the includes and slots 4 to 6 come from viewIds, so the count is 7.
         // The super call reads these same indices.
         includes.a(0, new String[]{"toolbar_app", "item_filter_header"}, new int[]{2, 3},
@@ -44,12 +44,12 @@ public class PaySlipBinding3 extends PaySlipBinding2 {
         viewIds.put(ViewIds.paySlipButton, 6);
     }
 
-    public PaySlipBinding3(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, q_2.z(bindingComponent, root, 7, includes, viewIds));
+    public PaySlipBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the filter header held in content, and 1 is the toolbar
@@ -83,7 +83,7 @@ public class PaySlipBinding3 extends PaySlipBinding2 {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 41 sets the pay slip and 38 the employee text. Other ids report false.
         if (41 == variableId) {
@@ -102,7 +102,7 @@ public class PaySlipBinding3 extends PaySlipBinding2 {
             dirtyFlags |= 0x04L;
         }
         notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 
     public void setEmployeeText(String employeeText) {
@@ -110,7 +110,7 @@ public class PaySlipBinding3 extends PaySlipBinding2 {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -141,7 +141,7 @@ public class PaySlipBinding3 extends PaySlipBinding2 {
         // Only a full refresh sets 0x10, so the title, toolbar flag and header alignment run once
         // per w().
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.toolbar.setName(this.s().getResources().getString(IdsExtended.paySlipTitle));
+            this.toolbar.setName(this.getRoot().getResources().getString(IdsExtended.paySlipTitle));
             this.toolbar.setToolbarFlag(true);
             PickerUtils.alignTextToLocale(this.headerView, true);
         }
@@ -153,47 +153,47 @@ public class PaySlipBinding3 extends PaySlipBinding2 {
                     employeeText,
                     true);
         }
-        q_2.l(this.toolbar);
-        q_2.l(this.content);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.content);
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.u()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.content.u()) {
+        if (this.content.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 alone passes both masks i() tests, so overwriting pending bits is harmless.
             dirtyFlags = 0x10;
         }
-        this.toolbar.w();
-        this.content.w();
-        E();
+        this.toolbar.invalidateAll();
+        this.content.invalidateAll();
+        requestRebind();
     }
 
-    public PaySlipBinding3(f_2 bindingComponent, View root, Object[] bindings) {
+    public PaySlipBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (IncludedTitleBinding) bindings[2], (TextView) bindings[1],
                 (AbstractSpinnerBinding) bindings[3], (FrameLayout) bindings[5], (Button) bindings[6],
                 (MotionLayout) bindings[4]);
-        this.J(this.toolbar);
+        this.setContainedBinding(this.toolbar);
         this.headerView.setTag(null);
-        this.J(this.content);
+        this.setContainedBinding(this.content);
         this.rootLayout = (MotionLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.K(root);
-        this.w();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

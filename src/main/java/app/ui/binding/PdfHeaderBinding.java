@@ -9,13 +9,13 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.hr.pellalor.widget.HrText;
 
 import app.toolbar.IncludedTitleBinding;
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a toolbar include, a content layout, a progress bar, a PDFView and a header text. All are
  * final and set once by the constructor.
  */
-public abstract class PdfHeaderBinding extends q_2 {
+public abstract class PdfHeaderBinding extends ViewDataBinding {
 
     public final IncludedTitleBinding toolbarBinding;
     public final ConstraintLayout contentLayout;

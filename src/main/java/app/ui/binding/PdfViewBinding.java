@@ -12,8 +12,8 @@ import com.hr.pellalor.widget.HrText;
 import app.res.ids2.ViewIds;
 import app.res2.LayoutResIds;
 import app.toolbar.IncludedTitleBinding;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * PDF screen with one toolbar include. Bit 0x01 comes from the include callback and 0x02 means a
@@ -21,14 +21,14 @@ import d0.q_2;
  */
 public class PdfViewBinding extends PdfHeaderBinding {
 
-    public static final q_2.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
     static {
-        includes = new q_2.i_2(6);
+        includes = new ViewDataBinding.IncludedLayouts(6);
         // The toolbar include is slot 1 and slots 2 to 5 are located by id, hence the count of 6.
         includes.a(0, new String[]{"toolbar_app"}, new int[]{1},
                 new int[]{LayoutResIds.toolbar_app});
@@ -39,12 +39,12 @@ public class PdfViewBinding extends PdfHeaderBinding {
         viewIds.put(ViewIds.pdfProgressBar, 5);
     }
 
-    public PdfViewBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, q_2.z(bindingComponent, root, 6, includes, viewIds));
+    public PdfViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The only local field is 0, the toolbar include, matching the count of 1 passed to super.
         switch (localFieldId) {
             case 0:
@@ -65,13 +65,13 @@ public class PdfViewBinding extends PdfHeaderBinding {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,41 +81,41 @@ public class PdfViewBinding extends PdfHeaderBinding {
         if ((dirtyFlags & 0x02L) != 0L) {
             this.toolbarBinding.setToolbarFlag(true);
         }
-        q_2.l(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Own flags are checked under the lock first, then the include is asked separately.
-        if (this.toolbarBinding.u()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x02 is the only bit i() tests, so overwriting pending bits loses nothing.
             dirtyFlags = 0x02;
         }
         // The include is reset along with this binding, so both are pending before E() runs.
-        this.toolbarBinding.w();
-        E();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
-    public PdfViewBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public PdfViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (IncludedTitleBinding) bindings[1], (ConstraintLayout) bindings[3],
                 (ProgressBar) bindings[5], (PDFView) bindings[2], (HrText) bindings[4]);
-        this.J(this.toolbarBinding);
+        this.setContainedBinding(this.toolbarBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.K(root);
-        this.w();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

@@ -21,14 +21,14 @@ import util.BindingAdapters;
  */
 public class ProfessionalHistoryItemBinding2 extends ProfessionalHistoryItemBinding {
 
-    public static final d0.q_2.i_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // Twelve slots: 0 is the MotionLayout root, 1 to 8 the text views, 9 the toolbar include,
         // and 10 and 11 come from VIEW_IDS.
-        INCLUDES = new d0.q_2.i_2(12);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(12);
         INCLUDES.a(
                 0,
                 new String[] {"toolbar_app"},
@@ -46,11 +46,11 @@ public class ProfessionalHistoryItemBinding2 extends ProfessionalHistoryItemBind
 
     public final MotionLayout motionLayout;
 
-    public ProfessionalHistoryItemBinding2(d0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, d0.q_2.z(
+    public ProfessionalHistoryItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 12, INCLUDES, VIEW_IDS));
     }
-    public ProfessionalHistoryItemBinding2(d0.f_2 bindingComponent, View root, Object[] dataBindings) {
+    public ProfessionalHistoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] dataBindings) {
         // Slot order must match the superclass parameter order. The eight TextView slots can be
         // swapped without a compile error.
         super(bindingComponent, root, 1
@@ -66,7 +66,7 @@ public class ProfessionalHistoryItemBinding2 extends ProfessionalHistoryItemBind
             , (TextView) dataBindings[7]
             , (View) dataBindings[10]
             );
-        this.J(toolbar);
+        this.setContainedBinding(toolbar);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.dateText.setTag(null);
@@ -77,34 +77,34 @@ public class ProfessionalHistoryItemBinding2 extends ProfessionalHistoryItemBind
         this.commentText.setTag(null);
         this.ratingText.setTag(null);
         this.periodText.setTag(null);
-        this.K(root);
-        this.w();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        this.toolbar.w();
-        this.E();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.u()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 41 is the item. Any other id returns false, so the caller knows it was not
         // taken.
@@ -124,11 +124,11 @@ public class ProfessionalHistoryItemBinding2 extends ProfessionalHistoryItemBind
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -146,7 +146,7 @@ public class ProfessionalHistoryItemBinding2 extends ProfessionalHistoryItemBind
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         java.lang.String effectiveDate = null;
         long dirtyFlags = 0;
         java.lang.String grade = null;
@@ -185,7 +185,7 @@ public class ProfessionalHistoryItemBinding2 extends ProfessionalHistoryItemBind
         }
         java.lang.String toolbarTitle = null;
         if ((dirtyFlags & 0x4L) != 0) {
-            toolbarTitle = s().getResources().getString(IdsExtended.professional_history_title);
+            toolbarTitle = getRoot().getResources().getString(IdsExtended.professional_history_title);
         }
 
         // Only a full rebind sets the title and styles all eight text views. scoreText through
@@ -205,12 +205,12 @@ public class ProfessionalHistoryItemBinding2 extends ProfessionalHistoryItemBind
         // The mapping follows this code, not the view names: effectiveDate fills titleText, grade
         // fills subtitleText, jobDescription fills dateText and jobType fills statusText.
         if ((dirtyFlags & 0x6L) != 0) {
-            e0.g_2.e(this.titleText, effectiveDate);
-            e0.g_2.e(this.subtitleText, grade);
-            e0.g_2.e(this.dateText, jobDescription);
-            e0.g_2.e(this.statusText, jobType);
+            TextViewBindingAdapter.setText(this.titleText, effectiveDate);
+            TextViewBindingAdapter.setText(this.subtitleText, grade);
+            TextViewBindingAdapter.setText(this.dateText, jobDescription);
+            TextViewBindingAdapter.setText(this.statusText, jobType);
         }
-        d0.q_2.l(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
 }

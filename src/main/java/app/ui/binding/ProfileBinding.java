@@ -22,7 +22,7 @@ import com.hr.domain.model.auth.ProfileModel;
 public class ProfileBinding extends ProfileDetailsBindingBase  {
 
     @Nullable
-    public static final d0.q_2.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIdsByTag;
     static {
@@ -50,11 +50,11 @@ public class ProfileBinding extends ProfileDetailsBindingBase  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ProfileBinding(@Nullable d0.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, d0.q_2.z(bindingComponent, root, 19, includes, viewIdsByTag));
+    public ProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewIdsByTag));
     }
 
-    public ProfileBinding(d0.f_2 bindingComponent, View root, Object[] bindings) {
+    public ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[16]
                 , (TextView) bindings[17]
@@ -78,8 +78,8 @@ public class ProfileBinding extends ProfileDetailsBindingBase  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imageView.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
@@ -95,7 +95,7 @@ public class ProfileBinding extends ProfileDetailsBindingBase  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(51);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -105,16 +105,16 @@ public class ProfileBinding extends ProfileDetailsBindingBase  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(42);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean L(int localVariableId, @Nullable Object variable) {
+    public boolean setVariable(int localVariableId, @Nullable Object variable) {
         // Variable id 51 sets the profile and 42 the image preferences; any other id returns
         // false.
         if (51 == localVariableId) {
@@ -129,7 +129,7 @@ public class ProfileBinding extends ProfileDetailsBindingBase  {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -147,19 +147,19 @@ public class ProfileBinding extends ProfileDetailsBindingBase  {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         // Replaces the pending bits with 0x4, which mask 0x7 in i() covers.
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
 

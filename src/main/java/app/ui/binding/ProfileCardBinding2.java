@@ -8,13 +8,13 @@ import carbon.widget.TextView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Mixes carbon ImageView, TextView and ConstraintLayout with MaterialTextView. Each argument a
  * subclass casts must match these exact types or the cast fails.
  */
-public abstract class ProfileCardBinding2 extends q_2 {
+public abstract class ProfileCardBinding2 extends ViewDataBinding {
 
     public final ImageView backIcon;
     public final ConstraintLayout headerLayout;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.res.ids2.ViewIds;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form binding with no variables and no includes. Every view is located by id and the only flag is
@@ -20,7 +20,7 @@ import d0.q_2;
  */
 public class ProfileFormBinding extends FormViewBinding {
 
-    public static final q_2.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     public final LinearLayoutCompat rootLayout;
@@ -42,23 +42,23 @@ public class ProfileFormBinding extends FormViewBinding {
         viewIds.put(ViewIds.formSubmitButton, 10);
     }
 
-    public ProfileFormBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, q_2.z(bindingComponent, root, 11, includes, viewIds));
+    public ProfileFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewIds));
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Nothing is bound, so a pass only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -66,7 +66,7 @@ public class ProfileFormBinding extends FormViewBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,14 +76,14 @@ public class ProfileFormBinding extends FormViewBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x01;
         }
-        E();
+        requestRebind();
     }
 
-    public ProfileFormBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public ProfileFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow FormViewBinding's parameter order, not slot order. For example, the
         // submit button is slot 10 but comes second. Renumbering viewIds requires updating these
         // indices.
@@ -93,7 +93,7 @@ public class ProfileFormBinding extends FormViewBinding {
                 (TextView) bindings[3], (ImageView) bindings[8]);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        this.K(root);
-        this.w();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

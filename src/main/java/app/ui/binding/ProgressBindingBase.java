@@ -9,7 +9,7 @@ import toolbar.IncludedTitleBinding;
  * Base with toolbar and list includes and a progress bar. loading is a boxed Boolean, so null is a
  * state distinct from false, and subclasses receive it through setLoading.
  */
-public abstract class ProgressBindingBase extends d0.q_2 {
+public abstract class ProgressBindingBase extends ViewDataBinding {
     public final IncludedTitleBinding toolbarApp;
     public final ProgressBar progressBar;
 

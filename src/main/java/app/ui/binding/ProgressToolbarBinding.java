@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import app.toolbar.ToolbarBinding;
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a list layout, a progress bar and a toolbar binding, fixed at construction. loading is
  * nullable, and subclasses decide its effect through setLoading.
  */
-public abstract class ProgressToolbarBinding extends q_2 {
+public abstract class ProgressToolbarBinding extends ViewDataBinding {
 
     public final LayoutListBinding toolbar;
 

@@ -10,17 +10,17 @@ import app.res2.LayoutResIds;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import app.toolbar.ToolbarBinding;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ProgressToolbarBindingImpl extends ListProgressBinding  {
 
-    public static final q_2.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewIdMap;
     static {
         // Slots 2 and 3 must match the bindings[] indices cast in the constructor. The size 4 must
         // stay above the highest index read, which is 3.
-        includes = new q_2.i_2(4);
+        includes = new ViewDataBinding.IncludedLayouts(4);
         includes.a(0, new String[] {"toolbar_app", "layout_list"},
             new int[] {2, 3}, new int[] {LayoutResIds.toolbarApp,
                 IdsPrimary.layoutList});
@@ -29,55 +29,55 @@ public class ProgressToolbarBindingImpl extends ListProgressBinding  {
     public final ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1L;
-public ProgressToolbarBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, z(bindingComponent, root, 4, includes, viewIdMap));
+public ProgressToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
-    public ProgressToolbarBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ProgressToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (LayoutListBinding) bindings[3]
             , (ProgressBar) bindings[1]
             , (ToolbarBinding) bindings[2]
             );
-        J(this.layoutList);
+        setContainedBinding(this.layoutList);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        J(this.toolbarApp);
-        K(root);
-        w();
+        setContainedBinding(this.toolbarApp);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarApp.u()) {
+        if (this.toolbarApp.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutList.u()) {
+        if (this.layoutList.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         // Replaces every bit, including the -1L start value, before both included bindings are
         // reset.
         synchronized(this) {
             // 0x8 marks the one-time toolbar setup as pending
             this.dirtyFlags = 8;
         }
-        this.toolbarApp.w();
-        this.layoutList.w();
-        super.E();
+        this.toolbarApp.invalidateAll();
+        this.layoutList.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localizedIndex, Object object, int variableId) {
+    public boolean onFieldChange(int localizedIndex, Object object, int variableId) {
         // Index 0 is the list layout (bit 0x1) and index 1 is the toolbar (bit 0x2). This matches
         // the local field count 2 passed to super.
         switch(localizedIndex) {
@@ -110,7 +110,7 @@ public ProgressToolbarBindingImpl(f_2 bindingComponent, View root) {
         return false;
     }
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (35 == variableId) {
             setLoading((Boolean) variable);
@@ -130,11 +130,11 @@ public ProgressToolbarBindingImpl(f_2 bindingComponent, View root) {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(35);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Flags are copied and cleared in one locked step. A setter racing this pass keeps its bit
         // for the next one.
         long dirtyFlags = 0;
@@ -148,7 +148,7 @@ public ProgressToolbarBindingImpl(f_2 bindingComponent, View root) {
         // 0xc = 0x8 | 0x4, so visibility is applied on the setup pass and on every loading change.
         // True gives VISIBLE; anything else gives GONE.
         if ((dirtyFlags & 0xcL) != 0) {
-            boolean loadingBoolean = H(loading);
+            boolean loadingBoolean = safeUnbox(loading);
             if((dirtyFlags & 0xcL) != 0) {
                 if(loadingBoolean) {
                         dirtyFlags |= 0x20L;
@@ -164,10 +164,10 @@ public ProgressToolbarBindingImpl(f_2 bindingComponent, View root) {
         }
         // Title and back arrow are set only on the setup pass, because nothing else raises 0x8.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.toolbarApp.setName(s().getResources().getString(IdsExtended.listScreenTitle));
+            this.toolbarApp.setName(getRoot().getResources().getString(IdsExtended.listScreenTitle));
             this.toolbarApp.setShowBack(Boolean.TRUE);
         }
-        l(this.toolbarApp);
-        l(this.layoutList);
+        executeBindingsOn(this.toolbarApp);
+        executeBindingsOn(this.layoutList);
     }
 }

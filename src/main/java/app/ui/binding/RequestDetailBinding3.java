@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.hr.domain.model.requests.RequestItemModel;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View fields are final and set once. statusCode, dayCount and requestItem are public, mutable and
  * null until assigned. Readers must handle null and the boxed Integer values.
  */
-public abstract class RequestDetailBinding3 extends q_2 {
+public abstract class RequestDetailBinding3 extends ViewDataBinding {
 
     public final Barrier barrier;
     public final TextView fromDateText;

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.hr.domain.model.requests.RequestItemModel;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * There are no abstract setters. startValue, endValue and requestItem are plain public fields, and
  * any of them may be null.
  */
-public abstract class RequestItemBinding extends q_2 {
+public abstract class RequestItemBinding extends ViewDataBinding {
 
     public final Barrier barrier;
 

@@ -12,9 +12,9 @@ import com.hr.domain.model.requests.RequestItemModel;
 
 import app.res.ids2.ViewIds;
 import app.ui.PickerUtils;
-import d0.f_2;
-import d0.q_2;
-import e0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Request row with no includes. Bit 0x01 means the request changed, 0x02 the status code, 0x04 the
@@ -22,7 +22,7 @@ import e0.g_2;
  */
 public class RequestItemBinding2 extends RequestItemBinding {
 
-    public static final q_2.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     public final MotionLayout rootLayout;
@@ -35,18 +35,18 @@ public class RequestItemBinding2 extends RequestItemBinding {
         viewIds.put(ViewIds.requestItemBarrier, 15);
     }
 
-    public RequestItemBinding2(f_2 bindingComponent, View root) {
+    public RequestItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 15, with 14 and 15 (divider and barrier) located by id, so the count is 16.
-        this(bindingComponent, root, q_2.z(bindingComponent, root, 16, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewIds));
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 41 sets the request, 15 the status code (stored in endValue) and 67 the day count
         // (stored in startValue).
@@ -67,7 +67,7 @@ public class RequestItemBinding2 extends RequestItemBinding {
             dirtyFlags |= 0x02L;
         }
         notifyPropertyChanged(15);
-        super.E();
+        super.requestRebind();
     }
 
     public void setRequestItem(RequestItemModel requestItem) {
@@ -76,7 +76,7 @@ public class RequestItemBinding2 extends RequestItemBinding {
             dirtyFlags |= 0x01L;
         }
         notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 
     public void setDayCount(Integer dayCount) {
@@ -85,11 +85,11 @@ public class RequestItemBinding2 extends RequestItemBinding {
             dirtyFlags |= 0x04L;
         }
         notifyPropertyChanged(67);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -134,7 +134,7 @@ public class RequestItemBinding2 extends RequestItemBinding {
             }
         }
         // The button shows only when duty is 1, the day count is 2 and the status code is not 1
-        boolean approved = ((dirtyFlags & 0x20L) != 0L) && (q_2.F(dayCount) == 2);
+        boolean approved = ((dirtyFlags & 0x20L) != 0L) && (ViewDataBinding.safeUnbox(dayCount) == 2);
         if ((dirtyFlags & 0x0fL) != 0L) {
             amountVisibility = (requestVisibility == View.VISIBLE && approved) ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x0fL) != 0L) {
@@ -143,7 +143,7 @@ public class RequestItemBinding2 extends RequestItemBinding {
         }
         // Example: duty 1, day count 2 and status 3 give VISIBLE. Status 1, or a day count of 3,
         // gives GONE.
-        boolean rejected = ((dirtyFlags & 0x200L) != 0L) && (q_2.F(codeValue) != 1);
+        boolean rejected = ((dirtyFlags & 0x200L) != 0L) && (ViewDataBinding.safeUnbox(codeValue) != 1);
         if ((dirtyFlags & 0x0fL) != 0L) {
             requestVisibility = (amountVisibility == View.VISIBLE && rejected) ? View.VISIBLE : View.GONE;
             amountVisibility = requestVisibility;
@@ -169,12 +169,12 @@ public class RequestItemBinding2 extends RequestItemBinding {
         // alternative approver, statusView the number of days, amountView the request text,
         // typeView the status and dateRangeView the to date.
         if ((dirtyFlags & 0x09L) != 0L) {
-            g_2.e(this.titleView, departureDateValue);
-            g_2.e(this.dateView, approverValue);
-            g_2.e(this.statusView, fromDateValue);
-            g_2.e(this.amountView, requestAmount);
-            g_2.e(this.typeView, amountValue);
-            g_2.e(this.dateRangeView, returnDateValue);
+            TextViewBindingAdapter.setText(this.titleView, departureDateValue);
+            TextViewBindingAdapter.setText(this.dateView, approverValue);
+            TextViewBindingAdapter.setText(this.statusView, fromDateValue);
+            TextViewBindingAdapter.setText(this.amountView, requestAmount);
+            TextViewBindingAdapter.setText(this.typeView, amountValue);
+            TextViewBindingAdapter.setText(this.dateRangeView, returnDateValue);
         }
         // Updated on any of the four bits because the result depends on the request, the status
         // code and the day count together.
@@ -184,7 +184,7 @@ public class RequestItemBinding2 extends RequestItemBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -194,15 +194,15 @@ public class RequestItemBinding2 extends RequestItemBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x08 passes every mask in i(), so a full refresh recomputes all text and the button.
             dirtyFlags = 0x08;
         }
-        E();
+        requestRebind();
     }
 
-    public RequestItemBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public RequestItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Barrier) bindings[15], (TextView) bindings[2],
                 (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[12],
                 (Button) bindings[13], (TextView) bindings[8], (TextView) bindings[1],
@@ -224,7 +224,7 @@ public class RequestItemBinding2 extends RequestItemBinding {
         this.approverView.setTag(null);
         this.commentView.setTag(null);
         this.dateRangeView.setTag(null);
-        this.K(root);
-        this.w();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

@@ -25,13 +25,13 @@ import app.view.ViewTagHelper;
  */
 public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
 
-    public static final d0.q_2.i_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
         // Fifteen slots, the same count passed to d0.q_2.z in the constructor. Slots 4 to 11 are
         // the included layouts and 12 to 14 come from VIEW_ID_MAP.
-        INCLUDES = new d0.q_2.i_2(15);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(15);
         final String[] includeLayoutNames = {"toolbar_app", "view_textview_with_drawable", "view_textview_with_drawable", "view_textview_with_drawable", "view_underline_spinner", "view_underline_spinner", "view_textview_with_drawable", "view_textview_with_drawable"};
         // The three arrays are read position by position, so names, slot indices and layout ids
         // must keep the same order and length (eight each).
@@ -44,23 +44,23 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
     }
 
     public final MotionLayout rootLayout;
-    public d0.h_2 boundAttachmentListener;
-    public d0.h_2 boundEndTimeListener;
-    public d0.h_2 boundStartTimeListener;
-    public d0.q_2.k_2 attachmentListener;
-    public d0.h_2 reasonListener;
-    public d0.q_2.k_2 startTimeListener;
-    public d0.q_2.k_2 endTimeListener;
+    public InverseBindingListener boundAttachmentListener;
+    public InverseBindingListener boundEndTimeListener;
+    public InverseBindingListener boundStartTimeListener;
+    public ViewDataBinding.PropertyChangedInverseListener attachmentListener;
+    public InverseBindingListener reasonListener;
+    public ViewDataBinding.PropertyChangedInverseListener startTimeListener;
+    public ViewDataBinding.PropertyChangedInverseListener endTimeListener;
     public long dirtyFlags;
 
-    public RequestPermissionBinding2(final d0.f_2 dataBindingComponent, final View view) {
+    public RequestPermissionBinding2(final DataBindingComponent dataBindingComponent, final View view) {
         // Collects the views into a 15-entry array whose fixed indices the three-argument
         // constructor relies on.
-        this(dataBindingComponent, view, d0.q_2.z(dataBindingComponent, view, 15, INCLUDES, VIEW_ID_MAP));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, INCLUDES, VIEW_ID_MAP));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -163,39 +163,39 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
         // One-time setup of labels, icons, hints and patterns. Only w() sets 0x1000, so this runs
         // again only after a full rebind.
         if (initialBinding != 0L) {
-            this.toolbar.setName(this.s().getResources().getString(IdsExtended.titleText));
+            this.toolbar.setName(this.getRoot().getResources().getString(IdsExtended.titleText));
             this.toolbar.setTitleEnabled(Boolean.TRUE);
             // Passes the listener from the previous pass (null on the first) along with the
             // current one. The bound fields are updated only after all three such calls.
-            d0.q_2.I(this.startDateInput, this.boundAttachmentListener, this.attachmentListener);
-            this.startDateInput.setIcon(h.a_2.b(this.s().getContext(), DrawableResources.dateIcon));
-            this.startDateInput.setSubtitle(this.s().getResources().getString(IdsExtended.startDateText));
-            this.startDateInput.setHint(this.s().getResources().getString(IdsExtended.startDateText));
-            this.startDateInput.setLabel(this.s().getResources().getString(IdsExtended.startDateLabel));
+            ViewDataBinding.setBindingInverseListener(this.startDateInput, this.boundAttachmentListener, this.attachmentListener);
+            this.startDateInput.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), DrawableResources.dateIcon));
+            this.startDateInput.setSubtitle(this.getRoot().getResources().getString(IdsExtended.startDateText));
+            this.startDateInput.setHint(this.getRoot().getResources().getString(IdsExtended.startDateText));
+            this.startDateInput.setLabel(this.getRoot().getResources().getString(IdsExtended.startDateLabel));
             this.startDateInput.setValue(".{3,500}$");
-            this.endDateInput.setIcon(h.a_2.b(this.s().getContext(), DrawableResources.timeIcon));
-            this.endDateInput.setSubtitle(this.s().getResources().getString(IdsExtended.endDateText));
-            this.endDateInput.setHint(this.s().getResources().getString(IdsExtended.endDateText));
-            this.endDateInput.setLabel(this.s().getResources().getString(IdsExtended.endDateLabel));
+            this.endDateInput.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), DrawableResources.timeIcon));
+            this.endDateInput.setSubtitle(this.getRoot().getResources().getString(IdsExtended.endDateText));
+            this.endDateInput.setHint(this.getRoot().getResources().getString(IdsExtended.endDateText));
+            this.endDateInput.setLabel(this.getRoot().getResources().getString(IdsExtended.endDateLabel));
             this.endDateInput.setValue(".{3,100}$");
             this.detailLabel.setEnabled(Boolean.FALSE);
-            this.detailLabel.setIcon(h.a_2.b(this.s().getContext(), DrawableResources.noteIcon));
-            this.detailLabel.setSubtitle(this.s().getResources().getString(IdsExtended.detailText));
-            this.detailLabel.setHint(this.s().getResources().getString(IdsExtended.detailText));
+            this.detailLabel.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), DrawableResources.noteIcon));
+            this.detailLabel.setSubtitle(this.getRoot().getResources().getString(IdsExtended.detailText));
+            this.detailLabel.setHint(this.getRoot().getResources().getString(IdsExtended.detailText));
             this.detailLabel.setValue(".{3,20000}$");
-            d0.q_2.I(this.hoursInput, this.boundStartTimeListener, this.startTimeListener);
+            ViewDataBinding.setBindingInverseListener(this.hoursInput, this.boundStartTimeListener, this.startTimeListener);
             this.hoursInput.setIcon(null);
-            this.hoursInput.setSubtitle(this.s().getResources().getString(IdsExtended.hoursText));
-            this.hoursInput.setHint(this.s().getResources().getString(IdsExtended.hoursText));
+            this.hoursInput.setSubtitle(this.getRoot().getResources().getString(IdsExtended.hoursText));
+            this.hoursInput.setHint(this.getRoot().getResources().getString(IdsExtended.hoursText));
             this.hoursInput.setBadge(17);
-            this.hoursInput.setLabel(this.s().getResources().getString(IdsExtended.hoursLabel));
+            this.hoursInput.setLabel(this.getRoot().getResources().getString(IdsExtended.hoursLabel));
             this.hoursInput.setValue(".{2,10}$");
-            this.typeSelector.setTitle(this.s().getResources().getString(IdsExtended.typeText));
-            this.typeSelector.setText(this.s().getResources().getString(IdsExtended.typeText));
-            this.typeSelector.setLabel(this.s().getResources().getString(IdsExtended.typeLabel));
-            this.statusSelector.setTitle(this.s().getResources().getString(IdsExtended.statusText));
-            this.statusSelector.setText(this.s().getResources().getString(IdsExtended.statusText));
-            this.statusSelector.setLabel(this.s().getResources().getString(IdsExtended.statusLabel));
+            this.typeSelector.setTitle(this.getRoot().getResources().getString(IdsExtended.typeText));
+            this.typeSelector.setText(this.getRoot().getResources().getString(IdsExtended.typeText));
+            this.typeSelector.setLabel(this.getRoot().getResources().getString(IdsExtended.typeLabel));
+            this.statusSelector.setTitle(this.getRoot().getResources().getString(IdsExtended.statusText));
+            this.statusSelector.setText(this.getRoot().getResources().getString(IdsExtended.statusText));
+            this.statusSelector.setLabel(this.getRoot().getResources().getString(IdsExtended.statusLabel));
             PickerUtils.alignTextToLocale(this.remarksInput, true);
             ViewTagHelper.setErrorOnView(this.remarksInput, this.remarksInput.getResources().getString(IdsExtended.remarksError));
             ViewTagHelper.setHintOnView(this.remarksInput, this.remarksInput.getResources().getString(IdsExtended.remarksHint));
@@ -203,13 +203,13 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
             ViewTagHelper.setPatternOnView(this.remarksInput, ".{3,150}$");
             ViewTagHelper.setModeOnView(this.remarksInput, 529);
             ViewTagHelper.setEditableOnView(this.remarksInput, true);
-            e0.g_2.f(this.remarksInput, null, null, null, this.reasonListener);
-            d0.q_2.I(this.attachmentInput, this.boundEndTimeListener, this.endTimeListener);
+            TextViewBindingAdapter.setTextWatcher(this.remarksInput, null, null, null, this.reasonListener);
+            ViewDataBinding.setBindingInverseListener(this.attachmentInput, this.boundEndTimeListener, this.endTimeListener);
             this.attachmentInput.setIcon(null);
-            this.attachmentInput.setSubtitle(this.s().getResources().getString(IdsExtended.attachmentText));
-            this.attachmentInput.setHint(this.s().getResources().getString(IdsExtended.attachmentText));
+            this.attachmentInput.setSubtitle(this.getRoot().getResources().getString(IdsExtended.attachmentText));
+            this.attachmentInput.setHint(this.getRoot().getResources().getString(IdsExtended.attachmentText));
             this.attachmentInput.setBadge(17);
-            this.attachmentInput.setLabel(this.s().getResources().getString(IdsExtended.attachmentLabel));
+            this.attachmentInput.setLabel(this.getRoot().getResources().getString(IdsExtended.attachmentLabel));
             this.attachmentInput.setValue(".{2,10}$");
         }
         // Driven by 0x200 alone, so replacing the model does not change whether the start-date
@@ -225,7 +225,7 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
             this.startDateInput.setTitle(attachment);
             this.endDateInput.setTitle(requestDateStr);
             this.hoursInput.setTitle(startTime);
-            e0.g_2.e(this.remarksInput, reason);
+            TextViewBindingAdapter.setText(this.remarksInput, reason);
             this.attachmentInput.setTitle(endTime);
         }
         if ((dirtyFlags & 0x1401L) != 0x0L) {
@@ -245,75 +245,75 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
         }
         // Runs on every pass, whatever bits were set. It covers the same eight included bindings
         // as u() and w(), so keep the three lists in step.
-        d0.q_2.l(this.toolbar);
-        d0.q_2.l(this.endDateInput);
-        d0.q_2.l(this.hoursInput);
-        d0.q_2.l(this.attachmentInput);
-        d0.q_2.l(this.statusSelector);
-        d0.q_2.l(this.typeSelector);
-        d0.q_2.l(this.startDateInput);
-        d0.q_2.l(this.detailLabel);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.endDateInput);
+        ViewDataBinding.executeBindingsOn(this.hoursInput);
+        ViewDataBinding.executeBindingsOn(this.attachmentInput);
+        ViewDataBinding.executeBindingsOn(this.statusSelector);
+        ViewDataBinding.executeBindingsOn(this.typeSelector);
+        ViewDataBinding.executeBindingsOn(this.startDateInput);
+        ViewDataBinding.executeBindingsOn(this.detailLabel);
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbar.u()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.endDateInput.u()) {
+        if (this.endDateInput.hasPendingBindings()) {
             return true;
         }
-        if (this.hoursInput.u()) {
+        if (this.hoursInput.hasPendingBindings()) {
             return true;
         }
-        if (this.attachmentInput.u()) {
+        if (this.attachmentInput.hasPendingBindings()) {
             return true;
         }
-        if (this.statusSelector.u()) {
+        if (this.statusSelector.hasPendingBindings()) {
             return true;
         }
-        if (this.typeSelector.u()) {
+        if (this.typeSelector.hasPendingBindings()) {
             return true;
         }
-        if (this.startDateInput.u()) {
+        if (this.startDateInput.hasPendingBindings()) {
             return true;
         }
-        if (this.detailLabel.u()) {
+        if (this.detailLabel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4096L;
         }
-        this.toolbar.w();
-        this.endDateInput.w();
-        this.hoursInput.w();
-        this.attachmentInput.w();
-        this.statusSelector.w();
-        this.typeSelector.w();
-        this.startDateInput.w();
-        this.detailLabel.w();
-        this.E();
+        this.toolbar.invalidateAll();
+        this.endDateInput.invalidateAll();
+        this.hoursInput.invalidateAll();
+        this.attachmentInput.invalidateAll();
+        this.statusSelector.invalidateAll();
+        this.typeSelector.invalidateAll();
+        this.startDateInput.invalidateAll();
+        this.detailLabel.invalidateAll();
+        this.requestRebind();
     }
 
-    public RequestPermissionBinding2(final d0.f_2 dataBindingComponent, final View view, final Object[] array) {
+    public RequestPermissionBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The 9 matches the nine slots 0 to 8 handled in A(). Array positions come from the layout
         // tags, INCLUDES and VIEW_ID_MAP.
         super(dataBindingComponent, view, 9, (IncludedTitleBinding) array[4], (TextView) array[13], (TextView) array[14], (ObservableText) array[10], (ObservableText) array[5], (ObservableText) array[11], (ObservableText) array[6], (ObservableEditText) array[9], (ObservableEditText) array[8], (EditText) array[1], (TextView) array[2], (Button) array[3], (TextView) array[12], (ObservableText) array[7]);
         // Each listener copies its view's subtitle into the model. With no model bound, the edit
         // is dropped.
-        this.attachmentListener = new d0.q_2.k_2(10) {
+        this.attachmentListener = new ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
-            public void c() {
+            public void onChange() {
                 final String subtitle = RequestPermissionBinding2.this.startDateInput.getSubtitle();
                 final RequestPermssionRequestModel model = RequestPermissionBinding2.this.requestPermission;
                 if (model != null) {
@@ -321,9 +321,9 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
                 }
             }
         };
-        this.startTimeListener = new d0.q_2.k_2(10) {
+        this.startTimeListener = new ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
-            public void c() {
+            public void onChange() {
                 final String subtitle = RequestPermissionBinding2.this.hoursInput.getSubtitle();
                 final RequestPermssionRequestModel model = RequestPermissionBinding2.this.requestPermission;
                 if (model != null) {
@@ -331,19 +331,19 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
                 }
             }
         };
-        this.reasonListener = new d0.h_2() {
+        this.reasonListener = new InverseBindingListener() {
             @Override
-            public void c() {
-                final String textValue = e0.g_2.a(RequestPermissionBinding2.this.remarksInput);
+            public void onChange() {
+                final String textValue = TextViewBindingAdapter.getTextString(RequestPermissionBinding2.this.remarksInput);
                 final RequestPermssionRequestModel model = RequestPermissionBinding2.this.requestPermission;
                 if (model != null) {
                     model.setReason(textValue);
                 }
             }
         };
-        this.endTimeListener = new d0.q_2.k_2(10) {
+        this.endTimeListener = new ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
-            public void c() {
+            public void onChange() {
                 final String subtitle = RequestPermissionBinding2.this.attachmentInput.getSubtitle();
                 final RequestPermssionRequestModel model = RequestPermissionBinding2.this.requestPermission;
                 if (model != null) {
@@ -353,25 +353,25 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
         };
         // All bits stay set until w() below narrows them to 0x1000.
         this.dirtyFlags = -1L;
-        this.J(this.toolbar);
-        this.J(this.startDateInput);
-        this.J(this.endDateInput);
-        this.J(this.detailLabel);
-        this.J(this.hoursInput);
+        this.setContainedBinding(this.toolbar);
+        this.setContainedBinding(this.startDateInput);
+        this.setContainedBinding(this.endDateInput);
+        this.setContainedBinding(this.detailLabel);
+        this.setContainedBinding(this.hoursInput);
         this.rootLayout = (MotionLayout) array[0];
         this.rootLayout.setTag(null);
-        this.J(this.typeSelector);
-        this.J(this.statusSelector);
+        this.setContainedBinding(this.typeSelector);
+        this.setContainedBinding(this.statusSelector);
         this.remarksInput.setTag((Object)null);
         this.remarksLabel.setTag((Object)null);
         this.submitButton.setTag((Object)null);
-        this.J(this.attachmentInput);
-        this.K(view);
-        this.w();
+        this.setContainedBinding(this.attachmentInput);
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean A(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             case 0: {
                 return this.onChangeModel((RequestPermssionRequestModel)o, n2);
@@ -407,7 +407,7 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
     }
 
     @Override
-    public boolean L(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (41 == n) {
             this.setRequestPermission((RequestPermssionRequestModel)o);
@@ -428,20 +428,20 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
             this.dirtyFlags |= 0x200L;
         }
         this.notifyPropertyChanged(4);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
     public void setRequestPermission(final RequestPermssionRequestModel requestPermission) {
         // Registers the new model in observed slot 0, which A() routes to onChangeModel, before
         // the field is replaced.
-        this.N(0, requestPermission);
+        this.updateRegistration(0, requestPermission);
         this.requestPermission = requestPermission;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(41);
-        super.E();
+        super.requestRebind();
     }
 
     /**

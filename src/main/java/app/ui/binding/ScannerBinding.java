@@ -17,7 +17,7 @@ import app.res.ids2.ViewIds;
  */
 public class ScannerBinding extends ScannerBindingBase {
 
-    public static final d0.q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,30 +32,30 @@ public class ScannerBinding extends ScannerBindingBase {
     // runtime
     public long mDirtyFlags = -1L;
 
-    public ScannerBinding(d0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, d0.q_2.z(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ScannerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ScannerBinding(d0.f_2 bindingComponent, View root, Object[] bindings) {
+    public ScannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes views in scanner, layout, avatar order, which is slots 3, 1, 2.
         super(bindingComponent, root, 0, (DecoratedBarcodeView) bindings[3], (ConstraintLayout) bindings[1], (ShapeableImageView) bindings[2]);
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is the only bit ever set. i() clears it and binds nothing.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,19 +65,19 @@ public class ScannerBinding extends ScannerBindingBase {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Returns true for every id without storing the value.
         return variableSet;
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -11,7 +11,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
  * Base holding a barcode scanner view, its container layout and an avatar image. It declares no
  * variables to bind.
  */
-public abstract class ScannerBindingBase extends d0.q_2 {
+public abstract class ScannerBindingBase extends ViewDataBinding {
 
     public final DecoratedBarcodeView scanner;
     public final ConstraintLayout layout;

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import carbon.widget.EditText;
 
 import app.res.ids2.ViewIds;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables and no includes. Its only flag is the 0x01 set by w().
  */
 public class SearchFieldBinding extends EditTextFrameBinding {
 
-    public static final q_2.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     public final LinearLayout rootLayout;
@@ -31,18 +31,18 @@ public class SearchFieldBinding extends EditTextFrameBinding {
         viewIds.put(ViewIds.searchFieldFrame, 3);
     }
 
-    public SearchFieldBinding(f_2 bindingComponent, View root) {
+    public SearchFieldBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root and slots 1 to 3 come from viewIds, so the count is 4.
-        this(bindingComponent, root, q_2.z(bindingComponent, root, 4, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -51,14 +51,14 @@ public class SearchFieldBinding extends EditTextFrameBinding {
      * No variables are bound, so a pass only clears the flag that w() set.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,20 +68,20 @@ public class SearchFieldBinding extends EditTextFrameBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Keeps u() reporting true until the first i() clears it.
             dirtyFlags = 0x01;
         }
-        E();
+        requestRebind();
     }
 
-    public SearchFieldBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public SearchFieldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[3], (EditText) bindings[2],
                 (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.K(root);
-        this.w();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

@@ -19,13 +19,13 @@ import toolbar.IncludedTitleBinding;
  */
 public class SearchListBinding extends SearchListBindingBase {
 
-    public static final d0.q_2.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Size 6 matches the slot count below. The include at index 0 fills slots 1, 2 and 3 in
         // the order toolbar, spinner, list. The two id lookups take slots 4 and 5.
-        sIncludes = new d0.q_2.i_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.a(0, new String[]{"toolbar_app", "view_underline_spinner", "layout_list"}, new int[]{1, 2, 3}, new int[]{SharedLayouts.toolbar_app, LayoutResIds.view_underline_spinner, LayoutResIds.layout_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.search_view, 4);
@@ -36,66 +36,66 @@ public class SearchListBinding extends SearchListBindingBase {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout root;
 
-    public SearchListBinding(d0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, d0.q_2.z(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public SearchListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public SearchListBinding(d0.f_2 bindingComponent, View root, Object[] bindings) {
+    public SearchListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 3 must match the three cases in A(): 0 toolbar, 1 spinner, 2 list.
         super(bindingComponent, root, 3, (FilterBindingBase) bindings[2], (Guideline) bindings[5], (LayoutListBinding) bindings[3], (SearchView) bindings[4], (IncludedTitleBinding) bindings[1]);
 
-        J(this.underlineSpinner);
-        J(this.layoutList);
+        setContainedBinding(this.underlineSpinner);
+        setContainedBinding(this.layoutList);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        J(this.toolbarApp);
+        setContainedBinding(this.toolbarApp);
 
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind replaces any pending bits, then cascades w() into each include so they
             // rebind as well.
             mDirtyFlags = 0x8L;
         }
-        toolbarApp.w();
-        underlineSpinner.w();
-        layoutList.w();
-        E();
+        toolbarApp.invalidateAll();
+        underlineSpinner.invalidateAll();
+        layoutList.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work is pending if this binding or any include has it. Checking stops at the first true.
-        if (toolbarApp.u()) {
+        if (toolbarApp.hasPendingBindings()) {
             return true;
         }
-        if (underlineSpinner.u()) {
+        if (underlineSpinner.hasPendingBindings()) {
             return true;
         }
-        if (layoutList.u()) {
+        if (layoutList.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Returns true for every id without storing anything.
         return variableSet;
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarApp((IncludedTitleBinding) object, fieldId);
@@ -147,7 +147,7 @@ public class SearchListBinding extends SearchListBindingBase {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -157,12 +157,12 @@ public class SearchListBinding extends SearchListBindingBase {
         // Bits 0x1 to 0x4 alone change nothing in this block.
         if ((dirtyFlags & 0x8L) != 0) {
             underlineSpinner.setSelected(Boolean.FALSE);
-            toolbarApp.setName(s().getResources().getString(IdsExtended.search_list_title));
+            toolbarApp.setName(getRoot().getResources().getString(IdsExtended.search_list_title));
             toolbarApp.setBackVisible(Boolean.TRUE);
         }
         // These three calls run on every pass, whatever bits were set.
-        d0.q_2.l(this.toolbarApp);
-        d0.q_2.l(this.underlineSpinner);
-        d0.q_2.l(this.layoutList);
+        ViewDataBinding.executeBindingsOn(this.toolbarApp);
+        ViewDataBinding.executeBindingsOn(this.underlineSpinner);
+        ViewDataBinding.executeBindingsOn(this.layoutList);
     }
 }

@@ -11,7 +11,7 @@ import toolbar.IncludedTitleBinding;
  * Base for a search screen with three included bindings (toolbar, underline spinner, list) plus a
  * SearchView and a Guideline. All are final and set once here.
  */
-public abstract class SearchListBindingBase extends d0.q_2 {
+public abstract class SearchListBindingBase extends ViewDataBinding {
     public final FilterBindingBase underlineSpinner;
     public final SearchView searchView;
 

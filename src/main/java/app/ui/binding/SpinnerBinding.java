@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.ViewIds;
 
 /**
  * Spinner row with no bound variables. The views are only located, never written by i().
  */
 public class SpinnerBinding extends AbstractSpinnerBinding2 {
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;
 
@@ -30,7 +30,7 @@ public class SpinnerBinding extends AbstractSpinnerBinding2 {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -40,39 +40,39 @@ public class SpinnerBinding extends AbstractSpinnerBinding2 {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean L(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
-    public SpinnerBinding(f_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, q_2.z(_bindingComponent, _root, 6, sIncludes, sViewsWithIds));
+    public SpinnerBinding(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds));
     }
 
-    public SpinnerBinding(f_2 _bindingComponent, View _root, Object[] bindings) {
+    public SpinnerBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Six slots: 0 root, 1 valueText, 2 titleText, 3 icon, 4 container, 5 spinner.
         super(_bindingComponent, _root, 0, (TextView) bindings[2], (MotionLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[1], (LinearLayout) bindings[4], (AppCompatSpinner) bindings[5]);
         this.rootLayout.setTag(null);
-        K(_root);
-        w();
+        setRootTag(_root);
+        invalidateAll();
     }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * selectedText is written through setSelectedItem. hint has no abstract setter here.
  */
-public abstract class SpinnerFormBinding2 extends q_2 {
+public abstract class SpinnerFormBinding2 extends ViewDataBinding {
 
     public final TextView titleView;
 

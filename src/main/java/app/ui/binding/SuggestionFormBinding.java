@@ -16,13 +16,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.hr.domain.model.suggestion.SubmitSuggestionRequest;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the suggestion form. Every view field is final and is set once in the
  * constructor, so a subclass must pass each view to it.
  */
-public abstract class SuggestionFormBinding extends q_2 {
+public abstract class SuggestionFormBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
 

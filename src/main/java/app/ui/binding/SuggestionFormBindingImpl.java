@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.hr.domain.model.suggestion.SubmitSuggestionRequest;
 
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.ViewIds;
 
 /**
@@ -29,7 +29,7 @@ import app.res.ids2.ViewIds;
  */
 public class SuggestionFormBindingImpl extends SuggestionFormBinding {
 
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsById;
 
@@ -37,7 +37,7 @@ public class SuggestionFormBindingImpl extends SuggestionFormBinding {
     public final ConstraintLayout rootLayout;
 
     @Override
-    public boolean A(int what, Object object, int fieldId) {
+    public boolean onFieldChange(int what, Object object, int fieldId) {
         return false;
     }
 
@@ -63,11 +63,11 @@ public class SuggestionFormBindingImpl extends SuggestionFormBinding {
         sparseIntArray.put(ViewIds.submit_button, 19);
     }
 
-    public SuggestionFormBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, q_2.z(bindingComponent, root, 20, (q_2.i_2) null, sViewsById));
+    public SuggestionFormBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, (ViewDataBinding.IncludedLayouts) null, sViewsById));
     }
 
-    public SuggestionFormBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public SuggestionFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[3], (LinearLayout) bindings[16], (ImageButton) bindings[4], (Button) bindings[19], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[2], (AppCompatEditText) bindings[7], (TextView) bindings[18], (AppCompatImageView) bindings[14], (AppCompatSpinner) bindings[13], (RelativeLayout) bindings[12], (TextView) bindings[5], (TextView) bindings[15], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[1], (TextView) bindings[6], (ImageView) bindings[17]);
         this.dirtyFlags = -1;
         this.descriptionInput.setTag(null);
@@ -75,8 +75,8 @@ public class SuggestionFormBindingImpl extends SuggestionFormBinding {
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         this.fourthText.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class SuggestionFormBindingImpl extends SuggestionFormBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(33);
-        super.E();
+        super.requestRebind();
     }
 
     /**
@@ -98,7 +98,7 @@ public class SuggestionFormBindingImpl extends SuggestionFormBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags2;
         int visibility;
         synchronized (this) {
@@ -110,7 +110,7 @@ public class SuggestionFormBindingImpl extends SuggestionFormBinding {
         // pass.
         long dirtyFlags3 = dirtyFlags2 & 6;
         if (dirtyFlags3 != 0) {
-            boolean booleanValue = q_2.H(bindingBoolean);
+            boolean booleanValue = ViewDataBinding.safeUnbox(bindingBoolean);
             if (dirtyFlags3 != 0) {
                 dirtyFlags2 |= booleanValue ? 16 : 8;
             }
@@ -128,23 +128,23 @@ public class SuggestionFormBindingImpl extends SuggestionFormBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assignment drops earlier bits and leaves only bit 4, which also covers valid.
             this.dirtyFlags = 4;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Id 41 sets the request and id 33 sets valid. Any other id returns false.
         if (41 == i) {
             setSuggestionRequest((SubmitSuggestionRequest) obj);

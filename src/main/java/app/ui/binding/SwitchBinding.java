@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d0.f_2;
-import d0.h_2;
-import d0.q_2;
-import e0.a_2;
-import e0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.PickerUtils;
 
 /**
@@ -19,12 +19,12 @@ import app.ui.PickerUtils;
  * mask 6 is label or rebind.
  */
 public class SwitchBinding extends AbstractSwitchBinding {
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // Two-way binding: pushes the switch state back into the bound value.
-    public h_2 changeListener = new h_2() {
+    public InverseBindingListener changeListener = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // The switch state goes through setChecked and marks bit 1, so the next pass writes
             // the same state back to switchView.
             boolean isChecked = SwitchBinding.this.switchView.isChecked();
@@ -45,7 +45,7 @@ public class SwitchBinding extends AbstractSwitchBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(6);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -55,11 +55,11 @@ public class SwitchBinding extends AbstractSwitchBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(65);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,20 +69,20 @@ public class SwitchBinding extends AbstractSwitchBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,22 +92,22 @@ public class SwitchBinding extends AbstractSwitchBinding {
         String str = this.label;
         // checkedValue is only computed when it will be applied; otherwise the false is never
         // used.
-        boolean checkedValue = (5 & dirtyFlags) != 0 ? q_2.H(checked) : false;
+        boolean checkedValue = (5 & dirtyFlags) != 0 ? ViewDataBinding.safeUnbox(checked) : false;
         // Runs only on a full rebind: locale alignment and handing changeListener to a_2.b.
         if ((4 & dirtyFlags) != 0) {
             PickerUtils.alignTextToLocale(this.titleText, true);
-            a_2.b(this.switchView, null, this.changeListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchView, null, this.changeListener);
         }
         if ((6 & dirtyFlags) != 0) {
-            g_2.e(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((5 & dirtyFlags) != 0) {
-            a_2.a(this.switchView, checkedValue);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, checkedValue);
         }
     }
 
     @Override
-    public boolean L(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (6 == variableId) {
             setChecked((Boolean) value);
         } else if (65 != variableId) {
@@ -118,17 +118,17 @@ public class SwitchBinding extends AbstractSwitchBinding {
         return true;
     }
 
-    public SwitchBinding(f_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, q_2.z(_bindingComponent, _root, 3, sIncludes, sViewsWithIds));
+    public SwitchBinding(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, sIncludes, sViewsWithIds));
     }
 
-    public SwitchBinding(f_2 _bindingComponent, View _root, Object[] bindings) {
+    public SwitchBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (TextView) bindings[1], (SwitchCompat) bindings[2]);
         this.titleText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.switchView.setTag(null);
-        K(_root);
-        w();
+        setRootTag(_root);
+        invalidateAll();
     }
 }

@@ -9,8 +9,8 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
 import app.res2.LayoutResIds;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.ViewIds;
 import toolbar.ToolbarBinding;
 
@@ -23,7 +23,7 @@ public class TabsBinding extends AbstractTabsBinding {
      * Seven slots: 0 root, 1 toolbar include, 2 tabLayout, 3 to 5 the tabs in reverse order, 6
      * tabContainer.
      */
-    public static final q_2.i_2 sIncludes = new q_2.i_2(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
@@ -45,33 +45,33 @@ public class TabsBinding extends AbstractTabsBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(66);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.u()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.toolbar.w();
-        E();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onToolbarChanged((ToolbarBinding) obj, fieldId);
@@ -93,7 +93,7 @@ public class TabsBinding extends AbstractTabsBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -109,11 +109,11 @@ public class TabsBinding extends AbstractTabsBinding {
         if ((dirtyFlags & 4) != 0) {
             this.toolbar.setNavigationVisible(Boolean.valueOf(true));
         }
-        l(this.toolbar);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean L(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (66 != variableId) {
             return false;
         }
@@ -121,17 +121,17 @@ public class TabsBinding extends AbstractTabsBinding {
         return true;
     }
 
-    public TabsBinding(f_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, q_2.z(_bindingComponent, _root, 7, sIncludes, sViewsWithIds));
+    public TabsBinding(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, sIncludes, sViewsWithIds));
     }
 
-    public TabsBinding(f_2 _bindingComponent, View _root, Object[] bindings) {
+    public TabsBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // bindings[5] is tabFirst and bindings[3] is tabThird, matching the id table above.
         super(_bindingComponent, _root, 1, (ToolbarBinding) bindings[1], (TabItem) bindings[5], (TabItem) bindings[4], (TabItem) bindings[3], (FrameLayout) bindings[6], (TabLayout) bindings[2]);
-        J(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(_root);
-        w();
+        setRootTag(_root);
+        invalidateAll();
     }
 }

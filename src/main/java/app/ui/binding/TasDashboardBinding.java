@@ -23,14 +23,14 @@ import app.res2.LayoutResIds;
  */
 public class TasDashboardBinding extends AbstractScreenBinding {
 
-    public static final d0.q_2.i_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // Thirteen slots: 0 and 1 are the layouts, 2 is the toolbar included inside slot 1, and 3
         // to 12 are the views keyed in VIEW_IDS.
-        INCLUDES = new d0.q_2.i_2(13);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
         INCLUDES.a(
                 1,
                 new String[] {"toolbar_tas_dashboard"},
@@ -58,11 +58,11 @@ public class TasDashboardBinding extends AbstractScreenBinding {
 
     public final LinearLayout rootLayout;
 
-    public TasDashboardBinding(d0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, d0.q_2.z(
+    public TasDashboardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 13, INCLUDES, VIEW_IDS));
     }
-    public TasDashboardBinding(d0.f_2 bindingComponent, View root, Object[] dataBindings) {
+    public TasDashboardBinding(DataBindingComponent bindingComponent, View root, Object[] dataBindings) {
         // One local field: id 0 is the toolbar, which A routes to onChangeToolbar.
         super(bindingComponent, root, 1
             , (DashboardToolbarModel) dataBindings[2]
@@ -78,26 +78,26 @@ public class TasDashboardBinding extends AbstractScreenBinding {
             , (TextView) dataBindings[5]
             , (LinearLayout) dataBindings[3]
             );
-        this.J(toolbar);
+        this.setContainedBinding(toolbar);
         this.rootLayout = (LinearLayout) dataBindings[1];
         this.rootLayout.setTag(null);
         this.relativeContainer.setTag(null);
-        this.K(root);
-        this.w();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigned rather than OR-ed, because bit 0x2 already makes i() redo every step.
             dirtyFlags = 2;
         }
-        this.toolbar.w();
-        this.E();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         // Own flags are checked under the lock and the toolbar outside it. Either one pending
         // means a pass is due.
         synchronized(this) {
@@ -105,20 +105,20 @@ public class TasDashboardBinding extends AbstractScreenBinding {
                 return true;
             }
         }
-        if (toolbar.u()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((DashboardToolbarModel) object, fieldId);
@@ -136,7 +136,7 @@ public class TasDashboardBinding extends AbstractScreenBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear in one locked step, so a flag set during this pass survives for the next
         // one.
@@ -146,7 +146,7 @@ public class TasDashboardBinding extends AbstractScreenBinding {
         }
         java.lang.String toolbarTitle = null;
         if ((dirtyFlags & 0x2L) != 0) {
-            toolbarTitle = s().getResources().getString(IdsExtended.tas_dashboard_title);
+            toolbarTitle = getRoot().getResources().getString(IdsExtended.tas_dashboard_title);
         }
 
         // Title and active state reach the toolbar only on a full rebind. A toolbar change alone
@@ -155,7 +155,7 @@ public class TasDashboardBinding extends AbstractScreenBinding {
             this.toolbar.setName(toolbarTitle);
             this.toolbar.setActive(Boolean.TRUE);
         }
-        d0.q_2.l(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d0.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
@@ -19,18 +19,18 @@ import app.res.ids2.ViewIds;
  * Dirty bits: 1 the summary include changed, 2 initial pass from w().
  */
 public class TasFormBinding extends CardRecyclerBinding {
-    public static final i_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
-    public TasFormBinding(f_2 bindingComponent, View view) {
+    public TasFormBinding(DataBindingComponent bindingComponent, View view) {
         // 13 is one more than the highest slot index (12, the records list); keep it in step with
         // i_2(13).
-        this(bindingComponent, view, z(bindingComponent, view, 13, includedLayouts, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, includedLayouts, viewsWithIds));
     }
 
     @Override
-    public boolean A(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         if (i2 != 0) {
             return false;
         }
@@ -40,7 +40,7 @@ public class TasFormBinding extends CardRecyclerBinding {
     }
 
     @Override
-    public boolean L(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         return true;
     }
 
@@ -55,7 +55,7 @@ public class TasFormBinding extends CardRecyclerBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -64,36 +64,36 @@ public class TasFormBinding extends CardRecyclerBinding {
         // The title comes from a string resource, not a bound value, so it is set only when w()
         // has put bit 2; a summary change (bit 1) does not rewrite it.
         if ((2L & j2) != 0) {
-            this.summary.setName(s().getResources().getString(IdsExtended.tas_title));
+            this.summary.setName(getRoot().getResources().getString(IdsExtended.tas_title));
             this.summary.setBackVisible(Boolean.TRUE);
         }
-        l(this.summary);
+        executeBindingsOn(this.summary);
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         // Also pending while the included summary has work.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.summary.u();
+        return this.summary.hasPendingBindings();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 with 2.
             this.dirtyFlags = 2L;
         }
-        this.summary.w();
-        super.E();
+        this.summary.invalidateAll();
+        super.requestRebind();
     }
     static {
         // The toolbar_tas include takes slot 1 and is cast to HeaderBaseBinding below; slot 0 is
         // the root.
-        includedLayouts = new i_2(13);
+        includedLayouts = new IncludedLayouts(13);
         includedLayouts.a(
                 0,
                 new String[]{"toolbar_tas"},
@@ -112,7 +112,7 @@ public class TasFormBinding extends CardRecyclerBinding {
         viewsWithIds.put(ViewIds.tas_date_label, 11);
         viewsWithIds.put(ViewIds.tas_records_list, 12);
     }
-    public TasFormBinding(f_2 bindingComponent, View view, Object[] objects) {
+    public TasFormBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Arguments follow CardRecyclerBinding's parameter order, not slot order; each cast must
         // match the view registered for that slot.
         super(bindingComponent, view, 1,
@@ -130,9 +130,9 @@ public class TasFormBinding extends CardRecyclerBinding {
                 (AppCompatTextView) objects[5]);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        J(this.summary);
-        K(view);
+        setContainedBinding(this.summary);
+        setRootTag(view);
         // Runs last, once all fields are set.
-        w();
+        invalidateAll();
     }
 }

@@ -16,7 +16,7 @@ import app.view.ViewTagHelper;
  */
 public class TextFieldBinding extends BaseTextFieldBinding  {
 
-    public static final d0.q_2.i_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
@@ -26,15 +26,15 @@ public class TextFieldBinding extends BaseTextFieldBinding  {
     }
 
     public final ConstraintLayout rootLayout;
-    public d0.h_2 valueListener;
+    public InverseBindingListener valueListener;
     public long dirtyFlags;
 
-    public TextFieldBinding(final d0.f_2 dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, d0.q_2.z(dataBindingComponent, view, 3, includedLayouts, viewIdMap));
+    public TextFieldBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includedLayouts, viewIdMap));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,18 +70,18 @@ public class TextFieldBinding extends BaseTextFieldBinding  {
             ViewTagHelper.setRequiredOnView(this.inputField, false);
             ViewTagHelper.setModeOnView(this.inputField, 529);
             ViewTagHelper.setEditableOnView(this.inputField, true);
-            e0.g_2.f(this.inputField, null, null, null, this.valueListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.valueListener);
         }
         if ((dirtyFlags & 0xA0L) != 0x0L) {
             this.inputField.setHint(hint);
         }
         // The input type is applied only when d0.q_2.q() returns at least 3. Otherwise it is left
         // untouched rather than set to a default.
-        if (maxLengthDirty != 0x0L && d0.q_2.q() >= 3) {
+        if (maxLengthDirty != 0x0L && ViewDataBinding.getBuildSdkInt() >= 3) {
             this.inputField.setInputType(intValue);
         }
         if ((dirtyFlags & 0x82L) != 0x0L) {
-            e0.g_2.e(this.inputField, value);
+            TextViewBindingAdapter.setText(this.inputField, value);
         }
         // The names cross here. helperText (set by setPlaceholder) becomes the error tag,
         // errorMessage becomes the hint tag, and suffix (set by setPattern) becomes the pattern
@@ -96,12 +96,12 @@ public class TextFieldBinding extends BaseTextFieldBinding  {
             ViewTagHelper.setPatternOnView(this.inputField, suffix);
         }
         if ((dirtyFlags & 0x88L) != 0x0L) {
-            e0.g_2.e(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -111,21 +111,21 @@ public class TextFieldBinding extends BaseTextFieldBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        this.E();
+        this.requestRebind();
     }
 
-    public TextFieldBinding(final d0.f_2 dataBindingComponent, final View view, final Object[] array) {
+    public TextFieldBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (EditText)array[2], (TextView)array[1]);
-        this.valueListener = new d0.h_2() {
+        this.valueListener = new InverseBindingListener() {
             // Copies the typed text into value through setValue. That sets 0x2, so the next pass
             // writes the same text back to the field.
             @Override
-            public void c() {
-                final String textValue = e0.g_2.a(TextFieldBinding.this.inputField);
+            public void onChange() {
+                final String textValue = TextViewBindingAdapter.getTextString(TextFieldBinding.this.inputField);
                 final TextFieldBinding binding = TextFieldBinding.this;
                 final String currentValue = binding.value;
                 if (binding != null) {
@@ -138,17 +138,17 @@ public class TextFieldBinding extends BaseTextFieldBinding  {
         this.labelView.setTag((Object)null);
         this.rootLayout = (ConstraintLayout) array[0];
         this.rootLayout.setTag(null);
-        this.K(view);
-        this.w();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean A(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public boolean L(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (27 == n) {
             this.setMaxLength((Integer)o);
@@ -184,7 +184,7 @@ public class TextFieldBinding extends BaseTextFieldBinding  {
             this.dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(16);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class TextFieldBinding extends BaseTextFieldBinding  {
             this.dirtyFlags |= 0x40L;
         }
         this.notifyPropertyChanged(19);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -204,7 +204,7 @@ public class TextFieldBinding extends BaseTextFieldBinding  {
             this.dirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(25);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -214,7 +214,7 @@ public class TextFieldBinding extends BaseTextFieldBinding  {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(27);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -224,7 +224,7 @@ public class TextFieldBinding extends BaseTextFieldBinding  {
             this.dirtyFlags |= 0x10L;
         }
         this.notifyPropertyChanged(50);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class TextFieldBinding extends BaseTextFieldBinding  {
             this.dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(37);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -244,6 +244,6 @@ public class TextFieldBinding extends BaseTextFieldBinding  {
             this.dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(69);
-        super.E();
+        super.requestRebind();
     }
 }

@@ -9,15 +9,15 @@ import app.res2.LayoutResIds;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.ViewIds;
 import app.toolbar.ToolbarBinding;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ToolbarContainerBindingImpl extends ToolbarContainerBinding  {
 
-    public static final q_2.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewIdMap;
     static {
-        includes = new q_2.i_2(3);
+        includes = new ViewDataBinding.IncludedLayouts(3);
         // The toolbar takes slot 1 and the frame container takes index 2 from viewIdMap. Size 3
         // covers index 2, and both indices must match the constructor casts.
         includes.a(0, new String[] {"toolbar_app"},
@@ -28,46 +28,46 @@ public class ToolbarContainerBindingImpl extends ToolbarContainerBinding  {
     public final LinearLayout container;
 
     public long dirtyFlags = -1L;
-public ToolbarContainerBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, z(bindingComponent, root, 3, includes, viewIdMap));
+public ToolbarContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIdMap));
     }
-    public ToolbarContainerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ToolbarContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[1]
             , (FrameLayout) bindings[2]
             );
-        J(this.toolbarApp);
+        setContainedBinding(this.toolbarApp);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarApp.u()) {
+        if (this.toolbarApp.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 marks the one-time toolbar setup as pending
             this.dirtyFlags = 2;
         }
-        this.toolbarApp.w();
-        super.E();
+        this.toolbarApp.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localizedIndex, Object object, int variableId) {
+    public boolean onFieldChange(int localizedIndex, Object object, int variableId) {
         // Only index 0 exists, matching the local field count 1 passed to super. A field id 0
         // change raises 0x1.
         switch(localizedIndex) {
@@ -87,13 +87,13 @@ public ToolbarContainerBindingImpl(f_2 bindingComponent, View root) {
         return false;
     }
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Copy and clear under the lock, so bits raised during this pass survive for the next.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -102,9 +102,9 @@ public ToolbarContainerBindingImpl(f_2 bindingComponent, View root) {
         }
         // Only the setup bit reruns this block. A 0x1 change from the toolbar alone does not.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.toolbarApp.setName(s().getResources().getString(IdsExtended.containerScreenTitle));
+            this.toolbarApp.setName(getRoot().getResources().getString(IdsExtended.containerScreenTitle));
             this.toolbarApp.setShowBack(Boolean.TRUE);
         }
-        l(this.toolbarApp);
+        executeBindingsOn(this.toolbarApp);
     }
 }

@@ -23,7 +23,7 @@ import util.BindingAdapters;
  */
 public class ToolbarEditBinding extends AbstractToolbarEditBinding {
 
-    public static final d0.q_2.i_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -37,11 +37,11 @@ public class ToolbarEditBinding extends AbstractToolbarEditBinding {
     public long dirtyFlags = -1;
 
 
-    public ToolbarEditBinding(d0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, d0.q_2.z(
+    public ToolbarEditBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
-    public ToolbarEditBinding(d0.f_2 bindingComponent, View root, Object[] dataBindings) {
+    public ToolbarEditBinding(DataBindingComponent bindingComponent, View root, Object[] dataBindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) dataBindings[0]
             , (EditText) dataBindings[2]
@@ -53,20 +53,20 @@ public class ToolbarEditBinding extends AbstractToolbarEditBinding {
         this.container.setTag(null);
         this.inputText.setTag(null);
         this.titleText.setTag(null);
-        this.K(root);
-        this.w();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        this.E();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class ToolbarEditBinding extends AbstractToolbarEditBinding {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Id 43 sets the name and 46 the active state. Other ids return false.
             if (43 == variableId) {
@@ -98,7 +98,7 @@ public class ToolbarEditBinding extends AbstractToolbarEditBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(46);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -108,16 +108,16 @@ public class ToolbarEditBinding extends AbstractToolbarEditBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(43);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int titleTextColor = 0;
         java.lang.Boolean active = null;
@@ -132,22 +132,22 @@ public class ToolbarEditBinding extends AbstractToolbarEditBinding {
         // Mask 0x5 means active or full rebind. Colour and background come from one boolean, so
         // they always agree with each other.
         if ((dirtyFlags & 0x5L) != 0) {
-            boolean activeValue = d0.q_2.H(active);
+            boolean activeValue = ViewDataBinding.safeUnbox(active);
             if ((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= activeValue ? 80L : 40L;
             }
 
-            titleTextColor = d0.q_2.r(titleText, activeValue ? ColorResources.active_text : ColorResources.inactive_text);
+            titleTextColor = ViewDataBinding.getColorFromResource(titleText, activeValue ? ColorResources.active_text : ColorResources.inactive_text);
 
             Context context = container.getContext();
             // When true, this picks active_background alongside active_text. When false, it picks
             // the inactive pair.
             int backgroundId = activeValue ? DrawableResources.active_background : DrawableResources.inactive_background;
-            containerBackground = h.a_2.b(context, backgroundId);
+            containerBackground = AppCompatResources.getDrawable(context, backgroundId);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            e0.h_2.a(this.container, containerBackground);
+            ViewBindingAdapter.setBackground(this.container, containerBackground);
             // The tag keeps the boxed active value last bound, null included.
             this.titleText.setTag(active);
             this.titleText.setTextColor(titleTextColor);
@@ -160,7 +160,7 @@ public class ToolbarEditBinding extends AbstractToolbarEditBinding {
         }
         // 0x6 means name or full rebind. A null name is passed through unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
-            e0.g_2.e(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
     }
 

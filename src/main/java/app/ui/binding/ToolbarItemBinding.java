@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d0.f_2;
-import d0.h_2;
-import d0.q_2;
-import e0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.view.ViewTagHelper;
 import app.ui.PickerUtils;
 
@@ -24,15 +24,15 @@ public class ToolbarItemBinding extends ListItemBinding {
      * There are no included layouts and no id-only views, so the three views come only from the
      * bindings array built in the constructor.
      */
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // Two-way binding: pushes the edited text back into the bound title.
-    public h_2 changeListener = new h_2() {
+    public InverseBindingListener changeListener = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // The new text goes through setTitle, so it marks bit 1 and notifies id 10 like any
             // other set.
-            String text = g_2.a(ToolbarItemBinding.this.valueText);
+            String text = TextViewBindingAdapter.getTextString(ToolbarItemBinding.this.valueText);
             ToolbarItemBinding binding = ToolbarItemBinding.this;
             String textString = binding.text;
             if (binding != null) {
@@ -53,7 +53,7 @@ public class ToolbarItemBinding extends ListItemBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(10);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ToolbarItemBinding extends ListItemBinding {
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(16);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ToolbarItemBinding extends ListItemBinding {
             this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(37);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ToolbarItemBinding extends ListItemBinding {
             this.dirtyFlags |= 64;
         }
         notifyPropertyChanged(50);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ToolbarItemBinding extends ListItemBinding {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(14);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ToolbarItemBinding extends ListItemBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(31);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ToolbarItemBinding extends ListItemBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(17);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ToolbarItemBinding extends ListItemBinding {
             this.dirtyFlags |= 128;
         }
         notifyPropertyChanged(24);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -133,11 +133,11 @@ public class ToolbarItemBinding extends ListItemBinding {
             this.dirtyFlags |= 256;
         }
         notifyPropertyChanged(19);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -147,15 +147,15 @@ public class ToolbarItemBinding extends ListItemBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -204,7 +204,7 @@ public class ToolbarItemBinding extends ListItemBinding {
         if (badgeDirty != 0) {
             // gravity is only computed when the badge or rebind bit is set. Otherwise it stays 0
             // and is never applied.
-            gravity = q_2.F(badge);
+            gravity = ViewDataBinding.safeUnbox(badge);
             if (badge == null) {
                 badgeIsNull = true;
             } else {
@@ -229,10 +229,10 @@ public class ToolbarItemBinding extends ListItemBinding {
             PickerUtils.alignTextToLocale(this.labelText, true);
             ViewTagHelper.setModeOnView(this.valueText, 545);
             ViewTagHelper.setEditableOnView(this.valueText, true);
-            g_2.f(this.valueText, null, null, null, this.changeListener);
+            TextViewBindingAdapter.setTextWatcher(this.valueText, null, null, null, this.changeListener);
         }
         if ((dirtyFlags & 544) != 0) {
-            g_2.e(this.labelText, title);
+            TextViewBindingAdapter.setText(this.labelText, title);
         }
         if ((dirtyFlags & 640) != 0) {
             // The alignment flag follows whether a badge is present. A null badge passes true, as
@@ -241,13 +241,13 @@ public class ToolbarItemBinding extends ListItemBinding {
             this.valueText.setGravity(gravity);
         }
         if ((dirtyFlags & 520) != 0) {
-            g_2.c(this.valueText, drawable);
+            TextViewBindingAdapter.setDrawableStart(this.valueText, drawable);
         }
         if (enabledChanged != 0) {
             this.valueText.setEnabled(isEnabled);
         }
         if ((dirtyFlags & 513) != 0) {
-            g_2.e(this.valueText, text);
+            TextViewBindingAdapter.setText(this.valueText, text);
         }
         if ((dirtyFlags & 528) != 0) {
             ViewTagHelper.setErrorOnView(this.valueText, value);
@@ -264,12 +264,12 @@ public class ToolbarItemBinding extends ListItemBinding {
     }
 
     @Override
-    public boolean A(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (10 == variableId) {
             setTitle((String) value);
@@ -304,20 +304,20 @@ public class ToolbarItemBinding extends ListItemBinding {
         }
     }
 
-    public ToolbarItemBinding(f_2 _bindingComponent, View _root) {
+    public ToolbarItemBinding(DataBindingComponent _bindingComponent, View _root) {
         // Three view slots: 0 rowLayout, 1 labelText, 2 valueText, matching the casts in the next
         // constructor.
-        this(_bindingComponent, _root, q_2.z(_bindingComponent, _root, 3, sIncludes, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ToolbarItemBinding(f_2 _bindingComponent, View _root, Object[] bindings) {
+    public ToolbarItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (TextView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
         this.labelText.setTag(null);
         this.rowLayout.setTag(null);
         this.valueText.setTag(null);
-        K(_root);
+        setRootTag(_root);
         // Must run last, after the view fields are assigned, because it queues the first full
         // rebind.
-        w();
+        invalidateAll();
     }
 }

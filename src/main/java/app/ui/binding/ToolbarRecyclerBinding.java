@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import commonbinding.ToolbarBlackBinding;
 import app.res2.LayoutResIds;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.ViewIds;
 
 /**
@@ -18,7 +18,7 @@ import app.res.ids2.ViewIds;
  */
 public class ToolbarRecyclerBinding extends RecyclerBinding {
 
-    public static final q_2.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsById;
 
@@ -32,11 +32,11 @@ public class ToolbarRecyclerBinding extends RecyclerBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(43);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int what, Object object, int fieldId) {
+    public boolean onFieldChange(int what, Object object, int fieldId) {
         if (what != 0) {
             return false;
         }
@@ -54,7 +54,7 @@ public class ToolbarRecyclerBinding extends RecyclerBinding {
     }
 
     @Override
-    public boolean L(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only variable id 43, the name, is accepted.
         if (43 != i) {
             return false;
@@ -64,7 +64,7 @@ public class ToolbarRecyclerBinding extends RecyclerBinding {
     }
 
     static {
-        q_2.i_2 includedLayouts = new q_2.i_2(3);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = includedLayouts;
         includedLayouts.a(0, new String[]{"toolbar_black_app"}, new int[]{1}, new int[]{LayoutResIds.toolbar_black_app});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -72,23 +72,23 @@ public class ToolbarRecyclerBinding extends RecyclerBinding {
         sparseIntArray.put(ViewIds.recycler_view, 2);
     }
 
-    public ToolbarRecyclerBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, q_2.z(bindingComponent, root, 3, sIncludes, sViewsById));
+    public ToolbarRecyclerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsById));
     }
 
-    public ToolbarRecyclerBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public ToolbarRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ToolbarBlackBinding) bindings[1], (RecyclerView) bindings[2]);
         this.dirtyFlags = -1;
-        J(this.viewModel);
+        setContainedBinding(this.viewModel);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -104,26 +104,26 @@ public class ToolbarRecyclerBinding extends RecyclerBinding {
         if ((dirtyFlags2 & 4) != 0) {
             this.viewModel.setSelected(Boolean.valueOf(true));
         }
-        q_2.l(this.viewModel);
+        ViewDataBinding.executeBindingsOn(this.viewModel);
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.viewModel.u();
+        return this.viewModel.hasPendingBindings();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assignment drops all earlier bits and leaves only the first-pass bit.
             this.dirtyFlags = 4;
         }
-        this.viewModel.w();
-        E();
+        this.viewModel.invalidateAll();
+        requestRebind();
     }
 }

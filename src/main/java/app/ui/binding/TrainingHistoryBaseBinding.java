@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.hr.domain.model.service.TrainingHistoryItemModel;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The eight TextViews are taken by position only, so swapping two arguments compiles but shows
  * text in the wrong view; the divider argument comes between the seventh and eighth. item stays
  * null until assigned.
  */
-public abstract class TrainingHistoryBaseBinding extends q_2 {
+public abstract class TrainingHistoryBaseBinding extends ViewDataBinding {
     public final TextView textOne;
     public final TextView textTwo;
     public final TextView textThree;

@@ -7,16 +7,16 @@ import toolbar.ToolbarTasDashboardBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import d0.e_2;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 @SuppressWarnings({"all", "deprecation"})
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Local ids start at 1 because SparseIntArray.get returns 0 for unregistered layout ids. Each
   // one must stay distinct and match a case below.
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public q_2 b(f_2 component, View view, int layoutId) {
+  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Unregistered layout ids return null without touching the view.
     if(localizedLayoutId > 0) {
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public q_2 c(f_2 component, View[] views, int layoutId) {
+  public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -101,9 +101,9 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public List<e_2> a() {
+  public List<DataBinderMapper> a() {
     // The capacity matches the two mappers added below.
-    List<e_2> result = new ArrayList<e_2>(2);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new carbon.DataBinderMapperImpl());
     return result;

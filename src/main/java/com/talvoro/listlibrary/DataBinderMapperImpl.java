@@ -7,16 +7,16 @@ import listbinding.HhhBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import d0.e_2;
-import d0.f_2;
-import d0.q_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 @SuppressWarnings({"all", "deprecation"})
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Local ids start at 1 because SparseIntArray.get returns 0 for an unregistered layout id, so 0
   // means the layout is not handled here.
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public q_2 b(f_2 component, View view, int layoutId) {
+  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Layout ids not registered in this mapper return null without reading the view's tag.
     if(localizedLayoutId > 0) {
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public q_2 c(f_2 component, View[] views, int layoutId) {
+  public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -81,8 +81,8 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public List<e_2> a() {
-    List<e_2> result = new ArrayList<e_2>(1);
+  public List<DataBinderMapper> a() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
