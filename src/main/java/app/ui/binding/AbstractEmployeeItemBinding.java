@@ -10,12 +10,12 @@ import com.hr.domain.model.employeeDirectory.EmployeeDirectoryItemModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the avatar and the two text views of one employee directory row.
  */
-public abstract class AbstractEmployeeItemBinding extends DataBindingUtil2 {
+public abstract class AbstractEmployeeItemBinding extends ViewDataBinding {
 
     // fields
     @NonNull

@@ -13,14 +13,14 @@ import carbon.widget.TextView;
 import com.nex3z.notificationbadge.NotificationBadge;
 import com.smarteist.autoimageslider.SliderView;
 
-import databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views and included bindings of the home screen. Some text fields are carbon TextViews and others
  * platform TextViews. Each declared type must match what the layout inflates, or the cast in
  * HomeBindingImpl throws ClassCastException.
  */
-public abstract class AbstractHomeBinding extends DataBindingUtil2 {
+public abstract class AbstractHomeBinding extends ViewDataBinding {
 
     // fields
     @NonNull

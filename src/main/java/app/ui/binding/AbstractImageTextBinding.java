@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import carbon.widget.ConstraintLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an image with a title. Subclasses bind mImage and mTitle through setImage and setTitle.

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.hr.pellalor.widget.HrText;
 
-import databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the progress bar and message text of the loading layout. Both are set once in the
  * constructor and never reassigned.
  */
-public abstract class AbstractLoadingBinding extends DataBindingUtil2 {
+public abstract class AbstractLoadingBinding extends ViewDataBinding {
 
     // fields
     @NonNull

@@ -11,13 +11,13 @@ import carbon.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the login layout's views. mContainer is the carbon ConstraintLayout, not the androidx one,
  * so callers must use that type.
  */
-public abstract class AbstractLoginBinding extends DataBindingUtil2 {
+public abstract class AbstractLoginBinding extends ViewDataBinding {
 
     // fields
     @NonNull

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the main screen's views and the bindings of its child layouts. It declares no variables or

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.hr.domain.model.service.AnnualPerformanceRewardItemModel;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import toolbar.ToolbarBinding;
 
 /**

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.hr.pellalor.ui.DigitalClock;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 import app.toolbar.DashboardToolbarModel;
 
 /**
  * Holds the views of a dashboard-style screen for subclasses to bind.
  */
-public abstract class AbstractScreenBinding extends DataBindingUtil2 {
+public abstract class AbstractScreenBinding extends ViewDataBinding {
 
     public final CardView cardView;
 

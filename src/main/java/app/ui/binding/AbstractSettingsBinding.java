@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.hr.domain.model.SettingModel;
 
-import databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 
 import toolbar.IncludedTitleBinding;
 
@@ -16,7 +16,7 @@ import toolbar.IncludedTitleBinding;
  * Views and included bindings of the settings screen, plus four nullable variables. The setters
  * are abstract; in SettingsBindingImpl each one sets its own dirty bit and schedules a rebind.
  */
-public abstract class AbstractSettingsBinding extends DataBindingUtil2 {
+public abstract class AbstractSettingsBinding extends ViewDataBinding {
 
     // fields
     @NonNull

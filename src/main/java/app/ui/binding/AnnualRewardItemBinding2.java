@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Group;
 
 import com.hr.domain.model.service.AnnualPerformanceRewardItemModel;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import formatting.SubjectFormatter;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;

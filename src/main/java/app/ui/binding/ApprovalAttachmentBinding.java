@@ -9,7 +9,7 @@ import com.hr.domain.model.service.ApprovalAttachment;
  * Binding for one approval attachment row. The attachment variable may be null and is changed
  * through setAttachment, which subclasses implement.
  */
-public abstract class ApprovalAttachmentBinding extends databinding.ViewDataBinding {
+public abstract class ApprovalAttachmentBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.DataBindingUtil2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.hr.domain.model.service.ApprovalAttachment;
 import com.hr.pellalor.widget.HrText;
@@ -18,7 +18,7 @@ import com.hr.pellalor.widget.HrText;
  */
 public class ApprovalAttachmentBinding2 extends ApprovalAttachmentBinding
 {
-    public static final DataBindingUtil2.IncludedLayouts emptyBindingInfo;
+    public static final ViewDataBinding.IncludedLayouts emptyBindingInfo;
     
     public static final SparseIntArray emptyViewIdMap;
     
@@ -29,7 +29,7 @@ public class ApprovalAttachmentBinding2 extends ApprovalAttachmentBinding
     
     public ApprovalAttachmentBinding2(final DataBindingComponent dataBindingComponent, final View view) {
         // Two views, no includes and no id map, so both tables are null.
-        this(dataBindingComponent, view, DataBindingUtil2.mapBindings(dataBindingComponent, view, 2, emptyBindingInfo, emptyViewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, emptyBindingInfo, emptyViewIdMap));
     }
     
     /**

@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a card layout with title, subtitle, value and HrText views. The parameter order puts
  * hrText before valueView, and subclasses must follow that order when passing slots.
  */
-public  abstract class BaseCardBinding extends DataBindingUtil2 {
+public  abstract class BaseCardBinding extends ViewDataBinding {
     public final com.google.android.material.card.MaterialCardView cardView;
     public final com.google.android.material.textview.MaterialTextView titleView;
     public final com.google.android.material.textview.MaterialTextView subtitleView;

@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list screen. It holds an included toolbar binding and a RecyclerView, both fixed at
  * construction.
  */
-public  abstract class BaseListBinding extends DataBindingUtil2 {
+public  abstract class BaseListBinding extends ViewDataBinding {
 
     public final com.hr.pellalor.binding.ToolbarBinding toolbar;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseNameBinding extends DataBindingUtil2 {
+public abstract class BaseNameBinding extends ViewDataBinding {
 
     public final app.ui.binding.LayoutListBinding layoutInclude;
     public final com.hr.pellalor.binding.ToolbarBinding toolbarInclude;

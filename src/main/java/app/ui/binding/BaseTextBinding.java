@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout whose only exposed view is one TextView, fixed at construction.
  */
-public abstract class BaseTextBinding extends DataBindingUtil2 {
+public abstract class BaseTextBinding extends ViewDataBinding {
     public final android.widget.TextView textView;
 
     public BaseTextBinding(Object bindingComponent, View root, int localFieldCount,

@@ -7,7 +7,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.hr.pellalor.binding.ToolbarBinding;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.ViewIds;
@@ -21,11 +21,11 @@ public class ButtonFilterBinding extends ButtonFrameBinding {
     // ============================================================
     // DATA BINDING STATIC HELPERS
     // ============================================================
-    public static final DataBindingUtil2.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     static {
         // Five slots: 0 is the root MotionLayout, 1 the toolbar and 2 the filter header. The frame
         // (3) and action button (4) come from VIEWS.
-        INCLUDES = new DataBindingUtil2.IncludedLayouts(
+        INCLUDES = new ViewDataBinding.IncludedLayouts(
                 5
         );
 
@@ -68,13 +68,13 @@ public class ButtonFilterBinding extends ButtonFrameBinding {
     // CONSTRUCTOR
     // ============================================================
     public ButtonFilterBinding(
-            app.databinding.DataBindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root
     ) {
         this(
                 bindingComponent,
                 root,
-                DataBindingUtil2.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         5,
@@ -85,7 +85,7 @@ public class ButtonFilterBinding extends ButtonFrameBinding {
     }
 
     public ButtonFilterBinding(
-            app.databinding.DataBindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -103,11 +103,11 @@ public class ButtonFilterBinding extends ButtonFrameBinding {
         );
 
 
-        registerChild(toolbar);
-        registerChild(headerInclude);
+        setContainedBinding(toolbar);
+        setContainedBinding(headerInclude);
         this.rootLayout = (MotionLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -180,8 +180,8 @@ public class ButtonFilterBinding extends ButtonFrameBinding {
             );
         }
         // part for binding
-        DataBindingUtil2.executeChild(toolbar);
-        DataBindingUtil2.executeChild(headerInclude);    }
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(headerInclude);    }
 
     @Override
     public boolean hasPendingBindings() {

@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 
 import com.hr.pellalor.binding.ToolbarBinding;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding an included toolbar, a filter header include, an action button and a frame. The
  * constructor parameter toolbarInclude is stored as toolbar.
  */
-public abstract class ButtonFrameBinding extends DataBindingUtil2 {
+public abstract class ButtonFrameBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
     public final ItemOneFilterHeaderBinding headerInclude;
     public final Button actionButton;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.ViewIds;
 
 /**
@@ -16,7 +16,7 @@ public class CardDetailBinding extends BaseCardBinding {
     // ============================================================
     // DATA BINDING STATIC HELPERS
     // ============================================================
-    public static final DataBindingUtil2.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     static {
         INCLUDES =null;
 
@@ -53,13 +53,13 @@ public class CardDetailBinding extends BaseCardBinding {
     // CONSTRUCTOR
     // ============================================================
     public CardDetailBinding(
-            app.databinding.DataBindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root
     ) {
         this(
                 bindingComponent,
                 root,
-                DataBindingUtil2.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         5,
@@ -70,7 +70,7 @@ public class CardDetailBinding extends BaseCardBinding {
     }
 
     public CardDetailBinding(
-            app.databinding.DataBindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -89,7 +89,7 @@ public class CardDetailBinding extends BaseCardBinding {
                 , (com.google.android.material.textview.MaterialTextView)
                 bindings[3]);
         this.cardView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.hr.domain.model.service.DisciplinaryHistoryListItemModel;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a history list row. Its views are fixed at construction, while item is assigned later
  * and stays null until then.
  */
-public  abstract class DisciplinaryHistoryItemBinding2 extends DataBindingUtil2 {
+public  abstract class DisciplinaryHistoryItemBinding2 extends ViewDataBinding {
     public final androidx.constraintlayout.motion.widget.MotionLayout rootLayout;
     public final android.widget.TextView dateView;
     public final android.widget.TextView typeView;

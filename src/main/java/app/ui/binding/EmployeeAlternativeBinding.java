@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.hr.domain.model.GetAllEmployeeAlternativeModel;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base exposing one name TextView. alternativeModel is not set by the constructor and starts as
  * null.
  */
-public abstract class EmployeeAlternativeBinding extends DataBindingUtil2 {
+public abstract class EmployeeAlternativeBinding extends ViewDataBinding {
     public final android.widget.TextView nameView;
     public GetAllEmployeeAlternativeModel alternativeModel;
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import databinding.DataBindingComponent;
-import databinding.DataBindingUtil2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.res.ids2.ViewIds;
 
@@ -17,7 +17,7 @@ import app.res.ids2.ViewIds;
 public class EmptyListBinding extends RecyclerScreenBindingBase  {
 
     // static
-    public static final DataBindingUtil2.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     
     static {
@@ -39,7 +39,7 @@ public class EmptyListBinding extends RecyclerScreenBindingBase  {
     public EmptyListBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: index 0 is the root, cast to SwipeRefreshLayout, and 1 to 7 are the ids
         // listed above.
-        this(bindingComponent, root, DataBindingUtil2.bind(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -55,7 +55,7 @@ public class EmptyListBinding extends RecyclerScreenBindingBase  {
             (android.widget.TextView) bindings[6]
         );
         rootView.setTag(null);
-        bindRoot(root);
+        setRootTag(root);
         // invalidate all flags
         requestRebind();
     }
@@ -96,7 +96,7 @@ public class EmptyListBinding extends RecyclerScreenBindingBase  {
             // executeBindings clears it.
             mDirtyFlags = 0x1L;
         }
-        markDirty();
+        requestRebind();
     }
     
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.content.ContextDrawableLoader;
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.DrawableResources;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
@@ -20,11 +20,11 @@ public class HomeBinding extends AbstractMainScreenBinding {
     // ============================================================
     // DATA BINDING STATIC HELPERS
     // ============================================================
-    public static final DataBindingUtil2.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     static {
         // The slot count of 21 must equal the count passed to mapBindings. It covers every index
         // from 0 to 20 that the constructor reads.
-        INCLUDES = new DataBindingUtil2.IncludedLayouts(
+        INCLUDES = new ViewDataBinding.IncludedLayouts(
                 21
         );
 
@@ -136,7 +136,7 @@ public class HomeBinding extends AbstractMainScreenBinding {
     // CONSTRUCTOR
     // ============================================================
     public HomeBinding(
-            app.databinding.DataBindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root
     ) {
         // Resolves all 21 slots once from the inflated root, then passes the array to the main
@@ -144,7 +144,7 @@ public class HomeBinding extends AbstractMainScreenBinding {
         this(
                 bindingComponent,
                 root,
-                DataBindingUtil2.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         21,
@@ -155,7 +155,7 @@ public class HomeBinding extends AbstractMainScreenBinding {
     }
 
     public HomeBinding(
-            app.databinding.DataBindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -189,16 +189,16 @@ public class HomeBinding extends AbstractMainScreenBinding {
         this.headerLabel.setTag(null);
         // The super call must have assigned every child by this point, because invalidateAll below
         // calls into each one.
-        registerChild(homeItem);
+        setContainedBinding(homeItem);
         this.footerLabel.setTag(null);
-        registerChild(requestItemOne);
-        registerChild(requestItemTwo);
-        registerChild(featureItemOne);
-        registerChild(featureItemTwo);
+        setContainedBinding(requestItemOne);
+        setContainedBinding(requestItemTwo);
+        setContainedBinding(featureItemOne);
+        setContainedBinding(featureItemTwo);
         this.linkText.setTag(null);
-        registerChild(this.toolbarHome);
-        registerChild(this.menuBox);
-        setRootView(root);
+        setContainedBinding(this.toolbarHome);
+        setContainedBinding(this.menuBox);
+        setRootTag(root);
         // Must be the last step. It replaces the initial -1 with 0x80 and schedules the first full
         // pass.
         invalidateAll();
@@ -399,15 +399,15 @@ public class HomeBinding extends AbstractMainScreenBinding {
 
         }
         // part for binding
-        DataBindingUtil2.executeChild(toolbarHome);
+        ViewDataBinding.executeBindingsOn(toolbarHome);
         // The children run after the setters above, so each child's pass sees the images and
         // titles just set.
-        DataBindingUtil2.executeChild(requestItemTwo);
-        DataBindingUtil2.executeChild(featureItemOne);
-        DataBindingUtil2.executeChild(featureItemTwo);
-        DataBindingUtil2.executeChild(requestItemOne);
-        DataBindingUtil2.executeChild(homeItem);
-        DataBindingUtil2.executeChild(menuBox);
+        ViewDataBinding.executeBindingsOn(requestItemTwo);
+        ViewDataBinding.executeBindingsOn(featureItemOne);
+        ViewDataBinding.executeBindingsOn(featureItemTwo);
+        ViewDataBinding.executeBindingsOn(requestItemOne);
+        ViewDataBinding.executeBindingsOn(homeItem);
+        ViewDataBinding.executeBindingsOn(menuBox);
     }
     // ============================================================
     // LIFE CYCLE METHODS

@@ -16,8 +16,8 @@ import carbon.widget.TextView;
 import com.nex3z.notificationbadge.NotificationBadge;
 import com.smarteist.autoimageslider.SliderView;
 
-import databinding.DataBindingComponent;
-import databinding.DataBindingUtil2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import resources.ContextDrawableLoader;
 
@@ -77,7 +77,7 @@ public class HomeBindingImpl extends AbstractHomeBinding {
     public final LinearLayout mHomeContainer;
 
     public HomeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingUtil2.bind(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
@@ -107,19 +107,19 @@ public class HomeBindingImpl extends AbstractHomeBinding {
             (ProfileCardBinding2) bindings[4],
             (AbstractMenuBinding) bindings[3]
         );
-        bindChild(mPrimaryCard);
+        setContainedBinding(mPrimaryCard);
         mMotionLayout.setTag(null);
-        bindChild(mSecondaryCard);
+        setContainedBinding(mSecondaryCard);
         // mHomeContainer belongs to this class, so it is assigned only after the super call.
         this.mHomeContainer = (LinearLayout) bindings[0];
         this.mHomeContainer.setTag(null);
-        bindChild(mFeatureOne);
-        bindChild(mFeatureTwo);
-        bindChild(mFeatureThree);
+        setContainedBinding(mFeatureOne);
+        setContainedBinding(mFeatureTwo);
+        setContainedBinding(mFeatureThree);
         mFooterText.setTag(null);
-        bindChild(mHomeBox);
-        bindChild(mToolbarHome);
-        bindRoot(root);
+        setContainedBinding(mHomeBox);
+        setContainedBinding(mToolbarHome);
+        setRootTag(root);
         // invalidate all flags
         requestRebind();
     }
@@ -250,13 +250,13 @@ public class HomeBindingImpl extends AbstractHomeBinding {
         }
         // Children run after receiving their icons and titles above, so they draw them in this
         // same pass.
-        executeChildBindings(mToolbarHome);
-        executeChildBindings(mHomeBox);
-        executeChildBindings(mFeatureOne);
-        executeChildBindings(mFeatureTwo);
-        executeChildBindings(mFeatureThree);
-        executeChildBindings(mSecondaryCard);
-        executeChildBindings(mPrimaryCard);
+        executeBindingsOn(mToolbarHome);
+        executeBindingsOn(mHomeBox);
+        executeBindingsOn(mFeatureOne);
+        executeBindingsOn(mFeatureTwo);
+        executeBindingsOn(mFeatureThree);
+        executeBindingsOn(mSecondaryCard);
+        executeBindingsOn(mPrimaryCard);
     }
 
     @Override
@@ -306,6 +306,6 @@ public class HomeBindingImpl extends AbstractHomeBinding {
         mFeatureThree.requestRebind();
         mSecondaryCard.requestRebind();
         mPrimaryCard.requestRebind();
-        super.markDirty();
+        super.requestRebind();
     }
 }

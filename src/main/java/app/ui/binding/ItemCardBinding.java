@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.ViewIds;
 
 /**
@@ -17,7 +17,7 @@ import app.res.ids2.ViewIds;
  */
 public class ItemCardBinding extends CardBindingBase {
 
-    public static final DataBindingUtil2.IncludedLayouts INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
@@ -40,7 +40,7 @@ public class ItemCardBinding extends CardBindingBase {
 
     public ItemCardBinding(DataBindingComponent dataBindingComponent, View view) {
         // There are 10 slots: the root plus the nine ids mapped below.
-        this(dataBindingComponent, view, DataBindingUtil2.mapBindings(dataBindingComponent, view, 10, INCLUDES, SPARSE_VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, INCLUDES, SPARSE_VIEW_IDS));
     }
 
     public ItemCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -61,7 +61,7 @@ public class ItemCardBinding extends CardBindingBase {
     }
 
     @Override
-    public boolean onSetVariable(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Returns true for every id, so no variable is reported as unhandled.
         return true;
     }

@@ -10,7 +10,7 @@ import com.hr.domain.model.requests.leave.RequestLeaveModel;
  * Binding for the leave request screen. All view fields are final and non-null; leave and
  * requestModel are the two bindable variables and may be null.
  */
-public abstract class LeaveRequestBinding extends databinding.ViewDataBinding {
+public abstract class LeaveRequestBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Fields typed as ListItemBinding and similar hold child bindings rather than plain views, so

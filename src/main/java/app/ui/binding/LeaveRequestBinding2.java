@@ -14,9 +14,9 @@ import androidx.core.widget.NestedScrollView;
 
 import adapters.BindingAdapters;
 import app.res2.LayoutResIds;
-import databinding.ChangeListener;
-import databinding.DataBindingComponent;
-import databinding.DataBindingUtil2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import graphics.ContextDrawableLoader;
 import app.res.ids2.DrawableResources;
 import app.res.ids2.IdsExtended;
@@ -36,29 +36,29 @@ import com.hr.pellalor.widget.HrText;
  */
 public class LeaveRequestBinding2 extends LeaveRequestBinding
 {
-    public static final DataBindingUtil2.IncludedLayouts bindingInfo;
+    public static final ViewDataBinding.IncludedLayouts bindingInfo;
     public static final SparseIntArray viewIdMap;
     /**
      * Each Listener field holds the callback installed on the last full pass. It is handed back as
      * the previous listener the next time the static attributes are applied. It is null before the
      * first pass.
      */
-    public ChangeListener nameListener;
-    public ChangeListener fileNameListener;
-    public ChangeListener dateListener;
-    public ChangeListener empNoListener;
-    public ChangeListener fromDateListener;
-    public ChangeListener remarkListener;
-    public ChangeListener toDateListener;
-    public ChangeListener pickDateListener;
-    public DataBindingUtil2.ChangeCallback nameCallback;
-    public DataBindingUtil2.ChangeCallback fileNameCallback;
-    public DataBindingUtil2.ChangeCallback dateCallback;
-    public DataBindingUtil2.ChangeCallback empNoCallback;
-    public DataBindingUtil2.ChangeCallback fromDateCallback;
-    public DataBindingUtil2.ChangeCallback remarkCallback;
-    public DataBindingUtil2.ChangeCallback toDateCallback;
-    public DataBindingUtil2.ChangeCallback pickDateCallback;
+    public InverseBindingListener nameListener;
+    public InverseBindingListener fileNameListener;
+    public InverseBindingListener dateListener;
+    public InverseBindingListener empNoListener;
+    public InverseBindingListener fromDateListener;
+    public InverseBindingListener remarkListener;
+    public InverseBindingListener toDateListener;
+    public InverseBindingListener pickDateListener;
+    public ViewDataBinding.ChangeCallback nameCallback;
+    public ViewDataBinding.ChangeCallback fileNameCallback;
+    public ViewDataBinding.ChangeCallback dateCallback;
+    public ViewDataBinding.ChangeCallback empNoCallback;
+    public ViewDataBinding.ChangeCallback fromDateCallback;
+    public ViewDataBinding.ChangeCallback remarkCallback;
+    public ViewDataBinding.ChangeCallback toDateCallback;
+    public ViewDataBinding.ChangeCallback pickDateCallback;
     /**
      * Bits 0x1 to 0x1000 are 1 << local field id (0x1 is the request model itself). 0x2000 is the
      * leave, 0x4000 to 0x80000 are single model properties, and 0x100000 is a full rebind. Read
@@ -73,7 +73,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
      * constructor follow the slots declared in bindingInfo and viewIdMap.
      */
     public LeaveRequestBinding2(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, DataBindingUtil2.mapBindings(dataBindingComponent, view, 33, bindingInfo, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 33, bindingInfo, viewIdMap));
     }
     
     /**
@@ -463,14 +463,14 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
             this.reasonField.setRegex(".{3,50}$");
             // On the first pass the previous listener passed here is still null. Later full passes
             // pass the callback recorded at the end of the pass before.
-            DataBindingUtil2.setBindingInverseListener(this.reasonField, this.nameListener, this.nameCallback);
-            DataBindingUtil2.setBindingInverseListener(this.startDateRow, this.fileNameListener, this.fileNameCallback);
+            ViewDataBinding.setBindingInverseListener(this.reasonField, this.nameListener, this.nameCallback);
+            ViewDataBinding.setBindingInverseListener(this.startDateRow, this.fileNameListener, this.fileNameCallback);
             this.startDateRow.setIcon(ContextDrawableLoader.getDrawable(this.getRoot().getContext(), DrawableResources.ic_info));
             this.startDateRow.setHint(this.getRoot().getResources().getString(IdsExtended.selected_date));
             this.startDateRow.setPlaceholder(this.getRoot().getResources().getString(IdsExtended.selected_date));
             this.startDateRow.setLabel(this.getRoot().getResources().getString(IdsExtended.start_date));
             this.startDateRow.setRegex(".{3,20000}$");
-            DataBindingUtil2.setBindingInverseListener(this.endDateRow, this.dateListener, this.dateCallback);
+            ViewDataBinding.setBindingInverseListener(this.endDateRow, this.dateListener, this.dateCallback);
             this.endDateRow.setIcon(ContextDrawableLoader.getDrawable(this.getRoot().getContext(), DrawableResources.ic_arrow_right));
             this.endDateRow.setHint(this.getRoot().getResources().getString(IdsExtended.end_date));
             this.endDateRow.setPlaceholder(this.getRoot().getResources().getString(IdsExtended.end_date));
@@ -487,8 +487,8 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
             this.typeField.setInputType(2);
             this.typeField.setLabel(this.getRoot().getResources().getString(IdsExtended.enterEmpNoBalance));
             this.typeField.setRegex("[0-9\\.]{1,50}$");
-            DataBindingUtil2.setBindingInverseListener(this.typeField, this.empNoListener, this.empNoCallback);
-            DataBindingUtil2.setBindingInverseListener(this.typeRow, this.fromDateListener, this.fromDateCallback);
+            ViewDataBinding.setBindingInverseListener(this.typeField, this.empNoListener, this.empNoCallback);
+            ViewDataBinding.setBindingInverseListener(this.typeRow, this.fromDateListener, this.fromDateCallback);
             this.typeRow.setIcon(ContextDrawableLoader.getDrawable(this.getRoot().getContext(), DrawableResources.ic_arrow_right));
             this.typeRow.setHint(this.getRoot().getResources().getString(IdsExtended.toDate));
             this.typeRow.setPlaceholder(this.getRoot().getResources().getString(IdsExtended.toDate));
@@ -501,17 +501,17 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
             this.commentField.setPlaceholder(this.getRoot().getResources().getString(IdsExtended.comment_empty));
             this.commentField.setLabel(this.getRoot().getResources().getString(IdsExtended.enterRemark));
             this.commentField.setRegex(".{3,150}$");
-            DataBindingUtil2.setBindingInverseListener(this.commentField, this.remarkListener, this.remarkCallback);
+            ViewDataBinding.setBindingInverseListener(this.commentField, this.remarkListener, this.remarkCallback);
             this.submitField.setHint(this.getRoot().getResources().getString(IdsExtended.confirm));
             this.submitField.setPlaceholder(this.getRoot().getResources().getString(IdsExtended.confirm));
             this.submitField.setLabel(this.getRoot().getResources().getString(IdsExtended.return_date));
-            DataBindingUtil2.setBindingInverseListener(this.errorRow, this.toDateListener, this.toDateCallback);
+            ViewDataBinding.setBindingInverseListener(this.errorRow, this.toDateListener, this.toDateCallback);
             this.errorRow.setIcon(ContextDrawableLoader.getDrawable(this.getRoot().getContext(), DrawableResources.ic_arrow_right));
             this.errorRow.setHint(this.getRoot().getResources().getString(IdsExtended.leave_type));
             this.errorRow.setPlaceholder(this.getRoot().getResources().getString(IdsExtended.leave_type));
             this.errorRow.setLabel(this.getRoot().getResources().getString(IdsExtended.select_leave_type));
             this.errorRow.setRegex(".{2,10}$");
-            DataBindingUtil2.setBindingInverseListener(this.footerRow, this.pickDateListener, this.pickDateCallback);
+            ViewDataBinding.setBindingInverseListener(this.footerRow, this.pickDateListener, this.pickDateCallback);
             this.footerRow.setIcon(ContextDrawableLoader.getDrawable(this.getRoot().getContext(), DrawableResources.ic_arrow_right));
             this.footerRow.setHint(this.getRoot().getResources().getString(IdsExtended.apply_leave));
             this.footerRow.setPlaceholder(this.getRoot().getResources().getString(IdsExtended.apply_leave));
@@ -569,18 +569,18 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         }
         // Included bindings run last on every pass, whatever the flags, so values set on them
         // above render in this same pass.
-        DataBindingUtil2.executeBindingsOn(this.toolbar);
-        DataBindingUtil2.executeBindingsOn(this.attachmentField);
-        DataBindingUtil2.executeBindingsOn(this.footerRow);
-        DataBindingUtil2.executeBindingsOn(this.submitField);
-        DataBindingUtil2.executeBindingsOn(this.typeRow);
-        DataBindingUtil2.executeBindingsOn(this.errorRow);
-        DataBindingUtil2.executeBindingsOn(this.endDateRow);
-        DataBindingUtil2.executeBindingsOn(this.commentField);
-        DataBindingUtil2.executeBindingsOn(this.startDateRow);
-        DataBindingUtil2.executeBindingsOn(this.typeField);
-        DataBindingUtil2.executeBindingsOn(this.reasonField);
-        DataBindingUtil2.executeBindingsOn(this.durationRow);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.attachmentField);
+        ViewDataBinding.executeBindingsOn(this.footerRow);
+        ViewDataBinding.executeBindingsOn(this.submitField);
+        ViewDataBinding.executeBindingsOn(this.typeRow);
+        ViewDataBinding.executeBindingsOn(this.errorRow);
+        ViewDataBinding.executeBindingsOn(this.endDateRow);
+        ViewDataBinding.executeBindingsOn(this.commentField);
+        ViewDataBinding.executeBindingsOn(this.startDateRow);
+        ViewDataBinding.executeBindingsOn(this.typeField);
+        ViewDataBinding.executeBindingsOn(this.reasonField);
+        ViewDataBinding.executeBindingsOn(this.durationRow);
     }
     
     /**
@@ -665,7 +665,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
     public LeaveRequestBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 13, (ToolbarBinding)array[9], (TextView)array[29], (TextView)array[30], (LinearLayout)array[4], (InputFieldBaseBinding)array[19], (LinearLayout)array[5], (ObservableText)array[17], (TextView)array[23], (TextView)array[27], (ObservableText)array[15], (FrameLayout)array[32], (ObservableText)array[20], (LinearLayoutCompat)array[21], (TextView)array[22], (InputFieldBaseBinding)array[18], (ObservableText)array[13], (TextView)array[24], (ShapeableImageView)array[28], (ObservableEditText)array[10], (TextView)array[26], (TextView)array[2], (InputFieldBaseBinding)array[16], (TextView)array[31], (ObservableEditText)array[12], (Button)array[8], (TextView)array[25], (ObservableText)array[14], (HrText)array[6], (HrText)array[7], (ObservableText)array[11], (TextView)array[3]);
         // Two-way binding: edited values are written back into the request model
-        this.nameCallback = new DataBindingUtil2.ChangeCallback(69) {
+        this.nameCallback = new ViewDataBinding.ChangeCallback(69) {
             @Override
             public void onChange() {
                 final String value = LeaveRequestBinding2.this.reasonField.getValue();
@@ -676,7 +676,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
                 }
             }
         };
-        this.fileNameCallback = new DataBindingUtil2.ChangeCallback(10) {
+        this.fileNameCallback = new ViewDataBinding.ChangeCallback(10) {
             @Override
             public void onChange() {
                 final String p2 = LeaveRequestBinding2.this.startDateRow.getText();
@@ -686,7 +686,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
                 }
             }
         };
-        this.dateCallback = new DataBindingUtil2.ChangeCallback(10) {
+        this.dateCallback = new ViewDataBinding.ChangeCallback(10) {
             @Override
             public void onChange() {
                 final String p2 = LeaveRequestBinding2.this.endDateRow.getText();
@@ -696,7 +696,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
                 }
             }
         };
-        this.empNoCallback = new DataBindingUtil2.ChangeCallback(69) {
+        this.empNoCallback = new ViewDataBinding.ChangeCallback(69) {
             @Override
             public void onChange() {
                 final String value = LeaveRequestBinding2.this.typeField.getValue();
@@ -706,7 +706,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
                 }
             }
         };
-        this.fromDateCallback = new DataBindingUtil2.ChangeCallback(10) {
+        this.fromDateCallback = new ViewDataBinding.ChangeCallback(10) {
             @Override
             public void onChange() {
                 final String p2 = LeaveRequestBinding2.this.typeRow.getText();
@@ -716,7 +716,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
                 }
             }
         };
-        this.remarkCallback = new DataBindingUtil2.ChangeCallback(69) {
+        this.remarkCallback = new ViewDataBinding.ChangeCallback(69) {
             @Override
             public void onChange() {
                 final String value = LeaveRequestBinding2.this.commentField.getValue();
@@ -726,7 +726,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
                 }
             }
         };
-        this.toDateCallback = new DataBindingUtil2.ChangeCallback(10) {
+        this.toDateCallback = new ViewDataBinding.ChangeCallback(10) {
             @Override
             public void onChange() {
                 final String p2 = LeaveRequestBinding2.this.errorRow.getText();
@@ -738,7 +738,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         };
         // Writes the same property as dateCallback, so whichever of endDateRow and footerRow was
         // edited last decides the date.
-        this.pickDateCallback = new DataBindingUtil2.ChangeCallback(10) {
+        this.pickDateCallback = new ViewDataBinding.ChangeCallback(10) {
             @Override
             public void onChange() {
                 final String p2 = LeaveRequestBinding2.this.footerRow.getText();
@@ -781,7 +781,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
     static {
         // Slot 1 includes ten layouts into slots 9 to 17 and 20, and slots 4 and 5 each include
         // one view_edittext, into 19 and 18. Names and resource ids pair up by position.
-        bindingInfo = new DataBindingUtil2.IncludedLayouts(33);
+        bindingInfo = new ViewDataBinding.IncludedLayouts(33);
         LeaveRequestBinding2.bindingInfo.setIncludes(1, new String[] { "toolbar_app", "view_underline_spinner", "view_textview_with_drawable", "view_underline_spinner", "view_textview_with_drawable", "view_textview_with_drawable", "view_textview_with_drawable", "view_edittext", "view_textview_with_drawable", "view_textview_with_drawable" }, new int[] { 9, 10, 11, 12, 13, 14, 15, 16, 17, 20 }, new int[] { LayoutResIds.toolbar_app, IdsPrimary.view_underline_spinner, IdsPrimary.view_textview_with_drawable, IdsPrimary.view_underline_spinner, IdsPrimary.view_textview_with_drawable, IdsPrimary.view_textview_with_drawable, IdsPrimary.view_textview_with_drawable, IdsPrimary.view_edittext, IdsPrimary.view_textview_with_drawable, IdsPrimary.view_textview_with_drawable });
         LeaveRequestBinding2.bindingInfo.setIncludes(4, new String[] { "view_edittext" }, new int[] { 19 }, new int[] { IdsPrimary.view_edittext });
         LeaveRequestBinding2.bindingInfo.setIncludes(5, new String[] { "view_edittext" }, new int[] { 18 }, new int[] { IdsPrimary.view_edittext });

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.ViewIds;
 
 /**
@@ -16,7 +16,7 @@ public class LinearTextBinding extends BaseTextBinding {
     // ============================================================
     // DATA BINDING STATIC HELPERS
     // ============================================================
-    public static final DataBindingUtil2.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     static {
         INCLUDES =null;
     }
@@ -40,13 +40,13 @@ public class LinearTextBinding extends BaseTextBinding {
     // CONSTRUCTOR
     // ============================================================
     public LinearTextBinding(
-            app.databinding.DataBindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root
     ) {
         this(
                 bindingComponent,
                 root,
-                DataBindingUtil2.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         2,
@@ -57,7 +57,7 @@ public class LinearTextBinding extends BaseTextBinding {
     }
 
     public LinearTextBinding(
-            app.databinding.DataBindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -68,7 +68,7 @@ public class LinearTextBinding extends BaseTextBinding {
 
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Row binding nested inside other bindings, such as the rows of LeaveRequestBinding. Boolean and
  * Integer are boxed so that callers can pass null.
  */
-public abstract class ListItemBinding extends databinding.ViewDataBinding {
+public abstract class ListItemBinding extends androidx.databinding.ViewDataBinding {
 
     public String title;
     @NonNull

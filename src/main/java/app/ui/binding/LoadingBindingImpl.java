@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.DataBindingUtil2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.res.ids2.ViewIds;
 
@@ -38,7 +38,7 @@ public class LoadingBindingImpl extends AbstractLoadingBinding {
 
     public LoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two ids above.
-        this(bindingComponent, root, DataBindingUtil2.bind(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -52,7 +52,7 @@ public class LoadingBindingImpl extends AbstractLoadingBinding {
         // super call.
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        bindRoot(root);
+        setRootTag(root);
         // invalidate all flags
         requestRebind();
     }
@@ -94,7 +94,7 @@ public class LoadingBindingImpl extends AbstractLoadingBinding {
             // Any nonzero value keeps hasPendingBindings true until the next executeBindings.
             mDirtyFlags = 0x1L;
         }
-        super.markDirty();
+        super.requestRebind();
     }
 
     

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.hr.pellalor.binding.ToolbarBinding;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 import app.res2.LayoutResIds;
 import app.res.ids2.IdsPrimary;
 
@@ -18,11 +18,11 @@ public class NameListBinding extends BaseNameBinding {
     // ============================================================
     // DATA BINDING STATIC HELPERS
     // ============================================================
-    public static final DataBindingUtil2.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     static {
         // Three slots: 0 is the root ConstraintLayout, 1 the toolbar and 2 the list include. VIEWS
         // is null because no plain view is looked up by id.
-        INCLUDES = new DataBindingUtil2.IncludedLayouts(
+        INCLUDES = new ViewDataBinding.IncludedLayouts(
                 3
         );
         INCLUDES.setIncludes(
@@ -56,13 +56,13 @@ public class NameListBinding extends BaseNameBinding {
     // CONSTRUCTOR
     // ============================================================
     public NameListBinding(
-            app.databinding.DataBindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root
     ) {
         this(
                 bindingComponent,
                 root,
-                DataBindingUtil2.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         3,
@@ -73,7 +73,7 @@ public class NameListBinding extends BaseNameBinding {
     }
 
     public NameListBinding(
-            app.databinding.DataBindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -86,12 +86,12 @@ public class NameListBinding extends BaseNameBinding {
                 , (com.hr.pellalor.binding.ToolbarBinding)
                 bindings[1]
         );
-        registerChild(layoutInclude);
+        setContainedBinding(layoutInclude);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        registerChild(toolbarInclude);
+        setContainedBinding(toolbarInclude);
 
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -175,8 +175,8 @@ public class NameListBinding extends BaseNameBinding {
             );
         }
         // part for binding
-        DataBindingUtil2.executeChild(toolbarInclude);
-        DataBindingUtil2.executeChild(layoutInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(layoutInclude);
     }
 
     @Override

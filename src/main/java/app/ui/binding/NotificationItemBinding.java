@@ -9,7 +9,7 @@ import com.hr.domain.model.NotificationItemModel;
  * Binding for a notification row; notificationItem is a public field with no accessor declared
  * here.
  */
-public abstract class NotificationItemBinding extends databinding.ViewDataBinding {
+public abstract class NotificationItemBinding extends androidx.databinding.ViewDataBinding {
 
     public NotificationItemModel notificationItem;
     @NonNull

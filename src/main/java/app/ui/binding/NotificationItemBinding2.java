@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import adapters.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.DataBindingUtil2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.ui.PickerUtils;
 
 import com.hr.domain.model.NotificationItemModel;
@@ -19,7 +19,7 @@ import com.hr.domain.model.NotificationItemModel;
  */
 public class NotificationItemBinding2 extends NotificationItemBinding
 {
-    public static final DataBindingUtil2.IncludedLayouts emptyBindingInfo;
+    public static final ViewDataBinding.IncludedLayouts emptyBindingInfo;
     
     public static final SparseIntArray emptyViewIdMap;
     
@@ -34,7 +34,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding
     public final TextView titleView;
     
     public NotificationItemBinding2(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, DataBindingUtil2.mapBindings(dataBindingComponent, view, 3, emptyBindingInfo, emptyViewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, emptyBindingInfo, emptyViewIdMap));
     }
     
     @Override

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a PDF screen with a toolbar, agreement checkbox, submit button, progress bar and
  * description. Its rootLayout is whatever view the subclass passes; in PdfFormBinding that is the
  * content layout in slot 3, not the layout root.
  */
-public abstract class PdfCheckBinding extends DataBindingUtil2 {
+public abstract class PdfCheckBinding extends ViewDataBinding {
     public final com.hr.pellalor.binding.ToolbarBinding toolbar;
     public final com.google.android.material.button.MaterialButton submitButton;
     public final com.google.android.material.checkbox.MaterialCheckBox agreeCheckBox;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hr.pellalor.binding.ToolbarBinding;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.ViewIds;
 import app.res2.LayoutResIds;
 
@@ -20,11 +20,11 @@ public class PdfFormBinding extends PdfCheckBinding {
     // ============================================================
     // DATA BINDING STATIC HELPERS
     // ============================================================
-    public static final DataBindingUtil2.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     static {
         // Eight slots: 0 is the root, 1 the toolbar include and 2–7 come from VIEWS. The same
         // count goes to mapBindings.
-        INCLUDES = new DataBindingUtil2.IncludedLayouts(
+        INCLUDES = new ViewDataBinding.IncludedLayouts(
                 8
         );
         INCLUDES.setIncludes(
@@ -81,13 +81,13 @@ public class PdfFormBinding extends PdfCheckBinding {
     // CONSTRUCTOR
     // ============================================================
     public PdfFormBinding(
-            app.databinding.DataBindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root
     ) {
         this(
                 bindingComponent,
                 root,
-                DataBindingUtil2.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         8,
@@ -98,7 +98,7 @@ public class PdfFormBinding extends PdfCheckBinding {
     }
 
     public PdfFormBinding(
-            app.databinding.DataBindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -120,11 +120,11 @@ public class PdfFormBinding extends PdfCheckBinding {
                 bindings[2]
                 , (com.hr.pellalor.widget.HrText)
                 bindings[4]);
-        registerChild(toolbar);
+        setContainedBinding(toolbar);
         // Separate from the inherited rootLayout, which holds slot 3.
         this.rootLayout4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout4.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -175,7 +175,7 @@ public class PdfFormBinding extends PdfCheckBinding {
             );
         }
         // part for binding
-        DataBindingUtil2.executeChild(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
     @Override
     public boolean hasPendingBindings() {

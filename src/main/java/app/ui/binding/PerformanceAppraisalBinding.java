@@ -17,8 +17,8 @@ import com.hr.domain.model.service.PerformanceAppraisalModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.databinding.adapters.BindingAdapters;
 import app.prefs.UserStateModel;
 import app.toolbar.IncludedTitleBinding;
@@ -34,7 +34,7 @@ import app.view.ViewTagHelper;
  */
 public class PerformanceAppraisalBinding extends ScreenBindingBase {
 
-    public static final DataBindingUtil2.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
@@ -47,7 +47,7 @@ public class PerformanceAppraisalBinding extends ScreenBindingBase {
     static {
         // There are 31 slots. Slot 0 is the root, 16 is the included toolbar, and 17–30 are the
         // id-mapped views below. The rest are found by tag.
-        DataBindingUtil2.IncludedLayouts includedLayouts = new DataBindingUtil2.IncludedLayouts(31);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(31);
         INCLUDES = includedLayouts;
         // The include inside the root (slot 0) lands in slot 16, which the constructor casts to
         // IncludedTitleBinding.
@@ -72,7 +72,7 @@ public class PerformanceAppraisalBinding extends ScreenBindingBase {
 
     public PerformanceAppraisalBinding(DataBindingComponent dataBindingComponent, View view) {
         // The slot count 31 must cover the highest index used, 30.
-        this(dataBindingComponent, view, DataBindingUtil2.mapBindings(dataBindingComponent, view, 31, INCLUDES, SPARSE_VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 31, INCLUDES, SPARSE_VIEW_IDS));
     }
 
     public PerformanceAppraisalBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -119,7 +119,7 @@ public class PerformanceAppraisalBinding extends ScreenBindingBase {
     }
 
     @Override
-    public boolean onSetVariable(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // These ids must match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false.
         if (41 == i) {
@@ -245,7 +245,7 @@ public class PerformanceAppraisalBinding extends ScreenBindingBase {
                 }
                 // A null showButton counts as false, which hides the buttons and comment input (8
                 // hides, 0 shows).
-                boolean show = DataBindingUtil2.safeUnbox(showButton);
+                boolean show = ViewDataBinding.safeUnbox(showButton);
                 if (j3 != 0) {
                     j |= show ? 512 : 256;
                 }
@@ -297,7 +297,7 @@ public class PerformanceAppraisalBinding extends ScreenBindingBase {
         boolean expanded;
         // 40 = 32|8. Expanded shows the progress bar and hides the header. Null counts as false.
         if (j5 != 0) {
-            expanded = DataBindingUtil2.safeUnbox(bool);
+            expanded = ViewDataBinding.safeUnbox(bool);
             if (j5 != 0) {
                 if (expanded) {
                     j |= 32896;
@@ -315,7 +315,7 @@ public class PerformanceAppraisalBinding extends ScreenBindingBase {
         // When the year is present, expanded is read again, so an appraisal-only change still sees
         // the current value.
         if ((j & 4096) != 0) {
-            expanded = DataBindingUtil2.safeUnbox(bool);
+            expanded = ViewDataBinding.safeUnbox(bool);
             if ((j & 40) != 0) {
                 if (expanded) {
                     j |= 32896;
@@ -378,7 +378,7 @@ public class PerformanceAppraisalBinding extends ScreenBindingBase {
             this.footerText.setVisibility(yearVisibility);
         }
         // The included toolbar is bound on every pass, even when no bits were set here.
-        DataBindingUtil2.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override

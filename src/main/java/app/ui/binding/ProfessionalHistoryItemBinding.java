@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.hr.domain.model.service.ProfessionalHistoryItemModel;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 import app.toolbar.IncludedTitleBinding;
 
 /**
  * Holds the views of a professional history item. Binding the item is left to subclasses through
  * setItem.
  */
-public abstract class ProfessionalHistoryItemBinding extends DataBindingUtil2 {
+public abstract class ProfessionalHistoryItemBinding extends ViewDataBinding {
 
     public final Button actionButton;
 

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.hr.domain.model.service.ProfessionalHistoryItemModel;
 
-import adapters.TextViewBindingAdapter;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.res.ids2.ViewIds;
 import app.ui.PickerUtils;
 

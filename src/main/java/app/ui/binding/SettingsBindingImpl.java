@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.hr.domain.model.SettingModel;
 
-import databinding.DataBindingComponent;
-import databinding.DataBindingUtil2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import toolbar.IncludedTitleBinding;
 
@@ -53,7 +53,7 @@ public class SettingsBindingImpl extends AbstractSettingsBinding {
     public final LinearLayout mContainer;
 
     public SettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingUtil2.bind(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -68,17 +68,17 @@ public class SettingsBindingImpl extends AbstractSettingsBinding {
             (AbstractSwitchBinding) bindings[3],
             (AbstractSwitchBinding) bindings[6]
         );
-        bindChild(mToolbar);
+        setContainedBinding(mToolbar);
         mHeaderText.setTag(null);
-        bindChild(mViewToggleFirst);
-        bindChild(mViewToggleSecond);
-        bindChild(mViewToggleThird);
+        setContainedBinding(mViewToggleFirst);
+        setContainedBinding(mViewToggleSecond);
+        setContainedBinding(mViewToggleThird);
         // mContainer is declared in this class, so it can only be assigned after the super call.
         this.mContainer = (LinearLayout) bindings[0];
         this.mContainer.setTag(null);
-        bindChild(mViewToggleFourth);
-        bindChild(mViewToggleLanguage);
-        bindRoot(root);
+        setContainedBinding(mViewToggleFourth);
+        setContainedBinding(mViewToggleLanguage);
+        setRootTag(root);
         // invalidate all flags
         requestRebind();
     }
@@ -135,7 +135,7 @@ public class SettingsBindingImpl extends AbstractSettingsBinding {
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(28);
-        super.markDirty();
+        super.requestRebind();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class SettingsBindingImpl extends AbstractSettingsBinding {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(29);
-        super.markDirty();
+        super.requestRebind();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class SettingsBindingImpl extends AbstractSettingsBinding {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(30);
-        super.markDirty();
+        super.requestRebind();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class SettingsBindingImpl extends AbstractSettingsBinding {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(41);
-        super.markDirty();
+        super.requestRebind();
     }
 
     private boolean onChangeToolbar(IncludedTitleBinding Toolbar, int fieldId) {
@@ -285,7 +285,7 @@ public class SettingsBindingImpl extends AbstractSettingsBinding {
         if ((dirtyFlags & 0x480L) != 0) {
 
             // read DataBindingUtil2.isTrue(toggleSecondary)
-            toggleSecondaryChecked = DataBindingUtil2.isTrue(toggleSecondary);
+            toggleSecondaryChecked = ViewDataBinding.safeUnbox(toggleSecondary);
             if((dirtyFlags & 0x480L) != 0) {
                 if(toggleSecondaryChecked) {
                     dirtyFlags |= 0x40000L;
@@ -299,7 +299,7 @@ public class SettingsBindingImpl extends AbstractSettingsBinding {
         if ((dirtyFlags & 0x500L) != 0) {
 
             // read DataBindingUtil2.isTrue(toggleTertiary)
-            toggleTertiaryChecked = DataBindingUtil2.isTrue(toggleTertiary);
+            toggleTertiaryChecked = ViewDataBinding.safeUnbox(toggleTertiary);
             if((dirtyFlags & 0x500L) != 0) {
                 if(toggleTertiaryChecked) {
                     dirtyFlags |= 0x1000L;
@@ -312,7 +312,7 @@ public class SettingsBindingImpl extends AbstractSettingsBinding {
         if ((dirtyFlags & 0x600L) != 0) {
 
             // read DataBindingUtil2.isTrue(togglePrimary)
-            togglePrimaryChecked = DataBindingUtil2.isTrue(togglePrimary);
+            togglePrimaryChecked = ViewDataBinding.safeUnbox(togglePrimary);
             if((dirtyFlags & 0x600L) != 0) {
                 if(togglePrimaryChecked) {
                     dirtyFlags |= 0x100000L;
@@ -364,12 +364,12 @@ public class SettingsBindingImpl extends AbstractSettingsBinding {
         }
         // Children run after this binding has pushed labels and checked states into them, so they
         // render the values set in this pass.
-        executeChildBindings(mToolbar);
-        executeChildBindings(mViewToggleFourth);
-        executeChildBindings(mViewToggleFirst);
-        executeChildBindings(mViewToggleSecond);
-        executeChildBindings(mViewToggleLanguage);
-        executeChildBindings(mViewToggleThird);
+        executeBindingsOn(mToolbar);
+        executeBindingsOn(mViewToggleFourth);
+        executeBindingsOn(mViewToggleFirst);
+        executeBindingsOn(mViewToggleSecond);
+        executeBindingsOn(mViewToggleLanguage);
+        executeBindingsOn(mViewToggleThird);
     }
 
     @Override
@@ -415,6 +415,6 @@ public class SettingsBindingImpl extends AbstractSettingsBinding {
         mViewToggleSecond.requestRebind();
         mViewToggleLanguage.requestRebind();
         mViewToggleThird.requestRebind();
-        super.markDirty();
+        super.requestRebind();
     }
 }

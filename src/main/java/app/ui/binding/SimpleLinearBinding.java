@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout whose only view is the root LinearLayout. It has no variables, includes or
@@ -13,7 +13,7 @@ import app.databinding.DataBindingUtil2;
  */
 public class SimpleLinearBinding extends LinearBindingBase {
 
-    public static final DataBindingUtil2.IncludedLayouts INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray SPARSE_VIEW_IDS = null;
 
@@ -22,7 +22,7 @@ public class SimpleLinearBinding extends LinearBindingBase {
 
     public SimpleLinearBinding(DataBindingComponent dataBindingComponent, View view) {
         // One slot: the root at index 0.
-        this(dataBindingComponent, view, DataBindingUtil2.mapBindings(dataBindingComponent, view, 1, INCLUDES, SPARSE_VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, INCLUDES, SPARSE_VIEW_IDS));
     }
 
     public SimpleLinearBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -40,7 +40,7 @@ public class SimpleLinearBinding extends LinearBindingBase {
     }
 
     @Override
-    public boolean onSetVariable(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Every id is reported as handled, though nothing is stored.
         return true;
     }

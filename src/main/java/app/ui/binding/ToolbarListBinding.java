@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
  * Holds the views of a list screen with a toolbar, search field and progress bar. Every view field
  * is final and is assigned once, in the constructor.
  */
-public abstract class ToolbarListBinding extends databinding.ViewDataBinding {
+public abstract class ToolbarListBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final android.widget.ImageView imageView;

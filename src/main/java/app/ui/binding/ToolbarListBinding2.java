@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.hr.pellalor.binding.ToolbarBinding;
 
-import app.databinding.DataBindingUtil2;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.ViewIds;
 import app.res2.LayoutResIds;
@@ -19,12 +19,12 @@ public class ToolbarListBinding2 extends BaseListBinding {
     // ============================================================
     // DATA BINDING STATIC HELPERS
     // ============================================================
-    public static final DataBindingUtil2.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
         // Three slots: 0 is the root MotionLayout, 1 the toolbar include and 2 the RecyclerView
         // from VIEWS. The same count is passed to mapBindings.
-        INCLUDES = new DataBindingUtil2.IncludedLayouts(3);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(3);
 
         INCLUDES.setIncludes(
                 0,
@@ -62,13 +62,13 @@ public class ToolbarListBinding2 extends BaseListBinding {
     // CONSTRUCTOR
     // ============================================================
     public ToolbarListBinding2(
-            app.databinding.DataBindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root
     ) {
         this(
                 bindingComponent,
                 root,
-                DataBindingUtil2.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         3,
@@ -79,7 +79,7 @@ public class ToolbarListBinding2 extends BaseListBinding {
     }
 
     public ToolbarListBinding2(
-            app.databinding.DataBindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -92,10 +92,10 @@ public class ToolbarListBinding2 extends BaseListBinding {
         );
 
 
-        registerChild(toolbar);
+        setContainedBinding(toolbar);
         this.rootLayout = (androidx.constraintlayout.motion.widget.MotionLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -159,7 +159,7 @@ public class ToolbarListBinding2 extends BaseListBinding {
             );
         }
         // part for binding
-        DataBindingUtil2.executeChild(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 public class ToolbarListBindingImpl extends ToolbarListBinding  {
 
     @Nullable
-    public static final databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,12 +27,12 @@ public class ToolbarListBindingImpl extends ToolbarListBinding  {
         sViewsWithIds.put(app.res.ids2.ViewIds.progress_bar, 10);
     }
 
-    public ToolbarListBindingImpl(@Nullable databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ToolbarListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 11 slots, 0 through 10, which matches the highest index in the
         // table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public ToolbarListBindingImpl(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
