@@ -9,6 +9,7 @@ import carbon.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.MenuItemModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FabItemStateBinding extends FabItemBaseBinding {
 

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import util.ObservableHelper;
 import model.ThreeMarkerModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 public class ThreeMarkerImageBinding extends ThreeMarkerBaseBinding {
 

@@ -10,6 +10,7 @@ import carbon.widget.TextMarker;
 import carbon.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one String title into titleView. markerOne is reached by view id, so it gets no tag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hr.domain.model.about.AboutUsModel;
 
-import app.common.IncludedTitleBinding;
+import toolbar.IncludedTitleBinding;
 import app.prefs.UserStateModel;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hr.domain.model.about.AboutUsModel;
 
-import app.common.IncludedTitleBinding;
+import toolbar.IncludedTitleBinding;
 import app.core.CoreResIds;
 import app.prefs.UserStateModel;
 import app.res.ids2.DrawableResources;

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.hr.domain.model.auth.AuthModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same fields as AbstractAuthFormBinding, but this constructor takes submitButton second, before

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.hr.domain.model.auth.AuthModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the auth form binding. The views are fixed at construction, while authModel changes

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import toolbar.ToolbarBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding an included toolbar, a button and a frame container. All three are final and fixed

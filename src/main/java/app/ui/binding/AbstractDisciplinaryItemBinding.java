@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import com.hr.domain.model.service.DisciplinaryHistoryListItemModel;
 
 import toolbar.ToolbarBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the disciplinary history item. It holds the included toolbar, the container and the

@@ -8,6 +8,7 @@ import carbon.widget.ConstraintLayout;
 
 import com.cleveroad.sy.cyclemenuwidget.CycleMenuWidget;
 import com.nex3z.notificationbadge.NotificationBadge;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the menu bar views. All seven are final and set once in the constructor.

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.hr.pellalor.ui.DigitalClock;
 
 import androidx.databinding.ViewDataBinding;
-import app.toolbar.DashboardToolbarModel;
+import toolbar.DashboardToolbarModel;
 
 /**
  * Holds the views of a dashboard-style screen for subclasses to bind.

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import carbon.widget.ConstraintLayout;
 import carbon.widget.EditText;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a toolbar with an editable field. The views are final and set once, while active and

@@ -9,6 +9,8 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import app.res.ids2.ViewIds;
 import app.ui.PickerUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a static row with no variables. i() only aligns text, and only on the first pass.

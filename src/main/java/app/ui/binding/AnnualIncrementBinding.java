@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hr.domain.model.annualIncrement.AnnualIncrement;
 
-import app.common.IncludedTitleBinding;
+import toolbar.IncludedTitleBinding;
 
 /**
  * View holder for the annual increment screen, with a nested toolbar and footer binding. model is

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import com.hr.domain.model.annualIncrement.AnnualIncrement;
 import com.hr.domain.model.annualIncrement.EmpData;
 
-import commonbinding.IncludedTitleBinding;
+import toolbar.IncludedTitleBinding;
 import app.res2.LayoutResIds;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -20,6 +20,7 @@ import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
 import app.ui.PickerUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits: 1 footer include changed, 2 toolbar include changed, 4 model set, 8 first full pass.
@@ -61,7 +62,7 @@ public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
     }
 
     static {
-        sIncludes.a(0, new String[]{"toolbar_app", "item_one_filter_header"}, new int[]{3, 4}, new int[]{LayoutResIds.toolbar_app, IdsPrimary.item_one_filter_header});
+        sIncludes.setIncludes(0, new String[]{"toolbar_app", "item_one_filter_header"}, new int[]{3, 4}, new int[]{LayoutResIds.toolbar_app, IdsPrimary.item_one_filter_header});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsById = sparseIntArray;
         sparseIntArray.put(ViewIds.frame_container, 5);

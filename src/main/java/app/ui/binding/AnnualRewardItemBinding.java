@@ -11,6 +11,9 @@ import com.hr.domain.model.service.AnnualPerformanceRewardItemModel;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.ViewIds;
 import app.ui.PickerUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one annual reward row. Only two bits are used: 0x1 for a new model and 0x2 for the first

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import com.hr.domain.model.service.AnnualPerformanceRewardItemModel;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import formatting.SubjectFormatter;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;

@@ -11,6 +11,9 @@ import com.hr.domain.model.requests.requestDetails.ApproverDetail;
 import app.ui.PickerUtils;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.ViewIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Approver row with two variables: id 41 approverDetail (bit 0x1) and id 61 remarks (bit 0x2). Bit

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.hr.domain.model.requests.requestDetails.ApproverDetail;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for one approver row. remarks is kept apart from approverDetail: the detail's own remarks

@@ -12,6 +12,9 @@ import com.hr.domain.model.auth.AuthModel;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binding for the auth form with two included inputs. Bits 0x1 and 0x2 mark changes in
@@ -27,7 +30,7 @@ public class AuthFormBinding extends AbstractAuthFormBinding {
         // Five slots: 0 is the MotionLayout root, 1 and 2 are the two included inputs, and 3 and 4
         // come from VIEW_IDS.
         INCLUDES = new ViewDataBinding.IncludedLayouts(5);
-        INCLUDES.a(
+        INCLUDES.setIncludes(
                 0,
                 new String[] {"view_r_edittext", "view_r_edittext"},
                 new int[] {1, 2},

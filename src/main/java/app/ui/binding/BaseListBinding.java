@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public  abstract class BaseListBinding extends ViewDataBinding {
 
-    public final com.hr.pellalor.binding.ToolbarBinding toolbar;
+    public final toolbar.ToolbarBinding toolbar;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public BaseListBinding(Object bindingComponent, View root, int localFieldCount
-                                  , com.hr.pellalor.binding.ToolbarBinding toolbarInclude
+                                  , toolbar.ToolbarBinding toolbarInclude
                                  , androidx.recyclerview.widget.RecyclerView recyclerView
     ) {
         super(bindingComponent, root, localFieldCount);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseNameBinding extends ViewDataBinding {
 
     public final app.ui.binding.LayoutListBinding layoutInclude;
-    public final com.hr.pellalor.binding.ToolbarBinding toolbarInclude;
+    public final toolbar.ToolbarBinding toolbarInclude;
     /**
      * Holds the last value given to setName, and is null until then.
      */
@@ -15,7 +15,7 @@ public abstract class BaseNameBinding extends ViewDataBinding {
 
     public BaseNameBinding(Object bindingComponent, View root, int localFieldCount
                                   , app.ui.binding.LayoutListBinding layoutInclude
-                                 , com.hr.pellalor.binding.ToolbarBinding toolbarInclude) {
+                                 , toolbar.ToolbarBinding toolbarInclude) {
         super(bindingComponent, root, localFieldCount);
 
         this.layoutInclude = layoutInclude;

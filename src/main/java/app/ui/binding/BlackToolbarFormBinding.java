@@ -76,7 +76,7 @@ public class BlackToolbarFormBinding extends ItemDetailBinding {
             this.toolbar.setName(str);
         }
         if ((j2 & 4) != 0) {
-            this.toolbar.setBackVisible(Boolean.TRUE);
+            this.toolbar.setShowBack(Boolean.TRUE);
         }
         executeBindingsOn(this.toolbar);
     }
@@ -116,7 +116,7 @@ public class BlackToolbarFormBinding extends ItemDetailBinding {
         // The toolbar include here is slot 2, not 1, because slot 1 is the footer LinearLayout;
         // slots 3 to 16 are the id-mapped views.
         includedLayouts = new IncludedLayouts(17);
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 0,
                 new String[]{"toolbar_black_app"},
                 new int[]{2},

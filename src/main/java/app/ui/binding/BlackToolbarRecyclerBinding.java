@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res2.LayoutResIds;
 import app.res.ids2.ViewIds;
-import toolbar.BlackToolbarBinding;
+import toolbar.ToolbarBlackBinding;
 
 /**
  * Binds a layout holding an included black toolbar above a recycler. Dirty bits are 1 toolbar
@@ -41,7 +41,7 @@ public class BlackToolbarRecyclerBinding extends NameBaseBinding {
         // One observed field, the toolbar at registration 0, which matches the single case in
         // onFieldChange.
         super(cmp, view, 1
-                , (BlackToolbarBinding) objs[1]
+                , (ToolbarBlackBinding) objs[1]
                 , (RecyclerView) objs[2]
         );
         // This value is overwritten by invalidateAll at the end of the constructor.
@@ -57,12 +57,12 @@ public class BlackToolbarRecyclerBinding extends NameBaseBinding {
     public boolean onFieldChange(int i, Object o, int i2) {
         switch (i) {
             case 0:
-                return onChangeItem((BlackToolbarBinding) o, i2);
+                return onChangeItem((ToolbarBlackBinding) o, i2);
         }
         return false;
     }
 
-    private boolean onChangeItem(BlackToolbarBinding item, int i) {
+    private boolean onChangeItem(ToolbarBlackBinding item, int i) {
         // Only a whole-object change (field id 0) marks the toolbar dirty; other field ids are
         // ignored.
         if (i != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import com.hr.pellalor.binding.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import androidx.databinding.ViewDataBinding;
 import app.res.ids2.IdsPrimary;
@@ -137,7 +137,7 @@ public class ButtonFilterBinding extends ButtonFrameBinding {
        return true;
     }
     private boolean onChangeAppToolbar(
-            com.hr.pellalor.binding.ToolbarBinding object,
+            toolbar.ToolbarBinding object,
             int fieldId
     ) {
         if (fieldId == 0) {

@@ -65,7 +65,7 @@ public class ButtonFormBinding extends FormBinding {
         // has put bit 2; a toolbar change (bit 1) leaves it alone.
         if ((2L & j2) != 0) {
             this.toolbar.setName(getRoot().getResources().getString(IdsExtended.form_title));
-            this.toolbar.setBackVisible(Boolean.TRUE);
+            this.toolbar.setShowBack(Boolean.TRUE);
         }
         executeBindingsOn(this.toolbar);
     }
@@ -93,7 +93,7 @@ public class ButtonFormBinding extends FormBinding {
         // The toolbar include takes slot 1 and the root slot 0; slots 2 to 10 are the id-mapped
         // views.
         includedLayouts = new IncludedLayouts(11);
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 0,
                 new String[]{"toolbar_app"},
                 new int[]{1},

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.hr.pellalor.binding.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import androidx.databinding.ViewDataBinding;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import common.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import com.hr.domain.model.contactus.ContactUsModel;
 import com.hr.domain.model.contactus.SendMessageContactUsModel;

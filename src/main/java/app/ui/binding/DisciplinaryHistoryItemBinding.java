@@ -13,6 +13,8 @@ import app.res.ids2.IdsExtended;
 import app.res.ids2.ViewIds;
 import toolbar.ToolbarBinding;
 import app.res2.LayoutResIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the disciplinary history screen. Bit 0x1 marks a toolbar change and 0x4 a full
@@ -28,7 +30,7 @@ public class DisciplinaryHistoryItemBinding extends AbstractDisciplinaryItemBind
         // Four slots: 0 is the MotionLayout root, 1 the toolbar include, and 2 and 3 come from
         // VIEW_IDS.
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-        INCLUDES.a(
+        INCLUDES.setIncludes(
                 0,
                 new String[] {"toolbar_app"},
                 new int[] {1},

@@ -31,7 +31,7 @@ public class EmployeeAppreciationBinding extends AbstractDetailBinding {
     public final MotionLayout rootLayout;
 
     static {
-        sIncludes.a(0, new String[]{"toolbar_app", "item_employee_appreciation_table"}, new int[]{2, 3}, new int[]{LayoutResIds.toolbarApp, IdsPrimary.itemEmployeeAppreciationTable});
+        sIncludes.setIncludes(0, new String[]{"toolbar_app", "item_employee_appreciation_table"}, new int[]{2, 3}, new int[]{LayoutResIds.toolbarApp, IdsPrimary.itemEmployeeAppreciationTable});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.appreciationSubtitleText, 4);
         sViewsWithIds.put(ViewIds.appreciationDetailText, 5);

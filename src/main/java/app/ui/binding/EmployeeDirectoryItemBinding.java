@@ -12,6 +12,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.res.ids2.DrawableResources;
 import app.ui.PickerUtils;
 import preferences.UserStateModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one directory entry: avatar, name and department under the root layout. It has no includes

@@ -10,6 +10,9 @@ import com.hr.domain.model.service.EmployeDocumentItemModel;
 
 import app.ui.PickerUtils;
 import app.res.ids2.ViewIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Document row. Bit 0x1 means the document was set and 0x2 a full rebind. Bits 0x4 to 0x80 are set

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.hr.domain.model.service.EmployeDocumentItemModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for one employee document row. The constructor's parameter order differs from the field

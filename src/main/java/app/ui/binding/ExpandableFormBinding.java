@@ -85,7 +85,7 @@ public class ExpandableFormBinding extends ExpandableListBinding {
             this.toolbar.setName(str);
         }
         if ((j2 & 4) != 0) {
-            this.toolbar.setBackVisible(Boolean.TRUE);
+            this.toolbar.setShowBack(Boolean.TRUE);
         }
         executeBindingsOn(this.toolbar);
     }
@@ -114,7 +114,7 @@ public class ExpandableFormBinding extends ExpandableListBinding {
         // Slot 0 is the root, the toolbar include is slot 1 and the list is slot 2, matching the
         // objects[] casts below.
         includedLayouts = new IncludedLayouts(3);
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 0,
                 new String[]{"toolbar_app"},
                 new int[]{1},

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import commonbinding.IncludedTitleBinding;
+import toolbar.IncludedTitleBinding;
 import androidx.databinding.ViewDataBinding;
 
 /**

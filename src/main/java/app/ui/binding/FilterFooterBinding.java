@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.IncludedTitleBinding;
+import toolbar.IncludedTitleBinding;
 
 /**
  * Filter screen shell with no data variables. toolbar and footerBinding are nested bindings that

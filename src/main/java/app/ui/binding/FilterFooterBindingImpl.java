@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.common.IncludedTitleBinding;
+import toolbar.IncludedTitleBinding;
 import app.core.CoreResIds;
 import app.res.ids2.IdsExtended;
 import app.res2.LayoutResIds;

@@ -16,7 +16,7 @@ import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
 import app.res2.LayoutResIds;
 import app.ui.PickerUtils;
-import app.ui.toolbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Binds a motion layout screen with an included toolbar and filter header. Dirty bits: 0x1 header

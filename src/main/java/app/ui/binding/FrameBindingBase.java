@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import toolbar.IncludedTitleBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base pairing an included toolbar with a FrameLayout content area. It declares no variables to

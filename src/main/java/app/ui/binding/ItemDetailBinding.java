@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import commonbinding.ToolbarBlackBinding;
+import toolbar.ToolbarBlackBinding;
 import androidx.databinding.ViewDataBinding;
 
 /**

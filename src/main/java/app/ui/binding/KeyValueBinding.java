@@ -11,6 +11,9 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import app.res.ids2.ViewIds;
 import app.ui.PickerUtils;
 import com.hr.domain.model.annualIncrement.KeyValudData;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a KeyValudData entry: labelView gets the amount and valueView the description.

@@ -51,14 +51,14 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
     public InverseBindingListener remarkListener;
     public InverseBindingListener toDateListener;
     public InverseBindingListener pickDateListener;
-    public ViewDataBinding.ChangeCallback nameCallback;
-    public ViewDataBinding.ChangeCallback fileNameCallback;
-    public ViewDataBinding.ChangeCallback dateCallback;
-    public ViewDataBinding.ChangeCallback empNoCallback;
-    public ViewDataBinding.ChangeCallback fromDateCallback;
-    public ViewDataBinding.ChangeCallback remarkCallback;
-    public ViewDataBinding.ChangeCallback toDateCallback;
-    public ViewDataBinding.ChangeCallback pickDateCallback;
+    public ViewDataBinding.PropertyChangedInverseListener nameCallback;
+    public ViewDataBinding.PropertyChangedInverseListener fileNameCallback;
+    public ViewDataBinding.PropertyChangedInverseListener dateCallback;
+    public ViewDataBinding.PropertyChangedInverseListener empNoCallback;
+    public ViewDataBinding.PropertyChangedInverseListener fromDateCallback;
+    public ViewDataBinding.PropertyChangedInverseListener remarkCallback;
+    public ViewDataBinding.PropertyChangedInverseListener toDateCallback;
+    public ViewDataBinding.PropertyChangedInverseListener pickDateCallback;
     /**
      * Bits 0x1 to 0x1000 are 1 << local field id (0x1 is the request model itself). 0x2000 is the
      * leave, 0x4000 to 0x80000 are single model properties, and 0x100000 is a full rebind. Read
@@ -665,7 +665,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
     public LeaveRequestBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 13, (ToolbarBinding)array[9], (TextView)array[29], (TextView)array[30], (LinearLayout)array[4], (InputFieldBaseBinding)array[19], (LinearLayout)array[5], (ObservableText)array[17], (TextView)array[23], (TextView)array[27], (ObservableText)array[15], (FrameLayout)array[32], (ObservableText)array[20], (LinearLayoutCompat)array[21], (TextView)array[22], (InputFieldBaseBinding)array[18], (ObservableText)array[13], (TextView)array[24], (ShapeableImageView)array[28], (ObservableEditText)array[10], (TextView)array[26], (TextView)array[2], (InputFieldBaseBinding)array[16], (TextView)array[31], (ObservableEditText)array[12], (Button)array[8], (TextView)array[25], (ObservableText)array[14], (HrText)array[6], (HrText)array[7], (ObservableText)array[11], (TextView)array[3]);
         // Two-way binding: edited values are written back into the request model
-        this.nameCallback = new ViewDataBinding.ChangeCallback(69) {
+        this.nameCallback = new ViewDataBinding.PropertyChangedInverseListener(69) {
             @Override
             public void onChange() {
                 final String value = LeaveRequestBinding2.this.reasonField.getValue();
@@ -676,7 +676,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
                 }
             }
         };
-        this.fileNameCallback = new ViewDataBinding.ChangeCallback(10) {
+        this.fileNameCallback = new ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
             public void onChange() {
                 final String p2 = LeaveRequestBinding2.this.startDateRow.getText();
@@ -686,7 +686,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
                 }
             }
         };
-        this.dateCallback = new ViewDataBinding.ChangeCallback(10) {
+        this.dateCallback = new ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
             public void onChange() {
                 final String p2 = LeaveRequestBinding2.this.endDateRow.getText();
@@ -696,7 +696,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
                 }
             }
         };
-        this.empNoCallback = new ViewDataBinding.ChangeCallback(69) {
+        this.empNoCallback = new ViewDataBinding.PropertyChangedInverseListener(69) {
             @Override
             public void onChange() {
                 final String value = LeaveRequestBinding2.this.typeField.getValue();
@@ -706,7 +706,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
                 }
             }
         };
-        this.fromDateCallback = new ViewDataBinding.ChangeCallback(10) {
+        this.fromDateCallback = new ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
             public void onChange() {
                 final String p2 = LeaveRequestBinding2.this.typeRow.getText();
@@ -716,7 +716,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
                 }
             }
         };
-        this.remarkCallback = new ViewDataBinding.ChangeCallback(69) {
+        this.remarkCallback = new ViewDataBinding.PropertyChangedInverseListener(69) {
             @Override
             public void onChange() {
                 final String value = LeaveRequestBinding2.this.commentField.getValue();
@@ -726,7 +726,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
                 }
             }
         };
-        this.toDateCallback = new ViewDataBinding.ChangeCallback(10) {
+        this.toDateCallback = new ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
             public void onChange() {
                 final String p2 = LeaveRequestBinding2.this.errorRow.getText();
@@ -738,7 +738,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         };
         // Writes the same property as dateCallback, so whichever of endDateRow and footerRow was
         // edited last decides the date.
-        this.pickDateCallback = new ViewDataBinding.ChangeCallback(10) {
+        this.pickDateCallback = new ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
             public void onChange() {
                 final String p2 = LeaveRequestBinding2.this.footerRow.getText();

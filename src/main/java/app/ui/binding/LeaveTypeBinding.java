@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.res.ids2.DrawableResources;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Flag bits: 1 leave type view replaced or its field 0 changed, 2 input include changed, 4 leave
@@ -48,7 +49,7 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(2);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new String[]{"view_textview_with_drawable"}, new int[]{1}, new int[]{IdsPrimary.view_textview_with_drawable});
+        includedLayouts.setIncludes(0, new String[]{"view_textview_with_drawable"}, new int[]{1}, new int[]{IdsPrimary.view_textview_with_drawable});
     }
 
     @Override

@@ -210,7 +210,7 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
     }
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(2);
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 0,
                 new String[]{"view_textview_with_drawable"},
                 new int[]{1},

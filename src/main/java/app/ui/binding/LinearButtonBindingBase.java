@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import appbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 public abstract class LinearButtonBindingBase extends androidx.databinding.ViewDataBinding {
     public final ToolbarBinding toolbar;

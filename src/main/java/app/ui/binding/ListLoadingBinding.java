@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import app.res2.LayoutResIds;
-import app.toolbar.IncludedTitleBinding;
+import toolbar.IncludedTitleBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,7 +32,7 @@ public class ListLoadingBinding extends ProgressToolbarBinding {
         includes = new ViewDataBinding.IncludedLayouts(4);
         // Slot 2 holds the toolbar_app include and slot 3 the layout_list include. The count of 4
         // passed to q_2.z is one past the highest slot.
-        includes.a(0, new String[]{"toolbar_app", "layout_list"}, new int[]{2, 3},
+        includes.setIncludes(0, new String[]{"toolbar_app", "layout_list"}, new int[]{2, 3},
                 new int[]{LayoutResIds.toolbar_app, IdsPrimary.layout_list});
 
         viewIds = null;

@@ -13,11 +13,16 @@ import app.res.ids2.DrawableResources;
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.StringResources;
 import app.res2.LayoutResIds;
-import app.toolbar.IncludedTitleBinding;
+import toolbar.IncludedTitleBinding;
 import app.ui.PickerUtils;
 import app.view.ViewTagHelper;
 import com.hr.domain.model.requests.MissingPunchConfig;
 import com.hr.domain.model.requests.requestAmissingPunch.MissingPunchAddRequestModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the missing-punch form to a MissingPunchAddRequestModel and a MissingPunchConfig. Each
@@ -36,10 +41,10 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
         // by the three-argument constructor.
         includes = new ViewDataBinding.IncludedLayouts(13);
         // Slot 0, the root, includes the toolbar into slot 5.
-        includes.a(0, new String[]{"toolbar_app"}, new int[]{5},
+        includes.setIncludes(0, new String[]{"toolbar_app"}, new int[]{5},
                 new int[]{LayoutResIds.toolbar_app});
         // the form rows are included inside the content layout (binding index 1)
-        includes.a(1, new String[]{"view_textview_with_drawable"  , "view_underline_spinner"
+        includes.setIncludes(1, new String[]{"view_textview_with_drawable"  , "view_underline_spinner"
                                      ,"view_textview_with_drawable"  , "view_underline_spinner"
                                      ,"view_textview_with_drawable"  , "view_underline_spinner"
                                      ,"view_textview_with_drawable"}
@@ -445,7 +450,7 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
         long initialBindFlags = 0x4000L & dirtyFlags;
         if (initialBindFlags != 0L) {
             toolbar.setName(getRoot().getResources().getString(StringResources.missing_punch_title));
-            toolbar.setBackEnabled(Boolean.TRUE);
+            toolbar.setShowBack(Boolean.TRUE);
             ViewDataBinding.setBindingInverseListener(attachmentText, oldAttachmentListener, attachmentListener);
             attachmentText.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_attachment));
             attachmentText.setSubtitle(getRoot().getResources().getString(StringResources.upload_your_attachment));

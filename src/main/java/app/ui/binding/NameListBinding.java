@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.hr.pellalor.binding.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import androidx.databinding.ViewDataBinding;
 import app.res2.LayoutResIds;
@@ -83,7 +83,7 @@ public class NameListBinding extends BaseNameBinding {
                 , 2
                 ,  (app.ui.binding.LayoutListBinding)
                 bindings[2]
-                , (com.hr.pellalor.binding.ToolbarBinding)
+                , (toolbar.ToolbarBinding)
                 bindings[1]
         );
         setContainedBinding(layoutInclude);
@@ -138,7 +138,7 @@ public class NameListBinding extends BaseNameBinding {
     }
 
     public final boolean onChangeToolbarModel(
-            com.hr.pellalor.binding.ToolbarBinding object,
+            toolbar.ToolbarBinding object,
             int fieldId
     ) {
         if (fieldId == 0) {

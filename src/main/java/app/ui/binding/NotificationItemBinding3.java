@@ -12,6 +12,9 @@ import app.res.ids2.IdsExtended;
 import app.ui.PickerUtils;
 import sharedres.SharedLayouts;
 import toolbar.IncludedTitleBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Notification detail with an included toolbar. Bit 0x1 is the toolbar, 0x2 the item and 0x4 a
@@ -26,7 +29,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The 4 slots are the root (0), date (1), value (2) and the toolbar include (3). There are
         // no id lookups, so sViewsWithIds is null.
-        sIncludes.a(0, new String[]{"toolbar_app"}, new int[]{3}, new int[]{SharedLayouts.toolbar_app});
+        sIncludes.setIncludes(0, new String[]{"toolbar_app"}, new int[]{3}, new int[]{SharedLayouts.toolbar_app});
         sViewsWithIds = null;
     }
 
@@ -140,7 +143,7 @@ public class NotificationItemBinding3 extends NotificationItemBindingBase {
         // Title, back button and alignment are fixed values applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             toolbarApp.setName(getRoot().getResources().getString(IdsExtended.notification_title));
-            toolbarApp.setBackVisible(Boolean.TRUE);
+            toolbarApp.setShowBack(Boolean.TRUE);
 
             PickerUtils.alignTextToLocale(this.dateText, true);
             PickerUtils.alignTextToLocale(this.valueText, true);

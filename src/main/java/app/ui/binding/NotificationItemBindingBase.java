@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.hr.domain.model.NotificationItemModel;
 
 import toolbar.IncludedTitleBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a notification detail with an included toolbar and date and value text. Assigning

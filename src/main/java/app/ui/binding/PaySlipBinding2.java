@@ -9,7 +9,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.hr.domain.model.service.PaySlipModel;
 
-import app.toolbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import androidx.databinding.ViewDataBinding;
 
 /**

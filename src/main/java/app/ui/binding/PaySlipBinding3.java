@@ -15,7 +15,7 @@ import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
 import app.res2.LayoutResIds;
-import app.toolbar.IncludedTitleBinding;
+import toolbar.IncludedTitleBinding;
 import app.ui.PickerUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -36,7 +36,7 @@ public class PaySlipBinding3 extends PaySlipBinding2 {
         includes = new ViewDataBinding.IncludedLayouts(7);
         // Slots 2 and 3 are the includes and slots 4 to 6 come from viewIds, so the count is 7.
         // The super call reads these same indices.
-        includes.a(0, new String[]{"toolbar_app", "item_filter_header"}, new int[]{2, 3},
+        includes.setIncludes(0, new String[]{"toolbar_app", "item_filter_header"}, new int[]{2, 3},
                 new int[]{LayoutResIds.toolbar_app, IdsPrimary.item_filter_header});
         viewIds = new SparseIntArray();
         viewIds.put(ViewIds.paySlipMotion, 4);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * content layout in slot 3, not the layout root.
  */
 public abstract class PdfCheckBinding extends ViewDataBinding {
-    public final com.hr.pellalor.binding.ToolbarBinding toolbar;
+    public final toolbar.ToolbarBinding toolbar;
     public final com.google.android.material.button.MaterialButton submitButton;
     public final com.google.android.material.checkbox.MaterialCheckBox agreeCheckBox;
     public final ConstraintLayout rootLayout;
@@ -21,7 +21,7 @@ public abstract class PdfCheckBinding extends ViewDataBinding {
     public final com.hr.pellalor.widget.HrText descriptionView;
 
     public PdfCheckBinding(Object bindingComponent, View root, int localFieldCount
-            ,  com.hr.pellalor.binding.ToolbarBinding toolbarInclude
+            ,  toolbar.ToolbarBinding toolbarInclude
             , com.google.android.material.button.MaterialButton submitButton
             , com.google.android.material.checkbox.MaterialCheckBox agreeCheckBox
             , ConstraintLayout rootLayout

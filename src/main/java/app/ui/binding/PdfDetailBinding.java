@@ -26,7 +26,7 @@ public abstract class PdfDetailBinding extends ViewDataBinding {
      * View arguments are positional and must be passed in this order by every subclass.
      */
     public PdfDetailBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-            , common.ToolbarBinding toolbar
+            , toolbar.ToolbarBinding toolbar
             , androidx.constraintlayout.motion.widget.MotionLayout motionLayout
             , carbon.widget.ImageView icon
             , com.pdfview.PDFView pdfView
@@ -37,7 +37,7 @@ public abstract class PdfDetailBinding extends ViewDataBinding {
         this.icon = icon;
         this.pdfView = pdfView;
     }
-    public final common.ToolbarBinding toolbar;
+    public final toolbar.ToolbarBinding toolbar;
     public final androidx.constraintlayout.motion.widget.MotionLayout motionLayout;
     public final carbon.widget.ImageView icon;
     public final com.pdfview.PDFView pdfView;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.hr.pellalor.binding.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import androidx.databinding.ViewDataBinding;
 import app.res.ids2.ViewIds;
@@ -149,7 +149,7 @@ public class PdfFormBinding extends PdfCheckBinding {
     }
 
     private boolean onChangeToolbarModel(
-            com.hr.pellalor.binding.ToolbarBinding object,
+            toolbar.ToolbarBinding object,
             int fieldId
     ) {
         if (fieldId == 0) {

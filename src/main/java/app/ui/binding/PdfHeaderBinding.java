@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.hr.pellalor.widget.HrText;
 
-import app.toolbar.IncludedTitleBinding;
+import toolbar.IncludedTitleBinding;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -11,7 +11,7 @@ import com.hr.pellalor.widget.HrText;
 
 import app.res.ids2.ViewIds;
 import app.res2.LayoutResIds;
-import app.toolbar.IncludedTitleBinding;
+import toolbar.IncludedTitleBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,7 +30,7 @@ public class PdfViewBinding extends PdfHeaderBinding {
     static {
         includes = new ViewDataBinding.IncludedLayouts(6);
         // The toolbar include is slot 1 and slots 2 to 5 are located by id, hence the count of 6.
-        includes.a(0, new String[]{"toolbar_app"}, new int[]{1},
+        includes.setIncludes(0, new String[]{"toolbar_app"}, new int[]{1},
                 new int[]{LayoutResIds.toolbar_app});
         viewIds = new SparseIntArray();
         viewIds.put(ViewIds.pdfView, 2);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.DataBindingComponent;
 
-import appbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import carbon.widget.ImageView;
 
@@ -193,7 +193,7 @@ public class PdfViewerBinding extends PdfDetailBinding {
 
         if ((dirtyFlags & 0x10L) != 0) {
             toolbar.setName("");
-            toolbar.setBackEnabled(Boolean.TRUE);
+            toolbar.setShowBack(Boolean.TRUE);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.icon.setVisibility(viewVisibilityIcon);

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.adapters.BindingAdapters;
 import app.prefs.UserStateModel;
-import app.toolbar.IncludedTitleBinding;
+import toolbar.IncludedTitleBinding;
 import app.res2.LayoutResIds;
 import app.ui.PickerUtils;
 import app.ui.res.StringIds;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import common.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import app.prefs.AppPreferences;
 
 import com.hr.domain.model.auth.ProfileModel;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.hr.domain.model.service.ProfessionalHistoryItemModel;
 
 import androidx.databinding.ViewDataBinding;
-import app.toolbar.IncludedTitleBinding;
+import toolbar.IncludedTitleBinding;
 
 /**
  * Holds the views of a professional history item. Binding the item is left to subclasses through

@@ -14,6 +14,9 @@ import app.res.ids2.ViewIds;
 import toolbar.ToolbarBinding;
 import app.res2.LayoutResIds;
 import util.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a professional history item. Bit 0x1 marks a toolbar change, 0x2 a new item and 0x4
@@ -29,7 +32,7 @@ public class ProfessionalHistoryItemBinding2 extends ProfessionalHistoryItemBind
         // Twelve slots: 0 is the MotionLayout root, 1 to 8 the text views, 9 the toolbar include,
         // and 10 and 11 come from VIEW_IDS.
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
-        INCLUDES.a(
+        INCLUDES.setIncludes(
                 0,
                 new String[] {"toolbar_app"},
                 new int[] {9},

@@ -11,7 +11,7 @@ import com.hr.domain.model.service.ProfessionalHistoryItemModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import app.res.ids2.ViewIds;
 import app.ui.PickerUtils;
 

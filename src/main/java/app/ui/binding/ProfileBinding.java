@@ -14,6 +14,8 @@ import app.prefs.AppPreferences;
 import app.res.ids2.ViewIds;
 import app.ui.PickerUtils;
 import com.hr.domain.model.auth.ProfileModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Loads the profile photo into imageView. Every other view is static, so A() observes nothing and

@@ -40,7 +40,7 @@ public abstract class ProfileEditBaseBinding extends ViewDataBinding {
 
     public final android.widget.Button saveButton;
 
-    public final com.hr.common.databinding.ToolbarBinding toolbar;
+    public final toolbar.ToolbarBinding toolbar;
 
     /**
      * Written by setImageCallback in subclasses and read at bind time.
@@ -54,7 +54,7 @@ public abstract class ProfileEditBaseBinding extends ViewDataBinding {
      * view.
      */
     public ProfileEditBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.hr.common.databinding.ToolbarBinding toolbar
+        , toolbar.ToolbarBinding toolbar
         , app.ui.binding.InputFieldBaseBinding emailField
         , android.widget.TextView titleLabel
         , android.widget.LinearLayout rootRow

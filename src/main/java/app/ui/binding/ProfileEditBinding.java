@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.hr.common.databinding.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import com.hr.domain.model.auth.RequestUpdateProfileModel;
 
 import app.prefs.AppPreferences;
@@ -454,7 +454,7 @@ public class ProfileEditBinding extends ProfileEditBaseBinding {
     public ProfileEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 local fields, one per included binding, numbered as in onFieldChange.
         super(bindingComponent, root, 7
-            , (com.hr.common.databinding.ToolbarBinding) bindings[3]
+            , (toolbar.ToolbarBinding) bindings[3]
             , (InputFieldBaseBinding) bindings[6]
             , (android.widget.TextView) bindings[11]
             , (android.widget.LinearLayout) bindings[10]

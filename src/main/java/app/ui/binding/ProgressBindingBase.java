@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import toolbar.IncludedTitleBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with toolbar and list includes and a progress bar. loading is a boxed Boolean, so null is a

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import app.toolbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import androidx.databinding.ViewDataBinding;
 
 /**

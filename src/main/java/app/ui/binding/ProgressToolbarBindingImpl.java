@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res2.LayoutResIds;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
-import app.toolbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,7 +21,7 @@ public class ProgressToolbarBindingImpl extends ListProgressBinding  {
         // Slots 2 and 3 must match the bindings[] indices cast in the constructor. The size 4 must
         // stay above the highest index read, which is 3.
         includes = new ViewDataBinding.IncludedLayouts(4);
-        includes.a(0, new String[] {"toolbar_app", "layout_list"},
+        includes.setIncludes(0, new String[] {"toolbar_app", "layout_list"},
             new int[] {2, 3}, new int[] {LayoutResIds.toolbarApp,
                 IdsPrimary.layoutList});
         viewIdMap = null;

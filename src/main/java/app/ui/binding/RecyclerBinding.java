@@ -5,21 +5,21 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.IncludedLayoutBinding;
+import toolbar.ToolbarBlackBinding;
 
 /**
  * A list screen with an included layout binding named viewModel above a RecyclerView. name is set
  * through setName.
  */
 public abstract class RecyclerBinding extends ViewDataBinding {
-  public final IncludedLayoutBinding viewModel;
+  public final ToolbarBlackBinding viewModel;
 
   public final RecyclerView recyclerView;
 
   public String name;
 
   public RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedLayoutBinding viewModel, RecyclerView recyclerView) {
+      ToolbarBlackBinding viewModel, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewModel = viewModel;
     this.recyclerView = recyclerView;

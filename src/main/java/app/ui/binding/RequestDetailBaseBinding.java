@@ -25,7 +25,7 @@ public abstract class RequestDetailBaseBinding extends ViewDataBinding {
      * breaks every subclass call.
      */
     public RequestDetailBaseBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-            , common.ToolbarBinding toolbar
+            , toolbar.ToolbarBinding toolbar
             , carbon.widget.Button approveButton
             , android.widget.LinearLayout detailsLayout
             , android.widget.Button cancelButton
@@ -87,7 +87,7 @@ public abstract class RequestDetailBaseBinding extends ViewDataBinding {
     /**
      * The toolbar is an included binding, not a view.
      */
-    public final common.ToolbarBinding toolbar;
+    public final toolbar.ToolbarBinding toolbar;
     public final carbon.widget.Button approveButton;
     public final android.widget.LinearLayout detailsLayout;
     public final android.widget.Button cancelButton;

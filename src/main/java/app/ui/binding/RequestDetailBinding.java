@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hr.domain.model.requests.requestDetails.GetRequestDetailsResponseModel;
 
 import app.R;
-import common.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import app.ui.PickerUtils;
 
 /**

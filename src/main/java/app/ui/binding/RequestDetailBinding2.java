@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import appbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import carbon.widget.Button;
 
@@ -419,7 +419,7 @@ public class RequestDetailBinding2 extends RequestDetailBaseBinding {
         // alignment depend on no variable, so they are set once.
         if ((dirtyFlags & 0x10L) != 0) {
             toolbar.setName(getRoot().getResources().getString(StringIds.requestDetailsTitle));
-            toolbar.setBackEnabled(Boolean.TRUE);
+            toolbar.setShowBack(Boolean.TRUE);
             PickerUtils.alignTextToLocale(this.detailsLabel, true);
             PickerUtils.alignTextToLocale(this.noOfDaysLabel, true);
             PickerUtils.alignTextToLocale(this.empNameText, true);

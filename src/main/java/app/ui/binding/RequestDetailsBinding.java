@@ -14,7 +14,7 @@ import com.pellalor.core.ui.StepView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.toolbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Base for the request details screen. The three variable setters are abstract, while the getters

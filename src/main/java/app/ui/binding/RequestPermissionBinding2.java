@@ -18,6 +18,11 @@ import app.res.ids2.ViewIds;
 import toolbar.IncludedTitleBinding;
 import app.ui.PickerUtils;
 import app.view.ViewTagHelper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the permission request form: a request model, an approval flag, eight included layouts and
@@ -37,7 +42,7 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
         // must keep the same order and length (eight each).
         final int[] includeIds = {4, 5, 6, 7, 8, 9, 10, 11};
         final int[] includeLayoutIds = {LayoutResIds.toolbarLayout, IdsPrimary.viewTextviewWithDrawable, IdsPrimary.viewTextviewWithDrawable, IdsPrimary.viewTextviewWithDrawable, IdsPrimary.viewUnderlineSpinner, IdsPrimary.viewUnderlineSpinner, IdsPrimary.viewTextviewWithDrawable, IdsPrimary.viewTextviewWithDrawable};
-        RequestPermissionBinding2.INCLUDES.a(0, includeLayoutNames, includeIds, includeLayoutIds);
+        RequestPermissionBinding2.INCLUDES.setIncludes(0, includeLayoutNames, includeIds, includeLayoutIds);
         (VIEW_ID_MAP = new SparseIntArray()).put(ViewIds.footerTextId, 12);
         RequestPermissionBinding2.VIEW_ID_MAP.put(ViewIds.reasonLabelId, 13);
         RequestPermissionBinding2.VIEW_ID_MAP.put(ViewIds.dateLabelId, 14);

@@ -10,6 +10,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.res.ids2.ViewIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card holding the scanner, with no variables or observed fields. Slots are 0 card root, 1 layout,

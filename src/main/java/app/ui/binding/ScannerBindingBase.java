@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a barcode scanner view, its container layout and an avatar image. It declares no

@@ -12,7 +12,7 @@ import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
 import app.res2.LayoutResIds;
-import app.ui.toolbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Binds a search screen with an included toolbar and list. Dirty bits: 0x1 toolbar changed, 0x2

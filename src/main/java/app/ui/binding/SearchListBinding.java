@@ -12,6 +12,8 @@ import app.res2.LayoutResIds;
 import app.res.ids2.ViewIds;
 import sharedres.SharedLayouts;
 import toolbar.IncludedTitleBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Search screen with three includes. Bit 0x1 is the toolbar, 0x2 the spinner, 0x4 the list and 0x8
@@ -26,7 +28,7 @@ public class SearchListBinding extends SearchListBindingBase {
         // Size 6 matches the slot count below. The include at index 0 fills slots 1, 2 and 3 in
         // the order toolbar, spinner, list. The two id lookups take slots 4 and 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, new String[]{"toolbar_app", "view_underline_spinner", "layout_list"}, new int[]{1, 2, 3}, new int[]{SharedLayouts.toolbar_app, LayoutResIds.view_underline_spinner, LayoutResIds.layout_list});
+        sIncludes.setIncludes(0, new String[]{"toolbar_app", "view_underline_spinner", "layout_list"}, new int[]{1, 2, 3}, new int[]{SharedLayouts.toolbar_app, LayoutResIds.view_underline_spinner, LayoutResIds.layout_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.search_view, 4);
         sViewsWithIds.put(ViewIds.guideline, 5);
@@ -158,7 +160,7 @@ public class SearchListBinding extends SearchListBindingBase {
         if ((dirtyFlags & 0x8L) != 0) {
             underlineSpinner.setSelected(Boolean.FALSE);
             toolbarApp.setName(getRoot().getResources().getString(IdsExtended.search_list_title));
-            toolbarApp.setBackVisible(Boolean.TRUE);
+            toolbarApp.setShowBack(Boolean.TRUE);
         }
         // These three calls run on every pass, whatever bits were set.
         ViewDataBinding.executeBindingsOn(this.toolbarApp);

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.Guideline;
 
 import toolbar.IncludedTitleBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a search screen with three included bindings (toolbar, underline spinner, list) plus a

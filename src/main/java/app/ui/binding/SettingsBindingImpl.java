@@ -331,7 +331,7 @@ public class SettingsBindingImpl extends AbstractSettingsBinding {
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.mToolbar.setName(getRoot().getResources().getString(IdsExtended.settings_title));
-            this.mToolbar.setBackEnabled(true);
+            this.mToolbar.setShowBack(true);
             PickerUtils.underlineText(this.mHeaderText,true);
             this.mViewToggleFirst.setLabelText(getRoot().getResources().getString(IdsExtended.toggle_first_label));
             this.mViewToggleSecond.setLabelText(getRoot().getResources().getString(IdsExtended.toggle_second_label));

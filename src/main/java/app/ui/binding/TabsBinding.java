@@ -29,7 +29,7 @@ public class TabsBinding extends AbstractTabsBinding {
     public final LinearLayout rootLayout;
 
     static {
-        sIncludes.a(0, new String[]{"toolbar_app"}, new int[]{1}, new int[]{LayoutResIds.toolbarApp});
+        sIncludes.setIncludes(0, new String[]{"toolbar_app"}, new int[]{1}, new int[]{LayoutResIds.toolbarApp});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.tabLayout, 2);
         sViewsWithIds.put(ViewIds.tabThird, 3);

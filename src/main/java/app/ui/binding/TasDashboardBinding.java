@@ -17,6 +17,8 @@ import app.res.ids2.IdsExtended;
 import app.res.ids2.ViewIds;
 import toolbar.DashboardToolbarModel;
 import app.res2.LayoutResIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the dashboard screen. Bit 0x1 marks a toolbar change and 0x2 a full rebind.
@@ -31,7 +33,7 @@ public class TasDashboardBinding extends AbstractScreenBinding {
         // Thirteen slots: 0 and 1 are the layouts, 2 is the toolbar included inside slot 1, and 3
         // to 12 are the views keyed in VIEW_IDS.
         INCLUDES = new ViewDataBinding.IncludedLayouts(13);
-        INCLUDES.a(
+        INCLUDES.setIncludes(
                 1,
                 new String[] {"toolbar_tas_dashboard"},
                 new int[] {2},

@@ -65,7 +65,7 @@ public class TasFormBinding extends CardRecyclerBinding {
         // has put bit 2; a summary change (bit 1) does not rewrite it.
         if ((2L & j2) != 0) {
             this.summary.setName(getRoot().getResources().getString(IdsExtended.tas_title));
-            this.summary.setBackVisible(Boolean.TRUE);
+            this.summary.setShowBack(Boolean.TRUE);
         }
         executeBindingsOn(this.summary);
     }
@@ -94,7 +94,7 @@ public class TasFormBinding extends CardRecyclerBinding {
         // The toolbar_tas include takes slot 1 and is cast to HeaderBaseBinding below; slot 0 is
         // the root.
         includedLayouts = new IncludedLayouts(13);
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 0,
                 new String[]{"toolbar_tas"},
                 new int[]{1},

@@ -9,6 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.PickerUtils;
 import app.view.ViewTagHelper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one labelled text input. Bits: 0x1 maxLength, 0x2 value, 0x4 helperText, 0x8 label, 0x10

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.toolbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Base for toolbar screens. Subclasses cast the mapBindings slots into these fields and register

@@ -10,7 +10,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.ViewIds;
 import app.res2.LayoutResIds;
-import app.toolbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import androidx.databinding.DataBindingComponent;
 

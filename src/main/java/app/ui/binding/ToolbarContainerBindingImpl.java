@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import app.res2.LayoutResIds;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.ViewIds;
-import app.toolbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,7 +20,7 @@ public class ToolbarContainerBindingImpl extends ToolbarContainerBinding  {
         includes = new ViewDataBinding.IncludedLayouts(3);
         // The toolbar takes slot 1 and the frame container takes index 2 from viewIdMap. Size 3
         // covers index 2, and both indices must match the constructor casts.
-        includes.a(0, new String[] {"toolbar_app"},
+        includes.setIncludes(0, new String[] {"toolbar_app"},
             new int[] {1}, new int[] {LayoutResIds.toolbarApp});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(ViewIds.frameContainer, 2);

@@ -16,6 +16,11 @@ import app.res.ids2.ColorResources;
 import app.res.ids2.DrawableResources;
 import app.res.ids2.ViewIds;
 import util.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * No includes. Slots 0 to 2 are bound views and 3 to 5 come from VIEW_IDS. Bit 0x1 marks active,

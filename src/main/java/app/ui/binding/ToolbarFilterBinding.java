@@ -11,7 +11,7 @@ import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
 import app.res2.LayoutResIds;
-import app.toolbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import androidx.databinding.DataBindingComponent;
 

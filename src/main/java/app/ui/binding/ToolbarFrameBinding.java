@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import appbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import common.ToolbarLayoutIds;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.ViewIds;

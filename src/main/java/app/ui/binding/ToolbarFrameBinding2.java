@@ -16,10 +16,10 @@ public abstract class ToolbarFrameBinding2 extends ViewDataBinding {
 
     public final android.widget.ImageView iconView;
 
-    public final com.hr.common.databinding.ToolbarBinding toolbar;
+    public final toolbar.ToolbarBinding toolbar;
 
     public ToolbarFrameBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , com.hr.common.databinding.ToolbarBinding toolbar
+        , toolbar.ToolbarBinding toolbar
         , android.widget.LinearLayout contentLayout
         , android.widget.FrameLayout photoFrame
         , android.widget.ImageView iconView

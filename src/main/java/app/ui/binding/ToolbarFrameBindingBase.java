@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import appbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Fields shared by toolbar frame layouts: the included toolbar binding, a frame container and an

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.hr.pellalor.binding.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import androidx.databinding.ViewDataBinding;
 import app.res.ids2.IdsExtended;
@@ -124,7 +124,7 @@ public class ToolbarListBinding2 extends BaseListBinding {
         return true;
     }
     private boolean onChangeAppToolbar(
-            com.hr.pellalor.binding.ToolbarBinding object,
+            toolbar.ToolbarBinding object,
             int fieldId
     ) {
         if (fieldId == 0) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import commonbinding.ToolbarBlackBinding;
+import toolbar.ToolbarBlackBinding;
 import app.res2.LayoutResIds;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -66,7 +66,7 @@ public class ToolbarRecyclerBinding extends RecyclerBinding {
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new String[]{"toolbar_black_app"}, new int[]{1}, new int[]{LayoutResIds.toolbar_black_app});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_black_app"}, new int[]{1}, new int[]{LayoutResIds.toolbar_black_app});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsById = sparseIntArray;
         sparseIntArray.put(ViewIds.recycler_view, 2);

@@ -1654,4 +1654,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdsByTag.put("layout/view_underline_spinner_0", LayoutIds.view_underline_spinner);
         }
     }
+
+    /**
+     * Maps a variable id back to its name; ids this mapper does not know give null.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    public static class InnerBrLookup {
+        public static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(8);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.active, "active");
+            sKeys.put(BR.loading, "loading");
+            sKeys.put(BR.name, "name");
+            sKeys.put(BR.showBack, "showBack");
+            sKeys.put(BR.value, "value");
+            sKeys.put(BR.variable, "variable");
+            sKeys.put(BR.viewModel, "viewModel");
+        }
+    }
 }
