@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.databinding.ChildBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -299,13 +300,13 @@ public class HomeBindingImpl extends AbstractHomeBinding {
             // executeBindings.
             mDirtyFlags = 0x80L;
         }
-        mToolbarHome.requestRebind();
-        mHomeBox.requestRebind();
-        mFeatureOne.requestRebind();
-        mFeatureTwo.requestRebind();
-        mFeatureThree.requestRebind();
-        mSecondaryCard.requestRebind();
-        mPrimaryCard.requestRebind();
+        ChildBindings.requestRebind(mToolbarHome);
+        ChildBindings.requestRebind(mHomeBox);
+        ChildBindings.requestRebind(mFeatureOne);
+        ChildBindings.requestRebind(mFeatureTwo);
+        ChildBindings.requestRebind(mFeatureThree);
+        ChildBindings.requestRebind(mSecondaryCard);
+        ChildBindings.requestRebind(mPrimaryCard);
         super.requestRebind();
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.ChildBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -409,12 +410,12 @@ public class SettingsBindingImpl extends AbstractSettingsBinding {
             // recomputes all values and rewrites the fixed labels.
             mDirtyFlags = 0x400L;
         }
-        mToolbar.requestRebind();
-        mViewToggleFourth.requestRebind();
-        mViewToggleFirst.requestRebind();
-        mViewToggleSecond.requestRebind();
-        mViewToggleLanguage.requestRebind();
-        mViewToggleThird.requestRebind();
+        ChildBindings.requestRebind(mToolbar);
+        ChildBindings.requestRebind(mViewToggleFourth);
+        ChildBindings.requestRebind(mViewToggleFirst);
+        ChildBindings.requestRebind(mViewToggleSecond);
+        ChildBindings.requestRebind(mViewToggleLanguage);
+        ChildBindings.requestRebind(mViewToggleThird);
         super.requestRebind();
     }
 }
