@@ -67,6 +67,7 @@ public class TitleBinding extends TitleBaseBinding {
         return handled;
     }
 
+    @Override
     public void setTitle(String title) {
         this.title = title;
         synchronized(this) {

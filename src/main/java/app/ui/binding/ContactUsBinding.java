@@ -25,7 +25,7 @@ public abstract class ContactUsBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding includedTitle;
   @NonNull
-  public final ObservableEditText includedHeader;
+  public final FilterBindingBase includedHeader;
   @NonNull
   public final View divider;
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ContactUsBinding extends ViewDataBinding {
    */
   public ContactUsBinding(Object _bindingComponent, View _root,
                           int _localFieldCount, ToolbarBinding includedTitle,
-                          ObservableEditText includedHeader, View divider, Group detailGroup,
+                          FilterBindingBase includedHeader, View divider, Group detailGroup,
                           EditText messageInput, Button sendButton, EditText subjectInput,
                           TextView nameText, TextView dateText, TextView statusText,
                           TextView detailText, TextView labelText, TextView valueText,

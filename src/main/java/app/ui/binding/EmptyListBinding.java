@@ -14,7 +14,7 @@ import app.res.ids2.ViewIds;
  * Binds a layout that declares no variables. Every view is found by id, so executeBindings has
  * nothing to write and only clears the dirty flag.
  */
-public class EmptyListBinding extends RecyclerScreenBindingBase  {
+public class EmptyListBinding extends LayoutListBinding  {
 
     // static
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

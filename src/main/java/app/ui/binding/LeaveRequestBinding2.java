@@ -91,7 +91,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         return false;
     }
     
-    private boolean onChangeDurationRow(final ObservableText observableText, final int n) {
+    private boolean onChangeDurationRow(final ListItemBinding observableText, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -101,7 +101,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         return false;
     }
     
-    private boolean onChangeTypeRow(final ObservableText observableText, final int n) {
+    private boolean onChangeTypeRow(final ListItemBinding observableText, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
@@ -111,7 +111,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         return false;
     }
     
-    private boolean onChangeErrorRow(final ObservableText observableText, final int n) {
+    private boolean onChangeErrorRow(final ListItemBinding observableText, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x800L;
@@ -133,13 +133,13 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
                 return this.onChangeModel((RequestLeaveModel)o, fieldId);
             }
             case 1: {
-                return this.onChangeEndDateRow((ObservableText)o, fieldId);
+                return this.onChangeEndDateRow((ListItemBinding)o, fieldId);
             }
             case 2: {
-                return this.onChangeDurationRow((ObservableText)o, fieldId);
+                return this.onChangeDurationRow((ListItemBinding)o, fieldId);
             }
             case 3: {
-                return this.onChangeFooterRow((ObservableText)o, fieldId);
+                return this.onChangeFooterRow((ListItemBinding)o, fieldId);
             }
             case 4: {
                 return this.onChangeCommentField((InputFieldBaseBinding)o, fieldId);
@@ -148,25 +148,25 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
                 return this.onChangeToolbar((ToolbarBinding)o, fieldId);
             }
             case 6: {
-                return this.onChangeTypeRow((ObservableText)o, fieldId);
+                return this.onChangeTypeRow((ListItemBinding)o, fieldId);
             }
             case 7: {
-                return this.onChangeStartDateRow((ObservableText)o, fieldId);
+                return this.onChangeStartDateRow((ListItemBinding)o, fieldId);
             }
             case 8: {
                 return this.onChangeReasonField((InputFieldBaseBinding)o, fieldId);
             }
             case 9: {
-                return this.onChangeSubmitField((ObservableEditText)o, fieldId);
+                return this.onChangeSubmitField((FilterBindingBase)o, fieldId);
             }
             case 10: {
                 return this.onChangeTypeField((InputFieldBaseBinding)o, fieldId);
             }
             case 11: {
-                return this.onChangeErrorRow((ObservableText)o, fieldId);
+                return this.onChangeErrorRow((ListItemBinding)o, fieldId);
             }
             case 12: {
-                return this.onChangeAttachmentField((ObservableEditText)o, fieldId);
+                return this.onChangeAttachmentField((FilterBindingBase)o, fieldId);
             }
             default: {
                 return false;
@@ -232,7 +232,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         return false;
     }
     
-    public final boolean onChangeStartDateRow(final ObservableText observableText, final int n) {
+    public final boolean onChangeStartDateRow(final ListItemBinding observableText, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
@@ -242,7 +242,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         return false;
     }
     
-    public final boolean onChangeEndDateRow(final ObservableText observableText, final int n) {
+    public final boolean onChangeEndDateRow(final ListItemBinding observableText, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -262,7 +262,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         return false;
     }
     
-    public final boolean onChangeAttachmentField(final ObservableEditText observableEditText, final int n) {
+    public final boolean onChangeAttachmentField(final FilterBindingBase observableEditText, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1000L;
@@ -333,7 +333,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         return false;
     }
     
-    public final boolean onChangeSubmitField(final ObservableEditText observableEditText, final int n) {
+    public final boolean onChangeSubmitField(final FilterBindingBase observableEditText, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
@@ -343,7 +343,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         return false;
     }
     
-    public final boolean onChangeFooterRow(final ObservableText observableText, final int n) {
+    public final boolean onChangeFooterRow(final ListItemBinding observableText, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -663,7 +663,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
      * reads a slot filled by mapBindings, so the indices must match bindingInfo and viewIdMap.
      */
     public LeaveRequestBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 13, (ToolbarBinding)array[9], (TextView)array[29], (TextView)array[30], (LinearLayout)array[4], (InputFieldBaseBinding)array[19], (LinearLayout)array[5], (ObservableText)array[17], (TextView)array[23], (TextView)array[27], (ObservableText)array[15], (FrameLayout)array[32], (ObservableText)array[20], (LinearLayoutCompat)array[21], (TextView)array[22], (InputFieldBaseBinding)array[18], (ObservableText)array[13], (TextView)array[24], (ShapeableImageView)array[28], (ObservableEditText)array[10], (TextView)array[26], (TextView)array[2], (InputFieldBaseBinding)array[16], (TextView)array[31], (ObservableEditText)array[12], (Button)array[8], (TextView)array[25], (ObservableText)array[14], (HrText)array[6], (HrText)array[7], (ObservableText)array[11], (TextView)array[3]);
+        super(dataBindingComponent, view, 13, (ToolbarBinding)array[9], (TextView)array[29], (TextView)array[30], (LinearLayout)array[4], (InputFieldBaseBinding)array[19], (LinearLayout)array[5], (ListItemBinding)array[17], (TextView)array[23], (TextView)array[27], (ListItemBinding)array[15], (FrameLayout)array[32], (ListItemBinding)array[20], (LinearLayoutCompat)array[21], (TextView)array[22], (InputFieldBaseBinding)array[18], (ListItemBinding)array[13], (TextView)array[24], (ShapeableImageView)array[28], (FilterBindingBase)array[10], (TextView)array[26], (TextView)array[2], (InputFieldBaseBinding)array[16], (TextView)array[31], (FilterBindingBase)array[12], (Button)array[8], (TextView)array[25], (ListItemBinding)array[14], (HrText)array[6], (HrText)array[7], (ListItemBinding)array[11], (TextView)array[3]);
         // Two-way binding: edited values are written back into the request model
         this.nameCallback = new ViewDataBinding.PropertyChangedInverseListener(69) {
             @Override

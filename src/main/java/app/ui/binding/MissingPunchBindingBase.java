@@ -19,15 +19,15 @@ import toolbar.ToolbarBinding;
 public abstract class MissingPunchBindingBase extends ViewDataBinding {
 
     public final ToolbarBinding toolbar;
-    public final ObservableText dateField;
-    public final ObservableText timeField;
-    public final ObservableText locationField;
-    public final ObservableText reasonField;
+    public final ListItemBinding dateField;
+    public final ListItemBinding timeField;
+    public final ListItemBinding locationField;
+    public final ListItemBinding reasonField;
     public final MotionLayout motionLayout;
     public final EditText noteEdit;
-    public final ObservableEditText punchInEdit;
-    public final ObservableEditText punchOutEdit;
-    public final ObservableEditText reasonEdit;
+    public final FilterBindingBase punchInEdit;
+    public final FilterBindingBase punchOutEdit;
+    public final FilterBindingBase reasonEdit;
     public final TextView errorText;
     public final Button submitButton;
     /**
@@ -43,15 +43,15 @@ public abstract class MissingPunchBindingBase extends ViewDataBinding {
      */
     public MissingPunchBindingBase(Object _bindingComponent, View _root, int _localFieldCount
     , ToolbarBinding toolbar
-    , ObservableText dateField
-    , ObservableText timeField
-    , ObservableText locationField
-    , ObservableText reasonField
+    , ListItemBinding dateField
+    , ListItemBinding timeField
+    , ListItemBinding locationField
+    , ListItemBinding reasonField
     , MotionLayout motionLayout
     , EditText noteEdit
-    , ObservableEditText punchInEdit
-    , ObservableEditText punchOutEdit
-    , ObservableEditText reasonEdit
+    , FilterBindingBase punchInEdit
+    , FilterBindingBase punchOutEdit
+    , FilterBindingBase reasonEdit
     , TextView errorText
     , Button submitButton
     ) {

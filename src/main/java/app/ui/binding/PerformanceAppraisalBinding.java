@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.adapters.BindingAdapters;
-import app.prefs.UserStateModel;
+import app.prefs.AppPreferences;
 import toolbar.IncludedTitleBinding;
 import app.res2.LayoutResIds;
 import app.ui.PickerUtils;
@@ -32,7 +32,7 @@ import app.view.ViewTagHelper;
  * Binds the appraisal screen to four variables: appraisal, profile, expanded and user state. The
  * toolbar is an included binding.
  */
-public class PerformanceAppraisalBinding extends ScreenBindingBase {
+public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -93,7 +93,7 @@ public class PerformanceAppraisalBinding extends ScreenBindingBase {
         this.progressMain.setTag(null);
         this.avatarImage.setTag(null);
         // Registers the include so its changes and pending state reach this binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.includedHeader);
         this.nameText.setTag(null);
         this.dateText.setTag(null);
         this.scoreText.setTag(null);
@@ -131,14 +131,14 @@ public class PerformanceAppraisalBinding extends ScreenBindingBase {
         } else if (42 != i) {
             return false;
         } else {
-            setUserState((UserStateModel) obj);
+            setUserState((AppPreferences) obj);
         }
         return true;
     }
 
     @Override
     public void setExpanded(Boolean bool) {
-        this.expandedFlag = bool;
+        this.expanded = bool;
         // The bit is ORed under the lock so concurrent setters and executeBindings never lose a
         // bit.
         synchronized (this) {
@@ -159,7 +159,7 @@ public class PerformanceAppraisalBinding extends ScreenBindingBase {
     }
 
     @Override
-    public void setUserState(UserStateModel userStateModel) {
+    public void setUserState(AppPreferences userStateModel) {
         this.userState = userStateModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
@@ -200,8 +200,8 @@ public class PerformanceAppraisalBinding extends ScreenBindingBase {
         }
         PerformanceAppraisalModel performanceAppraisalModel = this.performanceAppraisal;
         ProfileModel profileModel = this.profile;
-        Boolean bool = this.expandedFlag;
-        UserStateModel userStateModel = this.userState;
+        Boolean bool = this.expanded;
+        AppPreferences userStateModel = this.userState;
         String employeeName;
         String dmScore;
         int yearMissing;
@@ -364,8 +364,8 @@ public class PerformanceAppraisalBinding extends ScreenBindingBase {
             ViewTagHelper.setPatternOnView(this.commentInput, ".{3,20000}$");
             ViewTagHelper.setModeOnView(this.commentInput, 529);
             ViewTagHelper.setEditableOnView(this.commentInput, true);
-            this.toolbar.setName(getRoot().getResources().getString(StringIds.performance_appraisal_title));
-            this.toolbar.setToolbarFlag(Boolean.TRUE);
+            this.includedHeader.setName(getRoot().getResources().getString(StringIds.performance_appraisal_title));
+            this.includedHeader.setShowBack(Boolean.TRUE);
         }
         if ((j & 40) != 0) {
             this.headerLayout.setVisibility(headerVisibility);
@@ -378,7 +378,7 @@ public class PerformanceAppraisalBinding extends ScreenBindingBase {
             this.footerText.setVisibility(yearVisibility);
         }
         // The included toolbar is bound on every pass, even when no bits were set here.
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.includedHeader);
     }
 
     @Override
@@ -389,7 +389,7 @@ public class PerformanceAppraisalBinding extends ScreenBindingBase {
             }
         }
         // Pending if this binding or the included toolbar still has unbound changes.
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -401,7 +401,7 @@ public class PerformanceAppraisalBinding extends ScreenBindingBase {
             // Bit 32 alone is enough, since every block tests a mask that contains 32.
             this.dirtyFlags = 32;
         }
-        this.toolbar.invalidateAll();
+        this.includedHeader.invalidateAll();
         requestRebind();
     }
 }

@@ -10,10 +10,11 @@ import app.res2.LayoutResIds;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import toolbar.ToolbarBinding;
+import toolbar.IncludedTitleBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ProgressToolbarBindingImpl extends ListProgressBinding  {
+public class ProgressToolbarBindingImpl extends ProgressBindingBase  {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewIdMap;
@@ -36,7 +37,7 @@ public ProgressToolbarBindingImpl(DataBindingComponent bindingComponent, View ro
         super(bindingComponent, root, 2
             , (LayoutListBinding) bindings[3]
             , (ProgressBar) bindings[1]
-            , (ToolbarBinding) bindings[2]
+            , (IncludedTitleBinding) bindings[2]
             );
         setContainedBinding(this.layoutList);
         this.rootLayout = (ConstraintLayout) bindings[0];

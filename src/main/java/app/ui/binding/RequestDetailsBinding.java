@@ -31,7 +31,7 @@ public abstract class RequestDetailsBinding extends ViewDataBinding {
     public final Button nextButton;
     public final TextView subtitleView;
     public final Group group;
-    public final RequestSummaryBinding summaryBinding;
+    public final ItemOneFilterHeaderBinding summaryBinding;
     public final ConstraintLayout summaryLayout;
     public final TextView footerText;
     public final Button footerButton;
@@ -66,7 +66,7 @@ public abstract class RequestDetailsBinding extends ViewDataBinding {
             Button NextButton,
             TextView SubtitleView,
             Group Group,
-            RequestSummaryBinding SummaryBinding,
+            ItemOneFilterHeaderBinding SummaryBinding,
             ConstraintLayout SummaryLayout,
             TextView FooterText,
             Button FooterButton,

@@ -28,7 +28,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binds the permission request form: a request model, an approval flag, eight included layouts and
  * a few plain views. Pending work is kept as bits in dirtyFlags and applied in i().
  */
-public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
+public class RequestPermissionBinding2 extends RequestPermissionBinding  {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
@@ -313,7 +313,7 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
     public RequestPermissionBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The 9 matches the nine slots 0 to 8 handled in A(). Array positions come from the layout
         // tags, INCLUDES and VIEW_ID_MAP.
-        super(dataBindingComponent, view, 9, (IncludedTitleBinding) array[4], (TextView) array[13], (TextView) array[14], (ObservableText) array[10], (ObservableText) array[5], (ObservableText) array[11], (ObservableText) array[6], (ObservableEditText) array[9], (ObservableEditText) array[8], (EditText) array[1], (TextView) array[2], (Button) array[3], (TextView) array[12], (ObservableText) array[7]);
+        super(dataBindingComponent, view, 9, (IncludedTitleBinding) array[4], (TextView) array[13], (TextView) array[14], (ListItemBinding) array[10], (ListItemBinding) array[5], (ListItemBinding) array[11], (ListItemBinding) array[6], (FilterBindingBase) array[9], (FilterBindingBase) array[8], (EditText) array[1], (TextView) array[2], (Button) array[3], (TextView) array[12], (ListItemBinding) array[7]);
         // Each listener copies its view's subtitle into the model. With no model bound, the edit
         // is dropped.
         this.attachmentListener = new ViewDataBinding.PropertyChangedInverseListener(10) {
@@ -382,28 +382,28 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
                 return this.onChangeModel((RequestPermssionRequestModel)o, n2);
             }
             case 1: {
-                return this.onChangeStartDateField((ObservableEditText)o, n2);
+                return this.onChangeStartDateField((FilterBindingBase)o, n2);
             }
             case 2: {
-                return this.onChangeReasonField((ObservableText)o, n2);
+                return this.onChangeReasonField((ListItemBinding)o, n2);
             }
             case 3: {
                 return this.onChangeStatusObservable((IncludedTitleBinding)o, n2);
             }
             case 4: {
-                return this.onChangeTitleField((ObservableText)o, n2);
+                return this.onChangeTitleField((ListItemBinding)o, n2);
             }
             case 5: {
-                return this.onChangeDurationField((ObservableText)o, n2);
+                return this.onChangeDurationField((ListItemBinding)o, n2);
             }
             case 6: {
-                return this.onChangeAttachmentField((ObservableText)o, n2);
+                return this.onChangeAttachmentField((ListItemBinding)o, n2);
             }
             case 7: {
-                return this.onChangeSubmitField((ObservableText)o, n2);
+                return this.onChangeSubmitField((ListItemBinding)o, n2);
             }
             case 8: {
-                return this.onChangeEndDateField((ObservableEditText)o, n2);
+                return this.onChangeEndDateField((FilterBindingBase)o, n2);
             }
             default: {
                 return false;
@@ -453,7 +453,7 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
      * As in the other field handlers, only property 0 counts. Its bit makes u() report pending
      * work.
      */
-    public final boolean onChangeReasonField(final ObservableText observableText, final int n) {
+    public final boolean onChangeReasonField(final ListItemBinding observableText, final int n) {
         if (n != 0) {
             return false;
         }
@@ -463,7 +463,7 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
         }
     }
 
-    public final boolean onChangeAttachmentField(final ObservableText observableText, final int n) {
+    public final boolean onChangeAttachmentField(final ListItemBinding observableText, final int n) {
         if (n != 0) {
             return false;
         }
@@ -498,7 +498,7 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
         return false;
     }
 
-    public final boolean onChangeEndDateField(final ObservableEditText observableEditText, final int n) {
+    public final boolean onChangeEndDateField(final FilterBindingBase observableEditText, final int n) {
         if (n != 0) {
             return false;
         }
@@ -508,7 +508,7 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
         }
     }
 
-    public final boolean onChangeStartDateField(final ObservableEditText observableEditText, final int n) {
+    public final boolean onChangeStartDateField(final FilterBindingBase observableEditText, final int n) {
         if (n != 0) {
             return false;
         }
@@ -528,7 +528,7 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
         }
     }
 
-    public final boolean onChangeTitleField(final ObservableText observableText, final int n) {
+    public final boolean onChangeTitleField(final ListItemBinding observableText, final int n) {
         if (n != 0) {
             return false;
         }
@@ -538,7 +538,7 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
         }
     }
 
-    private boolean onChangeDurationField(final ObservableText observableText, final int n) {
+    private boolean onChangeDurationField(final ListItemBinding observableText, final int n) {
         if (n != 0) {
             return false;
         }
@@ -548,7 +548,7 @@ public class RequestPermissionBinding2 extends BaseRequestPermissionBinding  {
         }
     }
 
-    private boolean onChangeSubmitField(final ObservableText observableText, final int n) {
+    private boolean onChangeSubmitField(final ListItemBinding observableText, final int n) {
         if (n != 0) {
             return false;
         }

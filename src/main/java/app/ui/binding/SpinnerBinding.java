@@ -16,7 +16,7 @@ import app.res.ids2.ViewIds;
 /**
  * Spinner row with no bound variables. The views are only located, never written by i().
  */
-public class SpinnerBinding extends AbstractSpinnerBinding2 {
+public class SpinnerBinding extends ItemOneFilterHeaderBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;

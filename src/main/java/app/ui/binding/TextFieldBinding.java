@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one labelled text input. Bits: 0x1 maxLength, 0x2 value, 0x4 helperText, 0x8 label, 0x10
  * suffix, 0x20 hint, 0x40 errorMessage, 0x80 first pass.
  */
-public class TextFieldBinding extends BaseTextFieldBinding  {
+public class TextFieldBinding extends ViewREdittextBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
