@@ -1,5 +1,7 @@
 package app.res;
 
+import com.hr.pellalor.R;
+
 /**
  * Layout ids as mutable static ints. Each must name an existing layout, or inflation fails.
  */
@@ -18,4 +20,19 @@ public abstract class LayoutResIds {
     public static int layout_7f0d0143 = 2131558723;
     public static int layout_7f0d0146 = 2131558726;
     public static int layout_7f0d0147 = 2131558727;
+
+    // Names this code reads, from the R class that aapt generates.
+    public static int activityDashboard = R.layout.activity_dashboard;
+    public static int activityLogin = R.layout.activity_login;
+    public static int activityRegister = R.layout.activity_register;
+    public static int activityReportList = R.layout.activity_report_list;
+    public static int activitySplash = R.layout.activity_splash;
+    public static int activity_survey = R.layout.activity_survey;
+    public static int competitorItem = R.layout.competitor_item;
+    public static int imageItem = R.layout.image_item;
+    public static int layoutResE = R.layout.layout_res_e;
+    public static int list_loading = R.layout.list_loading;
+    public static int list_screen = R.layout.list_screen;
+    public static int productItem = R.layout.product_item;
+    public static int productSummaryItem = R.layout.product_summary_item;
 }

@@ -1,5 +1,7 @@
 package app.res;
 
+import com.hr.pellalor.R;
+
 /**
  * Each id is a static int that is not final. Any code may reassign it, and every later reader sees
  * the new value. Because these are not compile-time constants, they cannot serve as switch case
@@ -61,4 +63,63 @@ public abstract class ViewResIds {
     public static int id_7f0a0208 = 2131362312;
     public static int id_7f0a020b = 2131362315;
     public static int id_7f0a020c = 2131362316;
+
+    // Names this code reads, from the R class that aapt generates.
+    public static int action = R.id.action;
+    public static int actionButton = R.id.actionButton;
+    public static int add_image_button = R.id.add_image_button;
+    public static int address_text = R.id.address_text;
+    public static int barcode_input = R.id.barcode_input;
+    public static int branch_select = R.id.branch_select;
+    public static int brand = R.id.brand;
+    public static int brand_input = R.id.brand_input;
+    public static int capture_button = R.id.capture_button;
+    public static int capture_icon = R.id.capture_icon;
+    public static int confirmPassword = R.id.confirmPassword;
+    public static int content = R.id.content;
+    public static int dashboardList = R.id.dashboardList;
+    public static int delete_image_button = R.id.delete_image_button;
+    public static int detail = R.id.detail;
+    public static int dob = R.id.dob;
+    public static int email = R.id.email;
+    public static int empty_view_image = R.id.empty_view_image;
+    public static int empty_view_image_layout = R.id.empty_view_image_layout;
+    public static int empty_view_inner_screen = R.id.empty_view_inner_screen;
+    public static int empty_view_top_text = R.id.empty_view_top_text;
+    public static int empty_view_top_text_sub = R.id.empty_view_top_text_sub;
+    public static int empty_view_top_text_subtitle = R.id.empty_view_top_text_subtitle;
+    public static int image_preview = R.id.image_preview;
+    public static int itemContainer = R.id.itemContainer;
+    public static int itemDesc = R.id.itemDesc;
+    public static int itemImage = R.id.itemImage;
+    public static int itemTitle = R.id.itemTitle;
+    public static int item_desc_input = R.id.item_desc_input;
+    public static int loading_recycler_view = R.id.loading_recycler_view;
+    public static int loading_view = R.id.loading_view;
+    public static int location_button = R.id.location_button;
+    public static int market_detail_input = R.id.market_detail_input;
+    public static int market_price_input = R.id.market_price_input;
+    public static int market_select = R.id.market_select;
+    public static int market_select_icon = R.id.market_select_icon;
+    public static int memberPrice = R.id.memberPrice;
+    public static int name = R.id.name;
+    public static int normalPrice = R.id.normalPrice;
+    public static int packing = R.id.packing;
+    public static int packing_input = R.id.packing_input;
+    public static int password = R.id.password;
+    public static int progress = R.id.progress;
+    public static int recycler_view = R.id.recycler_view;
+    public static int reportList = R.id.reportList;
+    public static int results_container = R.id.results_container;
+    public static int results_list = R.id.results_list;
+    public static int retailerName = R.id.retailerName;
+    public static int scan_button = R.id.scan_button;
+    public static int sku = R.id.sku;
+    public static int submit_button = R.id.submit_button;
+    public static int ucPrice = R.id.ucPrice;
+    public static int uc_price_input = R.id.uc_price_input;
+    public static int uom_input = R.id.uom_input;
+    public static int username = R.id.username;
+    public static int viewIdA = R.id.viewIdA;
+    public static int viewIdUpperB = R.id.viewIdUpperB;
 }

@@ -1,5 +1,7 @@
 package app.res.ids2;
 
+import com.hr.pellalor.R;
+
 /**
  * Nothing creates an instance of this abstract holder; its fields are reached through the class
  * name. Each field is static but not final, so none is a constant variable. Reads are not folded
@@ -321,4 +323,91 @@ public abstract class IdsPrimary {
    */
   public static int resId2131558730=
     2131558730;
+
+  // Names this code reads, from the R class that aapt generates.
+  public static int about_us = R.layout.activity_aboutus;
+  public static int activityApplicationsActions = R.layout.activity_applications_actions;
+  public static int activityEmployeeRequest = R.layout.activity_employee_request;
+  public static int activityHandleAction = R.layout.activity_handle_action;
+  public static int activityLoyaltyNetworkCategory = R.layout.activity_loyalty_network_category;
+  public static int activityLoyaltyNetworkOfferList = R.layout.activity_loyalty_network_offer_list;
+  public static int activityLoyaltyNetworkProvider = R.layout.activity_loyalty_network_provider;
+  public static int activityLoyaltyOfferDetail = R.layout.activity_loyalty_network_offer_detail;
+  public static int activityRequestDetails = R.layout.activity_request_details;
+  public static int activityRequestDetailsNew = R.layout.activity_request_details_leave;
+  public static int activityRequestLeave = R.layout.activity_requesta_leave;
+  public static int activityRequestMissingPunch = R.layout.activity_missing_punch;
+  public static int activityRequestPermission = R.layout.activity_request_permission;
+  public static int activityViewServices = R.layout.activity_services_list;
+  public static int activity_auth = R.layout.auth_activity;
+  public static int activity_button_frame = R.layout.activity_professional_history_list;
+  public static int activity_change_password = R.layout.activity_auth_changepassword;
+  public static int activity_connect_to_ceo = R.layout.activity_connect_to_ceo;
+  public static int activity_doc_viewer = R.layout.activity_doc_viewer;
+  public static int activity_edit_profile = R.layout.activity_auth_profile_update;
+  public static int activity_employee_trainee = R.layout.activity_scan_trainee;
+  public static int activity_frame = R.layout.activity_notifications;
+  public static int activity_home = R.layout.activity_home;
+  public static int activity_pay_slip = R.layout.activity_pay_slip;
+  public static int activity_pdf = R.layout.activity_pdf;
+  public static int activity_performance_profile = R.layout.activity_performance_appraisal;
+  public static int activity_professional_history_item = R.layout.activity_professional_history_details;
+  public static int activity_settings = R.layout.activity_auth_settings;
+  public static int activity_suggestion_form = R.layout.activity_suggestion;
+  public static int activity_training_participant = R.layout.activity_training_participant;
+  public static int activity_view_profile = R.layout.activity_auth_profile_view;
+  public static int activity_web_view = R.layout.activity_web_view;
+  public static int activity_year_list_frame = R.layout.activity_services_performanceappraisal;
+  public static int birthdateForm = R.layout.fragment_auth_login_firsttime;
+  public static int calendarDialogLayout = R.layout.calendar_dialog_layout;
+  public static int confirmDialog = R.layout.confirm_dialog;
+  public static int contact_us = R.layout.activity_contactus;
+  public static int cycle_menu_base = R.layout.fragment_home_menu;
+  public static int dialogMessage = R.layout.layout_dialog;
+  public static int dialogVerifyPassword = R.layout.layout_verify_pass_dialog;
+  public static int fragmentRequestList = R.layout.fragment_view_requests;
+  public static int itemApproverDetail = R.layout.row_approver_layout;
+  public static int itemDropdown = R.layout.item_dynamic_dropdown;
+  public static int itemEmployeeAppreciationTable = R.layout.item_employee_appreciation_table;
+  public static int itemRequest = R.layout.item_employee_requests;
+  public static int itemRequestWithResumption = R.layout.item_employee_leave_requests;
+  public static int itemSpinner = R.layout.item_spinner;
+  public static int itemTextInput = R.layout.item_dynamic_edittext;
+  public static int item_feature_box = R.layout.item_feature_box;
+  public static int item_filter_header = R.layout.item_filter_header;
+  public static int item_one_filter_header = R.layout.item_one_filter_header;
+  public static int item_request_box = R.layout.item_request_box;
+  public static int layoutList = R.layout.layout_list;
+  public static int layout_digital_clock = R.layout.layout_digital_clock;
+  public static int layout_list = R.layout.layout_list;
+  public static int list_item = R.layout.list_item;
+  public static int list_item_2 = R.layout.list_item_2;
+  public static int list_row = R.layout.list_row;
+  public static int loginForm = R.layout.fragment_auth_login;
+  public static int notificationBadgeItem = R.layout.notification_badge_item;
+  public static int notification_item = R.layout.activity_notification_details;
+  public static int otpForm = R.layout.fragment_auth_code;
+  public static int performanceAppraisalHistoryItem = R.layout.item_performance_appraisal_history;
+  public static int picker_item = R.layout.picker_item;
+  public static int positionDialog = R.layout.position_dialog;
+  public static int reportLayout = R.layout.activity_tas_report;
+  public static int service_item = R.layout.item_service_box;
+  public static int sheet_barcode_scanner = R.layout.dialog_scanner;
+  public static int spinnerItem = R.layout.spinner_item;
+  public static int spinner_item = R.layout.spinner_item;
+  public static int splashLayout = R.layout.splash_layout;
+  public static int tas_layout_home_box = R.layout.tas_layout_home_box;
+  public static int toolbar_custom_for_search = R.layout.toolbar_custom_for_search;
+  public static int toolbar_home = R.layout.toolbar_home;
+  public static int toolbar_tas = R.layout.toolbar_tas;
+  public static int trainingHistoryLayout = R.layout.activity_services_traininghistory;
+  public static int viewTextviewWithDrawable = R.layout.view_textview_with_drawable;
+  public static int viewUnderlineSpinner = R.layout.view_underline_spinner;
+  public static int view_edittext = R.layout.view_edittext;
+  public static int view_r_edittext = R.layout.view_r_edittext;
+  public static int view_textview_with_drawable = R.layout.view_textview_with_drawable;
+  public static int view_toggle = R.layout.view_toggle;
+  public static int view_toggle_button = R.layout.view_toggle_button;
+  public static int view_toggle_language = R.layout.view_toggle_language;
+  public static int view_underline_spinner = R.layout.view_underline_spinner;
 }

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import u7.i_2;
+import com.hr.pellalor.R;
 
 public class ProgressLayout extends FrameLayout {
 
@@ -24,10 +24,10 @@ public class ProgressLayout extends FrameLayout {
 
     public final void a(AttributeSet attrs, int defStyle, int defStyleRes) {
         Resources.Theme theme = getContext().getTheme();
-        TypedArray typedArray = theme.obtainStyledAttributes(attrs, i_2.u, defStyle, defStyleRes);
+        TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.SpotsDialog, defStyle, defStyleRes);
         // Falls back to 5 spots when the attribute is absent. The value is read before recycle,
         // because a recycled array must not be used.
-        o = typedArray.getInt(i_2.v, 5);
+        o = typedArray.getInt(R.styleable.SpotsDialog_DialogSpotCount, 5);
         typedArray.recycle();
     }
 

@@ -1,0 +1,10 @@
+package app.res;
+
+/**
+ * Resource ids under the names this code uses, read from the R class that aapt generates.
+ */
+public final class R {
+  public static final class layout {
+    public static int list_item_product_big2 = com.hr.pellalor.R.layout.list_item_product_big2;
+  }
+}
