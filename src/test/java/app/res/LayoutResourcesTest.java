@@ -3,7 +3,6 @@ package app.res;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The resource apk that aapt builds: layouts read by number keep their numbers and hold the views the dialogs look up. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutResourcesTest {
 
     private View inflate(int layout) {
