@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -57,6 +58,11 @@ public final class StandInServer {
     }
 
     private final HttpServer http;
+    private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "standin-server");
+        t.setDaemon(true);
+        return t;
+    });
     private final State state;
     private final Map<String, Route> routes = new HashMap<>();
 
@@ -87,11 +93,7 @@ public final class StandInServer {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             StandInServer server = new StandInServer(http, new State(loadSeed()));
             http.createContext("/", server::serve);
-            http.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "standin-server");
-                t.setDaemon(true);
-                return t;
-            }));
+            http.setExecutor(server.executor);
             http.start();
             return server;
         } catch (IOException e) {
@@ -125,6 +127,7 @@ public final class StandInServer {
 
     public void stop() {
         http.stop(0);
+        executor.shutdownNow();
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -308,11 +311,11 @@ public final class StandInServer {
             }
         }
 
-        /** The user whose token the request carries (header "token"; "userID", when sent, must match), or null. */
+        /** The user whose token the request carries (header "token"; "userID", when sent, must be that user's), or null. */
         JsonObject user() {
             JsonObject user = state.userByToken(header("token"));
             String userId = header("userID");
-            if (user != null && !isBlank(userId) && !userId.equals(str(user, "userID"))) return null;
+            if (user != null && !isBlank(userId) && !userId.equals(str(user, "userID")) && !userId.equals(str(user, "empNo"))) return null;
             return user;
         }
 
