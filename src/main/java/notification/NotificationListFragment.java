@@ -1,6 +1,6 @@
 package notification;
 
-import ui.DialogListener;
+import listeners.DialogListener;
 
 import app.list2.ListItemBase;
 

@@ -1,7 +1,7 @@
 package app.performance;
 
 import app.list2.ListItemBase;
-import app.listener.DialogListener;
+import listeners.DialogListener;
 import app.res.ids2.IdsPrimary;
 
 import android.content.Context;

@@ -12,13 +12,13 @@ import app.ui.DateValidator;
 import app.ui.PickerUtils;
 import app.ui.binding.FrameBaseBinding;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
-import eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import result.Result;
 
-import shared.RefreshEvent;
+import events.CustomEvent;
 
 import views.ViewUtils;
 
@@ -180,7 +180,7 @@ public class RequestListFragment extends BaseListFragment implements RequestActi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void customEventReceived(RefreshEvent eventReceived) {
+    public void customEventReceived(CustomEvent eventReceived) {
         pendingRefresh = true;
     }
 

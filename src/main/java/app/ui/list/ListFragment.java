@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import app.dialog.DialogListener;
+import listeners.DialogListener;
 
 import app.list2.ListItemBase;
 

@@ -38,7 +38,7 @@ public class PdfActivity extends BaseActivity implements f_2, Downloader.Listene
         pdfBinding.headerView.setName(screenName);
         String url = getIntent().getStringExtra("com.hr.union.PDF_URL");
         if (url != null && !url.isEmpty()) {
-            if (DownloadUtils.isCached(this, url)) {
+            if (!DownloadUtils.isCached(this, url)) {
                 DownloadUtils.start(this, pdfDownloadView, this, url);
             } else {
                 onComplete(url, DownloadUtils.localPath(this, url));

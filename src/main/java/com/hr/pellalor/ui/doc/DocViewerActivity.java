@@ -78,7 +78,7 @@ public class DocViewerActivity extends BaseActivity implements Downloader.Listen
         viewBinding.setDownloadHelper(downloadHelper);
         setProgressVisible(true);
         String url = AppModule.baseUrl + "api/v2/common/download-file?category=document&fileName=" + docUrl;
-        if (DownloadUtils.isCached(DocViewerActivity.this, url)) {
+        if (!DownloadUtils.isCached(DocViewerActivity.this, url)) {
             DownloadUtils.start(DocViewerActivity.this, downloadHelper, this, url);
         }else {
             onComplete(url,DownloadUtils.localPath(DocViewerActivity.this,url));

@@ -16,11 +16,11 @@ import app.ui.binding.ResumeDutyLeaveBinding;
 
 import bindingutil.BindingUtil;
 
-import events.ResumeDutyEvent;
+import events.CustomEvent;
 
 import views.ViewUtils;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import validation.ValidatorBuilder;
 
@@ -76,7 +76,7 @@ public class DutyResumptionActivity extends BaseActivity {
 
                     if (clicked) {
                         //resume the duty
-                        AppEventBus.getDefault().post(new ResumeDutyEvent("ResumeDuty event"));
+                        EventBus.getDefault().post(new CustomEvent("ResumeDuty event"));
                         DutyResumptionActivity.this.finish();
                     }
                 }

@@ -4,7 +4,7 @@ import app.list.PagedListFragment;
 
 import C5.FrameBindingBase;
 
-import F5.DialogListener;
+import listeners.DialogListener;
 
 import notification.NotificationListFragment;
 

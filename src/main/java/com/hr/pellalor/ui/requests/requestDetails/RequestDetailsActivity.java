@@ -18,7 +18,7 @@ import app.ui.PickerUtils;
 import app.ui.binding.RequestDetailsBinding;
 
 import events.CustomEvent;
-import events.DialogListener;
+import listeners.DialogListener;
 
 import views.ViewUtils;
 

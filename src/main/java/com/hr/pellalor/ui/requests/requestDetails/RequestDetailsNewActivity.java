@@ -19,7 +19,7 @@ import app.ui.binding.ApproverDetailBindingBase;
 import app.ui.binding.RequestDetailBaseBinding;
 
 import events.CustomEvent;
-import events.DialogListener;
+import listeners.DialogListener;
 
 import views.ViewUtils;
 

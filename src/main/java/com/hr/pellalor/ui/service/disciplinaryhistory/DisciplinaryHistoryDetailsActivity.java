@@ -4,7 +4,7 @@ import app.list.PagedListFragment;
 
 import app.ui.binding.AbstractDisciplinaryItemBinding;
 
-import callback.DialogListener;
+import listeners.DialogListener;
 
 import android.content.Context;
 import android.content.Intent;

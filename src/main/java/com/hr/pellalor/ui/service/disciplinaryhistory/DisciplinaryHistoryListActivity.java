@@ -2,7 +2,7 @@ package com.hr.pellalor.ui.service.disciplinaryhistory;
 
 import app.ui.binding.ToolbarBaseBinding;
 
-import callback.DialogListener;
+import listeners.DialogListener;
 
 import android.os.Bundle;
 import android.view.View;

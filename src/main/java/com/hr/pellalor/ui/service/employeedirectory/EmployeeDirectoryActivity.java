@@ -23,7 +23,7 @@ import app.ui.binding.ToolbarContainerBinding;
 
 import app.employeedirectory.EmployeeDirectoryListFragment;
 
-import listener.DialogListener;
+import listeners.DialogListener;
 
 import observer.StateObserver;
 

@@ -17,7 +17,7 @@ import app.ui.binding.ToolbarFrameBindingBase;
 
 import employeedocument.EmployeeDocumentsListFragment;
 
-import listener.DialogListener;
+import listeners.DialogListener;
 
 import app.prefs.AppPreferences;
 

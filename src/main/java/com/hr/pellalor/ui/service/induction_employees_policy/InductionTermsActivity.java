@@ -66,7 +66,7 @@ public class InductionTermsActivity extends BaseActivity implements f_2, Downloa
         if (serviceType == 22) {
             url = AppModule.baseUrl + "api/v2/common/download-file?category=" + "policy_document" + "&fileName=" + (languageManager.getLanguage().equals("ar") ? induction.getaFileShortUrl() : induction.geteFileShortUrl());
 
-            if (DownloadUtils.isCached(this, url)) {
+            if (!DownloadUtils.isCached(this, url)) {
                 DownloadUtils.start(this, languageManager, this, url);
             } else {
                 onComplete(url, DownloadUtils.localPath(this, url));
@@ -74,7 +74,7 @@ public class InductionTermsActivity extends BaseActivity implements f_2, Downloa
         } else {
             url = AppModule.baseUrl + "api/v2/common/download-file?category=" + "induction" + "&fileName=" + (languageManager.getLanguage().equals("ar") ? induction.getaFileShortUrl() : induction.geteFileShortUrl());
 
-            if (DownloadUtils.isCached(this, url)) {
+            if (!DownloadUtils.isCached(this, url)) {
                 DownloadUtils.start(this, languageManager, this, url);
             } else {
                 onComplete(url, DownloadUtils.localPath(this, url));

@@ -6,9 +6,8 @@ import app.ui.binding.SuggestionFormBinding;
 
 import bindingutil.BindingInflater;
 
-import permissions.PermissionRequests;
+import permission.PermissionHelper;
 
-import permissioncheck.PermissionChecks;
 
 import views.ViewUtils;
 
@@ -133,8 +132,8 @@ public class SuggestionActivity extends BaseActivity {
     public final void onImageButtonClick(View view){
         // Camera and storage permissions must both be granted before the source dialog is offered;
         // otherwise they are requested first.
-        if (PermissionChecks.checkPermission(this, Manifest.permission.CAMERA) ==
-                PackageManager.PERMISSION_GRANTED && PermissionChecks.checkPermission(this,
+        if (PermissionHelper.checkPermission(this, Manifest.permission.CAMERA) ==
+                PackageManager.PERMISSION_GRANTED && PermissionHelper.checkPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         ) {
             showImageSourceDialog();
@@ -188,8 +187,8 @@ public class SuggestionActivity extends BaseActivity {
     private void requestCameraPermissions(){
         // Permissions are requested only when no rationale is due for either of them. If one is
         // due, nothing is requested and the tap has no effect.
-        if(!PermissionRequests.shouldShowRationale(this, Manifest.permission.CAMERA) && !PermissionRequests.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            PermissionRequests.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, CAMERA_REQUEST_CODE);
+        if(!PermissionHelper.shouldShowRationale(this, Manifest.permission.CAMERA) && !PermissionHelper.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, CAMERA_REQUEST_CODE);
         }
     }
 

@@ -10,7 +10,7 @@ import com.hr.domain.model.service.TrainingHistoryItemModel;
 
 import app.ui.binding.FilterFooterBinding;
 
-import listener.DialogListener;
+import listeners.DialogListener;
 
 import java.util.List;
 

@@ -1,0 +1,26 @@
+package listeners;
+
+/**
+ * Told by a list or a picker that an item was chosen or another page is wanted. The methods under
+ * the other names fall through to these two.
+ */
+public interface DialogListener {
+
+    default void onItemSelected(int position, Object item) {
+    }
+
+    default void loadPage(int page) {
+    }
+
+    default void onPositionSelected(int position) {
+        DialogListenerDefaults.onPositionSelected(this, position);
+    }
+
+    default void onPageChanged(int page) {
+        loadPage(page);
+    }
+
+    default void onHistoryItemSelected(int position, Object item) {
+        onItemSelected(position, item);
+    }
+}
