@@ -1,8 +1,8 @@
 package app.list;
 
-import common.Completable;
+import io.reactivex.Completable;
 import views.ViewUtils;
-import recycler.ItemAnimator;
+import animation.ItemAnimator;
 import result.Result;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +10,7 @@ import app.request.ItemListRequest;
 import app.res.ids2.DimensRes;
 import app.res.ids2.IdsExtended;
 import app.ui.SpacingDecoration;
-import adapter.ItemCallback;
+import list.adapter.ItemCallback;
 import ui.list.EventBus;
 import ui.list.ListOperationDispatcher;
 
@@ -58,7 +58,7 @@ public abstract class BaseListFragment extends ModelDialogBase implements ItemCa
         setPageState(pageState);
     }
 
-    public RecyclerView.m_2 createItemDecoration() {
+    public RecyclerView.ItemAnimator createItemDecoration() {
         return new ItemAnimator();
     }
 

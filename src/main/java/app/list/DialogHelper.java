@@ -9,6 +9,7 @@ import app.ui.dialog.MissedPunchDialogFragment;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -57,6 +58,22 @@ public class DialogHelper implements MessagePresenter
     
     public void showDialog(final Context context, final String s, final Consumer callback) {
         showModeOne(context, s, callback);
+    }
+
+    /** Asks the question with yes and no; the answer goes to callback as true or false. */
+    public void showConfirmation(final Context context, final String s, final Consumer callback) {
+        showModeZero(context, s, callback);
+    }
+
+    /** Marks the field with the message. */
+    public void showFieldError(final View view, final String s) {
+        if (view instanceof TextView) {
+            ((TextView) view).setError(s);
+        }
+    }
+
+    public void showError(final View view, final String s) {
+        showFieldError(view, s);
     }
 
     public void showToast(final Context context, final String s) {

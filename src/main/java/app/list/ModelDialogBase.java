@@ -2,7 +2,7 @@ package app.list;
 
 import io.reactivex.functions.Consumer;
 
-import sources.FragmentRequestSource;
+import io.reactivex.subjects.PublishSubject;
 
 import result.Result;
 
@@ -14,7 +14,7 @@ import app.res.ids2.ViewIds;
 
 import views.ViewUtils;
 
-import requests.RequestSource;
+import io.reactivex.Observable;
 
 /**
  * MVVM fragment base that routes view-model results by type and, by default, shows failure reasons
@@ -22,8 +22,10 @@ import requests.RequestSource;
  */
 public abstract class ModelDialogBase extends BaseMvvmFragment<ObservableViewModel> {
 
-    public FragmentRequestSource state = FragmentRequestSource.create();
+    public PublishSubject state = PublishSubject.create();
     public DialogHelper loader = new DialogHelper();
+    // Subclasses send their requests under this name too.
+    public PublishSubject actions = state;
 
     private static void onAccepted(Boolean result) {
 
@@ -46,7 +48,7 @@ public abstract class ModelDialogBase extends BaseMvvmFragment<ObservableViewMod
     }
 
     @Override
-    public RequestSource getViewModelRequest() {
+    public Observable getViewModelRequest() {
         return state;
     }
 

@@ -4,9 +4,9 @@ import result.Result;
 
 import app.base2.BaseBottomSheetFragment;
 
-import requests.RequestSource;
+import io.reactivex.Observable;
 
-import sources.FragmentRequestSource;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Bottom-sheet base that routes view-model results by type (ResponseStart, Failure or anything
@@ -14,7 +14,7 @@ import sources.FragmentRequestSource;
  */
 public class ModelFragment extends BaseBottomSheetFragment<ObservableViewModel> {
 
-    public FragmentRequestSource state = FragmentRequestSource.create();
+    public PublishSubject state = PublishSubject.create();
 
     @Override
     public Class getViewModelClass() {
@@ -22,7 +22,7 @@ public class ModelFragment extends BaseBottomSheetFragment<ObservableViewModel> 
     }
 
     @Override
-    public RequestSource getViewModelRequest() {
+    public Observable getViewModelRequest() {
         return state;
     }
 

@@ -1,12 +1,12 @@
 package app.list;
 
-import sources.FragmentRequestSource;
+import io.reactivex.subjects.PublishSubject;
 
 import result.Result;
 
 import app.base2.BaseFragment;
 
-import requests.RequestSource;
+import io.reactivex.Observable;
 
 /**
  * Fragment base that routes view-model results by type to three empty hooks. Unlike
@@ -14,7 +14,7 @@ import requests.RequestSource;
  */
 public abstract class ModelFragmentWithCache extends BaseFragment<ObservableViewModel> {
 
-    public FragmentRequestSource state = FragmentRequestSource.create();
+    public PublishSubject state = PublishSubject.create();
     public DialogHelper loader = new DialogHelper();
 
     @Override
@@ -23,7 +23,7 @@ public abstract class ModelFragmentWithCache extends BaseFragment<ObservableView
     }
 
     @Override
-    public RequestSource getViewModelRequest() {
+    public Observable getViewModelRequest() {
         return state;
     }
 

@@ -1,12 +1,12 @@
 package app.list;
 
-import sources.FragmentRequestSource;
+import io.reactivex.subjects.PublishSubject;
 
 import result.Result;
 
 import app.base2.BaseFragment;
 
-import requests.RequestSource;
+import io.reactivex.Observable;
 
 /**
  * Fragment base that routes view-model results by type and, by default, shows each failure's
@@ -14,7 +14,7 @@ import requests.RequestSource;
  */
 public abstract class ModelFragmentWithErrors extends BaseFragment<ObservableViewModel> {
 
-    public FragmentRequestSource state = FragmentRequestSource.create();
+    public PublishSubject state = PublishSubject.create();
     public DialogHelper loader = new DialogHelper();
 
     public static void onAccepted(Boolean result) {
@@ -27,7 +27,7 @@ public abstract class ModelFragmentWithErrors extends BaseFragment<ObservableVie
     }
 
     @Override
-    public RequestSource getViewModelRequest() {
+    public Observable getViewModelRequest() {
         return state;
     }
 

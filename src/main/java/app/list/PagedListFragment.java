@@ -1,6 +1,6 @@
 package app.list;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 import animation.ItemAnimator;
 
@@ -15,7 +15,7 @@ import app.request.ItemListRequest;
 import app.res.ids2.DimensRes;
 import app.ui.SpacingDecoration;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import list.adapter.ItemCallback;
 
@@ -119,7 +119,7 @@ public abstract class PagedListFragment extends BaseActivity implements ItemCall
         setPage(pageMode);
     }
 
-    public RecyclerView.m_2 createItemDecoration() {
+    public RecyclerView.ItemAnimator createItemDecoration() {
         return new ItemAnimator();
     }
 
@@ -136,7 +136,9 @@ public abstract class PagedListFragment extends BaseActivity implements ItemCall
 
     public abstract View getListContainer();
 
-    public abstract Class getEntityClass();
+    public Class getEntityClass() {
+        return getResourceLoader();
+    }
 
     public void appendResults(Result result) {
         ArrayList list = pagedSource.getOperation().getItems();

@@ -13,7 +13,7 @@ import views.ViewUtils;
 
 import events.EmployeeEvent;
 
-import animation.ListItemAnimator;
+import animation.ItemAnimator;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -116,7 +116,7 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
         // The dimension is truncated to whole pixels, so 12.75 becomes 12.
         SpacingDecoration decoration = new SpacingDecoration((int) value, 1);
         this.presenter.addItemDecoration(decoration);
-        this.presenter.setItemAnimator(new ListItemAnimator());
+        this.presenter.setItemAnimator(new ItemAnimator());
         // Selections come back through onItemSelected on this fragment.
         f.setItemCallback(this);
         updateWindowLayout();

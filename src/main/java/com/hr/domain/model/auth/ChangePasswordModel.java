@@ -45,11 +45,11 @@ public class ChangePasswordModel implements ApiRequestMarker {
         this.confirmPassword = confirmPassword;
     }
 
-    public String getDeviceId() {
+    public String getDeviceID() {
         return deviceId;
     }
 
-    public void setDeviceId(String deviceId) {
+    public void setDeviceID(String deviceId) {
         this.deviceId = deviceId;
     }
 }
