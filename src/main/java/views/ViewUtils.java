@@ -79,5 +79,6 @@ public final class ViewUtils {
     public static View applyColor(View target, int state) { return showState(target, state); }
     public static View setBackgroundColor(View target, int state) { return showState(target, state); }
     public static View setStatus(View target, int state) { return showState(target, state); }
+    public static View apply(View target, int state) { return showState(target, state); }
     public static View setViewBackgroundTint(View target, int state) { return showState(target, state); }
 }

@@ -67,7 +67,7 @@ public abstract class ModelDialogBase extends BaseMvvmFragment<ObservableViewMod
 
     public void onErrorEvent(Result.Failure result) {
         // The dialog's answer is passed to onAccepted and dropped.
-        loader.showModeOne(L(), result.reason, (val) -> onAccepted((Boolean) val));
+        loader.showModeOne(getContext(), result.reason, (val) -> onAccepted((Boolean) val));
     }
 
     /**

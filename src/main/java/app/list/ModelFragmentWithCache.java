@@ -16,6 +16,7 @@ public abstract class ModelFragmentWithCache extends BaseFragment<ObservableView
 
     public PublishSubject state = PublishSubject.create();
     public DialogHelper loader = new DialogHelper();
+    public DialogHelper dialogHelper = loader;
 
     @Override
     public Class getViewModelClass() {

@@ -46,7 +46,7 @@ public abstract class ModelFragmentWithErrors extends BaseFragment<ObservableVie
 
     public void onErrorEvent(Result.Failure result) {
         // The dialog's answer goes to onAccepted, which ignores it.
-        loader.showModeOne(L(), result.reason, (val) -> onAccepted((Boolean) val));
+        loader.showModeOne(getContext(), result.reason, (val) -> onAccepted((Boolean) val));
     }
 
     public void onSuccessEvent(Result.ResponseStart result) {

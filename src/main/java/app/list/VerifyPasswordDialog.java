@@ -1,6 +1,6 @@
 package app.list;
 
-import A8.f_2;
+import io.reactivex.functions.Consumer;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -25,9 +25,11 @@ import app.ui.binding.AbstractLoginBinding;
 
 import com.hr.domain.model.VerifyPasswordRequestModel;
 
-import g.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.net.ConnectException;
 
@@ -35,9 +37,9 @@ import navigation.Navigator;
 
 import result.Result;
 
-import widget.ButtonTint;
+import views.ViewUtils;
 
-import widget.ToggleListener;
+import listener.ToggleListener;
 
 /**
  * Password prompt whose behaviour depends on the "type" argument. Types 0 and 1 validate the input
@@ -47,7 +49,7 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
 {
     public AbstractLoginBinding binding;
     public AppPreferences session;
-    public f_2 resultCallback;
+    public Consumer resultCallback;
     /**
      * Static, so every instance shares it. Each newInstance call replaces the listener seen by any
      * dialog already showing.
@@ -70,25 +72,25 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
      * The message and type go into the arguments bundle, while resultCallback is kept only on this
      * instance.
      */
-    public static VerifyPasswordDialog newInstance(final String s, final int n, final ToggleListener resultListener, final f_2 resultCallback) {
+    public static VerifyPasswordDialog newInstance(final String s, final int n, final ToggleListener resultListener, final Consumer resultCallback) {
         VerifyPasswordDialog.resultListener = resultListener;
         final VerifyPasswordDialog verifyPasswordDialog = new VerifyPasswordDialog();
         final Bundle bundle = new Bundle();
         bundle.putString("message", s);
         bundle.putInt("type", n);
-        verifyPasswordDialog.V1(bundle);
+        verifyPasswordDialog.setArguments(bundle);
         verifyPasswordDialog.resultCallback = resultCallback;
         return verifyPasswordDialog;
     }
     
     @Override
-    public View Q0(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        return (this.binding = (AbstractLoginBinding)d0.g_2.h(layoutInflater, IdsPrimary.dialogVerifyPassword, viewGroup, false)).s();
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        return (this.binding = (AbstractLoginBinding)DataBindingUtil.inflate(layoutInflater, IdsPrimary.dialogVerifyPassword, viewGroup, false)).getRoot();
     }
     
     @Override
-    public void l1(final View view, final Bundle bundle) {
-        super.l1(view, bundle);
+    public void onViewCreated(final View view, final Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // Only types 2 and 3 change the input type and show the message argument; other types keep
         // the layout defaults.
         if (this.getType() == 3 || this.getType() == 2) {
@@ -101,16 +103,16 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
                 // Closing through the avatar image reports false to the shared listener, whatever
                 // the type.
                 VerifyPasswordDialog.getResultListener().onToggle(false);
-                VerifyPasswordDialog.this.i2();
+                VerifyPasswordDialog.this.dismiss();
             }
         });
         if (this.getType() == 3) {
             this.binding.mSubmitButton.setBackgroundResource(ColorResources.modeThreeBackground);
-            this.binding.mSubmitButton.setText(this.o0(IdsExtended.modeThreeLabel));
+            this.binding.mSubmitButton.setText(this.getString(IdsExtended.modeThreeLabel));
         }
         else if (this.getType() == 2) {
             this.binding.mSubmitButton.setBackgroundResource(ColorResources.modeTwoBackground);
-            this.binding.mSubmitButton.setText(this.o0(IdsExtended.modeTwoLabel));
+            this.binding.mSubmitButton.setText(this.getString(IdsExtended.modeTwoLabel));
         }
         this.binding.mSubmitButton.setOnClickListener(view2 -> this.onConfirmClicked(view2));
     }
@@ -120,17 +122,17 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
         // the dialog closes. If the callback throws, i2() is skipped and the dialog stays open.
         if (this.getType() == 3 || this.getType() == 2) {
             try {
-                final f_2 resultCallback = this.resultCallback;
+                final Consumer resultCallback = this.resultCallback;
                 if (resultCallback != null) {
                     resultCallback.accept(new Pair<>(Boolean.TRUE, this.binding.mInputField.getText().toString()));
                 }
-                this.i2();
+                this.dismiss();
             }
             catch (Exception ex) {}
         }
-        else if (this.validateField(this.binding.mInputField, this.o0(IdsExtended.emptyPasswordError))) {
+        else if (this.validateField(this.binding.mInputField, this.getString(IdsExtended.emptyPasswordError))) {
             try {
-                final f_2 resultCallback2 = this.resultCallback;
+                final Consumer resultCallback2 = this.resultCallback;
                 // The callback runs before the request, and an exception from it does not stop the
                 // request. The dialog stays open until onOtherEvent receives an ErrorResponse.
                 if (resultCallback2 != null) {
@@ -150,20 +152,20 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
     private static void onVerifyDone(final Boolean b) {
     }
     
-    public static void show(final String s, final int n, final ToggleListener toggleListener, final f_2 callback) {
-        final o0.J_2 fragmentManager = ((b_2)Navigator.currentActivity()).A0();
-        newInstance(s, n, toggleListener, callback).u2(fragmentManager, VerifyPasswordDialog.class.getSimpleName());
+    public static void show(final String s, final int n, final ToggleListener toggleListener, final Consumer callback) {
+        final FragmentManager fragmentManager = ((AppCompatActivity)Navigator.currentActivity()).getSupportFragmentManager();
+        newInstance(s, n, toggleListener, callback).show(fragmentManager, VerifyPasswordDialog.class.getSimpleName());
     }
     
     @Override
-    public void j1() {
-        super.j1();
-        Objects.requireNonNull(this.l2().getWindow()).setBackgroundDrawable(new ColorDrawable(0));
-        final Dialog dialog = this.l2();
+    public void onStart() {
+        super.onStart();
+        Objects.requireNonNull(this.getDialog().getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        final Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(-1, -1);
         }
-        this.l2().setCancelable(true);
+        this.getDialog().setCancelable(true);
     }
     
     @Override
@@ -172,9 +174,9 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
         // On ConnectException the typed text is kept and the listener is not called. Other
         // failures clear the input and, for types 0 and 1, report false.
         if (failure.error instanceof ConnectException) {
-            failure.message = this.o0(IdsExtended.connectionError);
-            this.dialogHelper.showModeOne(this.L(), failure.message, n -> onVerifyDoneCallback((Boolean)n));
-            ButtonTint.apply(this.binding.mSubmitButton, -2431992);
+            failure.message = this.getString(IdsExtended.connectionError);
+            this.dialogHelper.showModeOne(this.getContext(), failure.message, n -> onVerifyDoneCallback((Boolean)n));
+            ViewUtils.apply(this.binding.mSubmitButton, -2431992);
         }
         else {
             final int type = this.getType();
@@ -182,8 +184,8 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
                 VerifyPasswordDialog.resultListener.onToggle(false);
             }
             this.binding.mInputField.setText("");
-            this.dialogHelper.showModeOne(this.L(), failure.message, n2 -> onVerifyResetCallback((Boolean)n2));
-            ButtonTint.apply(this.binding.mSubmitButton, -2431992);
+            this.dialogHelper.showModeOne(this.getContext(), failure.message, n2 -> onVerifyResetCallback((Boolean)n2));
+            ViewUtils.apply(this.binding.mSubmitButton, -2431992);
         }
     }
     
@@ -191,7 +193,7 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
     public void onSuccessEvent(final Result.ResponseStart responseStart) {
         super.onSuccessEvent(responseStart);
         // Success uses a different tint value from the two failure paths, which share -2431992.
-        ButtonTint.apply(this.binding.mSubmitButton, -2731992);
+        ViewUtils.apply(this.binding.mSubmitButton, -2731992);
     }
     
     @Override
@@ -200,7 +202,7 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
         // An ErrorResponse reports true for types 0 and 1, the opposite of the false sent on a
         // Failure. It then closes the dialog for every type.
         if (result instanceof Result.ErrorResponse) {
-            ButtonTint.apply(this.binding.mSubmitButton, -2431992);
+            ViewUtils.apply(this.binding.mSubmitButton, -2431992);
             this.binding.mInputField.setText("");
             final int type = this.getType();
             if (type != 0) {
@@ -211,7 +213,7 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
             else {
                 VerifyPasswordDialog.resultListener.onToggle(true);
             }
-            this.i2();
+            this.dismiss();
         }
     }
     
@@ -227,11 +229,11 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
     }
     
     public String getMessage() {
-        return this.J().getString("message");
+        return this.getArguments().getString("message");
     }
     
     public int getType() {
-        return this.J().getInt("type");
+        return this.getArguments().getInt("type");
     }
     
     /**

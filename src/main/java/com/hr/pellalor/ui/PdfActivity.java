@@ -18,7 +18,7 @@ import android.view.View;
 
 import d0.g_2;
 
-import util.ArrayUtil;
+import text.TextChecks;
 
 import java.io.File;
 
@@ -77,7 +77,7 @@ public class PdfActivity extends BaseActivity implements f_2, Downloader.Listene
     public void onError(String message) {
         onLoadStarted();
         // Messages that contain a URL are not shown
-        if (!ArrayUtil.isEmpty(message) && !message.contains("http") && !message.contains("https")) {
+        if (!TextChecks.isEmpty(message) && !message.contains("http") && !message.contains("https")) {
             showToast(message);
         }
     }

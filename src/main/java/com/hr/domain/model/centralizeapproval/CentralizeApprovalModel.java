@@ -1,7 +1,7 @@
 package com.hr.domain.model.centralizeapproval;
 
 import com.google.gson.annotations.SerializedName;
-import com.hr.util.StringUtils;
+import text.TextChecks;
 
 import app.request.ResourceBase;
 
@@ -56,7 +56,7 @@ public class CentralizeApprovalModel extends ResourceBase {
      * still shows a badge.
      */
     public boolean isBadgeCount(){
-        if( !StringUtils.isEmpty(badgeCount) && !badgeCount.equals("0"))
+        if( !TextChecks.isEmpty(badgeCount) && !badgeCount.equals("0"))
             return true;
         return false;
     }

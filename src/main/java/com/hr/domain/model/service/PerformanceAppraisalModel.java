@@ -2,7 +2,7 @@ package com.hr.domain.model.service;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.StringHelper;
+import text.TextChecks;
 
 /**
  * Gson maps appraisal rows into this class. Several getters replace absent text with "--" for
@@ -80,7 +80,7 @@ public class PerformanceAppraisalModel {
      * Both null and empty become "--".
      */
     public String getDmScore() {
-        return StringHelper.isNullOrEmpty(dmScore) ? "--" : dmScore;
+        return TextChecks.isNullOrEmpty(dmScore) ? "--" : dmScore;
     }
 
     public double getEmployeeFileNumber() {
@@ -96,7 +96,7 @@ public class PerformanceAppraisalModel {
      * "--".
      */
     public String getFinalScore() {
-        return StringHelper.isNullOrEmpty(finalScore) ? "--" : (String.valueOf(finalScore).replace(".0", ""));
+        return TextChecks.isNullOrEmpty(finalScore) ? "--" : (String.valueOf(finalScore).replace(".0", ""));
     }
 
     public String getFinalScoreLabel() {
@@ -134,7 +134,7 @@ public class PerformanceAppraisalModel {
     }
 
     public String getSelfScore() {
-        return StringHelper.isNullOrEmpty(selfScore) ? "--" : selfScore;
+        return TextChecks.isNullOrEmpty(selfScore) ? "--" : selfScore;
     }
 
     /**

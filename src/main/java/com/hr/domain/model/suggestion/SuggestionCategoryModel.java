@@ -3,7 +3,7 @@ package com.hr.domain.model.suggestion;
 import com.google.gson.annotations.SerializedName;
 
 import app.request.ResourceBase;
-import util.StringUtils;
+import text.TextChecks;
 
 /**
  * Category shown with a badge and a colour gradient. The colour fields hold hex digits without the
@@ -55,7 +55,7 @@ public class SuggestionCategoryModel extends ResourceBase {
      * badge to show.
      */
     public boolean isBadgeCount() {
-        return !StringUtils.isEmpty(badgeCount) && !badgeCount.equals("0");
+        return !TextChecks.isEmpty(badgeCount) && !badgeCount.equals("0");
     }
 
     public void setBadgeCount(String badgeCount) {

@@ -1,6 +1,6 @@
 package com.hr.pellalor.ui.home;
 
-import C5.CycleMenuBaseBinding;
+import app.ui.binding.CycleMenuBaseBinding;
 
 import app.prefs.AppPreferences;
 

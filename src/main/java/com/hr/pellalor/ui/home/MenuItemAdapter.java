@@ -1,6 +1,6 @@
 package com.hr.pellalor.ui.home;
 
-import C5.ServiceItemBinding;
+import app.ui.binding.ServiceItemBinding;
 
 import app.ui.services.ServicesAdapterBase;
 

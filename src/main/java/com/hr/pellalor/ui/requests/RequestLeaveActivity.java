@@ -41,8 +41,8 @@ import ui.dialog.PositionDialogFragment;
 import validation.ValidatorBuilder;
 
 import views.ViewUtils;
-import text.StringChecks;
-import files.ImageFileUtils;
+import text.TextChecks;
+import app.utils.ImageUtils;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -231,7 +231,7 @@ public class RequestLeaveActivity extends BaseActivity {
      */
     public final void requestLeaveBalance(String toDate, String fromDate){
 
-        if (!StringChecks.hasText(toDate) || !StringChecks.hasText(fromDate) || TextUtils.isEmpty(binding.getRequestModel().getLeaveType())){
+        if (!TextChecks.hasText(toDate) || !TextChecks.hasText(fromDate) || TextUtils.isEmpty(binding.getRequestModel().getLeaveType())){
             binding.insufficientBalanceWarning.setVisibility(View.GONE);
             return;
         }
@@ -275,7 +275,7 @@ public class RequestLeaveActivity extends BaseActivity {
             // Create the File where the photo should go
             File photoFile = null;
             try {
-                photoFile = ImageFileUtils.createImageFile(this);
+                photoFile = ImageUtils.createImageFile(this);
             } catch (IOException ex) {
                 // Error occurred while creating the File
                 ex.printStackTrace();
@@ -287,7 +287,7 @@ public class RequestLeaveActivity extends BaseActivity {
                 takePictureIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 // Request code 100 must match the case in onActivityResult, which reads
-                // ImageFileUtils.currentPhotoPath.
+                // ImageUtils.currentPhotoPath.
                 startActivityForResult(takePictureIntent, 100);
             }
         }
@@ -440,7 +440,7 @@ public class RequestLeaveActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 100:
-                    ImageUploadUtils.compressPathAsync(this,ImageFileUtils.currentPhotoPath,this::onCameraImageCaptured);
+                    ImageUploadUtils.compressPathAsync(this,ImageUtils.currentPhotoPath,this::onCameraImageCaptured);
                     break;
                 case 200:
                     ImageUploadUtils.compressIntentAsync(this,data,this::onGalleryImagePicked);

@@ -1,6 +1,6 @@
 package com.hr.domain.model.requests.leave;
 
-import utils.TextHelper;
+import text.TextChecks;
 import result.Result;
 
 import com.google.gson.annotations.SerializedName;
@@ -29,10 +29,10 @@ public class GetLeaveBalanceModel implements Result{
     }
 
     /**
-     * Gives "" instead of the stored value whenever TextHelper.isEmpty judges it empty.
+     * Gives "" instead of the stored value whenever TextChecks.isEmpty judges it empty.
      */
     public String getEoyBalance() {
-        if(TextHelper.isEmpty(eoyBalance)){
+        if(TextChecks.isEmpty(eoyBalance)){
             return "";
         }
         return eoyBalance;

@@ -4,7 +4,7 @@ import app.prefs.AppPreferences;
 
 import app.list.BaseActivity;
 
-import C5.AboutUsBinding;
+import app.ui.binding.AboutUsBinding;
 
 import views.ViewUtils;
 

@@ -4,7 +4,7 @@ import app.list.BaseActivity;
 import app.list.DialogHelper;
 import app.list.EditTextRegexValidator;
 
-import C5.ContactUsBinding;
+import app.ui.binding.ContactUsBinding;
 
 import views.ViewUtils;
 

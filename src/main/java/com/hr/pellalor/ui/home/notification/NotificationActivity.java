@@ -2,7 +2,7 @@ package com.hr.pellalor.ui.home.notification;
 
 import app.list.PagedListFragment;
 
-import C5.FrameBindingBase;
+import app.ui.binding.FrameBindingBase;
 
 import listeners.DialogListener;
 

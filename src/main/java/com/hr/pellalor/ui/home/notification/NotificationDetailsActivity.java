@@ -1,6 +1,6 @@
 package com.hr.pellalor.ui.home.notification;
 
-import C5.NotificationItemBindingBase;
+import app.ui.binding.NotificationItemBindingBase;
 
 import android.content.Context;
 import android.content.Intent;

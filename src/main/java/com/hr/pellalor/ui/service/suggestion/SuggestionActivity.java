@@ -13,7 +13,7 @@ import views.ViewUtils;
 
 import app.prefs.AppPreferences;
 
-import imaging.ImageFiles;
+import app.utils.ImageUtils;
 
 import android.Manifest;
 import android.content.ContentResolver;
@@ -149,7 +149,7 @@ public class SuggestionActivity extends BaseActivity {
         if(captureIntent.resolveActivity(getPackageManager()) != null){
             File imgFile = null;
             try {
-                imgFile = ImageFiles.createImageFile(this);
+                imgFile = ImageUtils.createImageFile(this);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +227,7 @@ public class SuggestionActivity extends BaseActivity {
                 }
             }else if(requestCode == CAMERA_INTENT_REQUEST_CODE){
                 try{
-                    Bitmap bitmap = ImageFiles.scaleBitmap(MediaStore.Images.Media.getBitmap(getContentResolver(), cameraImageUri), 2048);
+                    Bitmap bitmap = ImageUtils.scaleBitmap(MediaStore.Images.Media.getBitmap(getContentResolver(), cameraImageUri), 2048);
                     imageBase64 = encodeToBase64(bitmap);
                     binding.titleLabel.setText("SelectedImage.png");
                     request.setImage(imageBase64);
