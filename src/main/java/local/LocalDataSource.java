@@ -2,48 +2,20 @@ package local;
 
 import com.hr.domain.model.service.TrainingParticipant;
 
-import dao.ParticipantDao;
-
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 
-import java.util.List;
-
-import javax.inject.Inject;
-
 /**
- * The Room-backed part of the data layer: the participants scanned for a training, by document
- * number. Each call runs its query when subscribed.
+ * The on-device source behind ApiServiceImpl: the training participants scanned on this device.
  */
-public class LocalDataSource implements Repository {
+public interface LocalDataSource extends Repository {
 
-    public final ParticipantDao participantDao;
+    Flowable getEmployeeById(int trainingId);
 
-    @Inject
-    public LocalDataSource(ParticipantDao participantDao) {
-        this.participantDao = participantDao;
-    }
+    Completable getTrainingById(int trainingId);
 
-    public Flowable<List<TrainingParticipant>> getEmployeeById(int docNo) {
-        return Flowable.fromCallable(() -> participantDao.getParticipants(docNo));
-    }
+    Maybe getTrainingParticipant(TrainingParticipant participant);
 
-    /**
-     * Clears the training's list (after it was sent or dropped).
-     */
-    public Completable getTrainingById(int docNo) {
-        return Completable.fromAction(() -> participantDao.deleteAll(docNo));
-    }
-
-    public Maybe<Long> getTrainingParticipant(TrainingParticipant participant) {
-        return Maybe.fromCallable(() -> participantDao.insert(participant));
-    }
-
-    /**
-     * Removes one participant (by employee code) from the training's list.
-     */
-    public Completable getItemByIdAndName(int docNo, String employeeCode) {
-        return Completable.fromAction(() -> participantDao.delete(docNo, employeeCode));
-    }
+    Completable getItemByIdAndName(int trainingId, String status);
 }

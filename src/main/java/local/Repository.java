@@ -1,7 +1,7 @@
 package local;
 
 /**
- * A store the data layer reads and writes (NetworkModule hands the local one out under this type).
+ * A source of the app's data.
  */
 public interface Repository {
 }

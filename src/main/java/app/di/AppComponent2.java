@@ -35,6 +35,7 @@ import dao.ParticipantDao;
 import dependencies.AppDependencies;
 import di.ViewModelFactory;
 import local.LocalDataSource;
+import local.ParticipantLocalDataSource;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -200,7 +201,7 @@ public final class AppComponent2 implements AppComponent {
     this.remoteApiProvider = RemoteSourceFactory.create(networkModule, unionRemoteDataSourceProvider);
     this.appDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(cacheModule, contextProvider));
     this.participantDaoProvider = DoubleCheck.provider(CacheDaoFactory.create(cacheModule, appDatabaseProvider));
-    this.localDataSourceProvider = DoubleCheck.provider(() -> new LocalDataSource(participantDaoProvider.get()));
+    this.localDataSourceProvider = DoubleCheck.provider(() -> new ParticipantLocalDataSource(participantDaoProvider.get()));
     this.dataSourceBundleProvider = DataSourceBundleFactory.create(localDataSourceProvider, remoteApiProvider);
     this.apiServiceImplProvider = DoubleCheck.provider(ApiServiceProvider.create(dataSourceBundleProvider));
     this.apiServiceProvider = LocalSourceFactory.create(networkModule, apiServiceImplProvider);
