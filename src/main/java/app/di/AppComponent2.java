@@ -45,6 +45,10 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
+// injected types
+// request imports: begin
+// request imports: end
+
 /**
  * AppComponent as Dagger generates it (string-keyed android injectors): built on the base
  * component's dependencies, with NetworkModule and CacheModule.
@@ -172,6 +176,10 @@ public final class AppComponent2 implements AppComponent {
 
   public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
 
+  public Provider modelEventTransformerProvider;
+
+  public Provider observableViewModelProvider;
+
   public Provider<ViewModelFactory> viewModelFactoryProvider;
 
   public Provider<AndroidInjector.Factory<?>> membersInjectorFactoryProvider;
@@ -208,6 +216,8 @@ public final class AppComponent2 implements AppComponent {
     this.attendanceLocalDataSourceProvider = DoubleCheck.provider(AttendanceLocalDataSourceFactory.create(preferencesProvider, gsonProvider));
     this.taskExecutorProvider = DoubleCheck.provider(JobExecutor::new);
     this.uiThreadProvider = DoubleCheck.provider(UiThread::new);
+    // request handlers: begin
+    // request handlers: end
     this.viewModelMapProvider = () -> viewModels();
     this.viewModelFactoryProvider = () -> new ViewModelFactory(viewModelMapProvider.get());
     this.membersInjectorFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> this::injectMembers;
@@ -216,6 +226,8 @@ public final class AppComponent2 implements AppComponent {
 
   public Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
+    // view models: begin
+    // view models: end
     return Collections.unmodifiableMap(map);
   }
 

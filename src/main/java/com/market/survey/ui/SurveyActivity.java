@@ -11,7 +11,7 @@ import app.api.model.ItemSubmission;
 import app.api.model.Market;
 import app.api.model.MarketsAndBranches;
 
-import net.RetrofitClient;
+import client.RetrofitClient;
 
 import tasks.SuccessListener;
 
