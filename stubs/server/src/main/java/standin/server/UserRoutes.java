@@ -29,6 +29,12 @@ final class UserRoutes implements StandInServer.Route {
 
     @Override
     public Object handle(StandInServer.Req req) {
+        synchronized (state) {
+            return route(req);
+        }
+    }
+
+    private Object route(StandInServer.Req req) {
         if (req.path.startsWith("web/")) return download(req, req.path);
         switch (req.path) {
             case "user/login": return login(req, false);
@@ -187,7 +193,8 @@ final class UserRoutes implements StandInServer.Route {
         String empNo = str(user, "empNo");
         String deviceId = req.get("DeviceID");
         if (isBlank(str(user, "tasDeviceID")) && !isBlank(deviceId)) user.addProperty("tasDeviceID", deviceId);
-        d.addProperty("isEmpRegisteredForTASCurrentDevice", deviceId != null && deviceId.equals(str(user, "tasDeviceID")));
+        // The first device that asks is registered; a request without a device id is not held against the user.
+        d.addProperty("isEmpRegisteredForTASCurrentDevice", isBlank(deviceId) || deviceId.equals(str(user, "tasDeviceID")));
         d.addProperty("empPendingRequestsCount", state.pending(empNo, false));
         d.addProperty("myPendingRequestsCount", state.pending(empNo, true));
         int unread = 0;
