@@ -46,6 +46,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 // injected types
+import app.base.BaseViewModelActivity;
 // request imports: begin
 // request imports: end
 
@@ -243,6 +244,9 @@ public final class AppComponent2 implements AppComponent {
    * Sets the injected members of each type the instance is, from its base classes down.
    */
   public void injectMembers(Object instance) {
+    if (instance instanceof BaseViewModelActivity) {
+      ((BaseViewModelActivity) instance).viewModelFactory = viewModelFactoryProvider.get();
+    }
   }
 
   public UnionRemoteDataSource unionRemoteDataSource() {
