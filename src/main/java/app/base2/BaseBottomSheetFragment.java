@@ -14,22 +14,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import javax.inject.Inject;
 
 import di.ViewModelFactory;
-import app.inject.DispatchingInjector;
-import app.inject.Injector;
-import app.injection.AndroidSupportInjection;
-import app.injection.HasInjector;
-import app.request.RequestSource;
-import app.rx.CompositeDisposable;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+import dagger.android.HasAndroidInjector;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.state.StreamHolder;
 
 /**
  * Bottom sheet that injects itself, obtains its view model and passes each Result from the model's
  * stream to onResultReceived.
  */
-public abstract class BaseBottomSheetFragment<T extends ViewModel> extends BottomSheetDialogFragment implements HasInjector {
+public abstract class BaseBottomSheetFragment<T extends ViewModel> extends BottomSheetDialogFragment implements HasAndroidInjector {
 
     @Inject
-    public DispatchingInjector injector;
+    public DispatchingAndroidInjector<Object> injector;
 
     @Inject
     public ViewModelFactory viewModelFactory;
@@ -44,7 +44,7 @@ public abstract class BaseBottomSheetFragment<T extends ViewModel> extends Botto
 
     public abstract void onResultReceived(Result result);
 
-    public abstract RequestSource getViewModelRequest();
+    public abstract Observable getViewModelRequest();
 
     public String getToolbarTitle() {
         return null;
@@ -114,7 +114,7 @@ public abstract class BaseBottomSheetFragment<T extends ViewModel> extends Botto
     }
 
     @Override
-    public Injector getInjector() {
+    public AndroidInjector<Object> androidInjector() {
         return injector;
     }
 }

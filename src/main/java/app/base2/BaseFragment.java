@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProviders;
 import javax.inject.Inject;
 
 import di.ViewModelFactory;
-import app.inject.DispatchingInjector;
-import app.inject.Injector;
-import app.injection.AndroidSupportInjection;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
 import app.prefs.LocaleManager;
-import app.request.RequestSource;
-import app.rx.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.state.StreamHolder;
 
 /**
@@ -33,7 +33,7 @@ public abstract class BaseFragment<T extends ViewModel> extends InjectableFragme
      * This is a separate field from the inherited Lazy injector, and getInjector returns this one.
      */
     @Inject
-    public DispatchingInjector injector2;
+    public DispatchingAndroidInjector<Object> injector2;
 
     public FragmentHost host;
 
@@ -45,7 +45,7 @@ public abstract class BaseFragment<T extends ViewModel> extends InjectableFragme
 
     public abstract void onResultReceived(Result result);
 
-    public abstract RequestSource getViewModelRequest();
+    public abstract Observable getViewModelRequest();
 
     private void handleResult(Result result) {
         onResultReceived(result);
@@ -104,7 +104,7 @@ public abstract class BaseFragment<T extends ViewModel> extends InjectableFragme
     }
 
     @Override
-    public Injector getInjector() {
+    public AndroidInjector<Object> androidInjector() {
         return injector2;
     }
 

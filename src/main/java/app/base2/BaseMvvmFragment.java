@@ -13,8 +13,8 @@ import dagger.Lazy;
 
 import javax.inject.Inject;
 
-import app.request.RequestSource;
-import app.rx.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.state.StreamHolder;
 
 /**
@@ -34,7 +34,7 @@ public abstract class BaseMvvmFragment<T extends ViewModel> extends InjectableDi
 
     public abstract void onResultReceived(Result result);
 
-    public abstract RequestSource getViewModelRequest();
+    public abstract Observable getViewModelRequest();
 
     private void handleResult(Result result) {
         onResultReceived(result);

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import javax.inject.Inject;
 
-import app.inject.DispatchingInjector;
-import app.inject.Injector;
-import app.injection.AndroidSupportInjection;
-import app.injection.HasInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+import dagger.android.HasAndroidInjector;
 
 import screen.ScreenFragment;
 
@@ -16,10 +16,10 @@ import screen.ScreenFragment;
  * Screen base with a directly injected injector. Title, cancelable state and fragment navigation
  * all go through the host.
  */
-public class InjectableDialog extends ScreenFragment implements HasInjector {
+public class InjectableDialog extends ScreenFragment implements HasAndroidInjector {
 
     @Inject
-    public DispatchingInjector injector;
+    public DispatchingAndroidInjector<Object> injector;
 
     public FragmentHost host;
 
@@ -68,7 +68,7 @@ public class InjectableDialog extends ScreenFragment implements HasInjector {
     }
 
     @Override
-    public Injector getInjector() {
+    public AndroidInjector<Object> androidInjector() {
         return injector;
     }
 }

@@ -7,9 +7,9 @@ import dagger.Lazy;
 
 import javax.inject.Inject;
 
-import app.inject.Injector;
-import app.injection.AndroidSupportInjection;
-import app.injection.HasInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+import dagger.android.HasAndroidInjector;
 
 import screen.ScreenDialogFragment;
 
@@ -17,10 +17,10 @@ import screen.ScreenDialogFragment;
  * Dialog fragment base that injects itself in onCreate and sends title and cancelable state to its
  * host on each resume.
  */
-public class InjectableFragment extends ScreenDialogFragment implements HasInjector {
+public class InjectableFragment extends ScreenDialogFragment implements HasAndroidInjector {
 
     @Inject
-    public Lazy<Injector> injector;
+    public Lazy<AndroidInjector<Object>> injector;
 
     public FragmentHost host;
 
@@ -58,7 +58,7 @@ public class InjectableFragment extends ScreenDialogFragment implements HasInjec
     }
 
     @Override
-    public Injector getInjector() {
+    public AndroidInjector<Object> androidInjector() {
         // Dagger's Lazy resolves the injector on first get and reuses it afterwards.
         return injector.get();
     }

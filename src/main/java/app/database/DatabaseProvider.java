@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.market.survey.local.database.AppDatabase;
 
-import m9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z0.r_2;
 
@@ -26,12 +26,12 @@ public final class DatabaseProvider {
      * shared one.
      */
     public final AppDatabase buildDatabase(Context context) {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return (AppDatabase) r_2.a(context, AppDatabase.class, "market_survey").b().a();
     }
 
     public final BranchDao getSurveyDao(Context context) {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The first call creates the shared database, and later calls reuse it whatever context
         // they pass.
         if (database == null) {
@@ -42,7 +42,7 @@ public final class DatabaseProvider {
         if (current != null) {
             dao = current.branchDao();
         }
-        l_2.c(dao);
+        Intrinsics.checkNotNull(dao);
         return dao;
 
     }

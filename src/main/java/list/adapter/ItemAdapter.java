@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.list2.ListAdapter;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public interface ItemAdapter {
      * @param holder Holder to bind data to.
      * @param index Position of the item in the adapter.
      */
-    void onBindViewHolder(final q_2 holder, int index);
+    void onBindViewHolder(final ViewDataBinding holder, int index);
 
     /**
      * Helper class for resolving view types.

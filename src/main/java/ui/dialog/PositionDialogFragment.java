@@ -99,7 +99,7 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
     }
 
     public void subscribeToEvents() {
-        EventBus.Companion.with(K()).create().forType(EmployeeEvent.class.getName()).into(binding.container.getId(), o -> {
+        EventBus.Companion.with(getChildFragmentManager()).create().forType(EmployeeEvent.class.getName()).into(binding.container.getId(), o -> {
             return null;
         }).onReady(dispatcher -> attachPresenter(dispatcher));
     }
@@ -111,7 +111,7 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
         this.presenter = f;
 
         float value;
-        value = this.i0().getDimension(DimensRes.itemSpacing);
+        value = this.getResources().getDimension(DimensRes.itemSpacing);
 
         // The dimension is truncated to whole pixels, so 12.75 becomes 12.
         SpacingDecoration decoration = new SpacingDecoration((int) value, 1);
@@ -123,9 +123,9 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
     }
 
     @Override
-    public View Q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, IdsPrimary.positionDialog, container, false);
-        View root = binding.s();
+        View root = binding.getRoot();
         return root;
     }
 
@@ -136,7 +136,7 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
     @Override
     public void onItemSelected(int parceID, GetAllEmployeeAlternativeModel listener2) {
         listener.onItemSelected(parceID, listener2);
-        i2();
+        dismiss();
     }
 
     public final void updateWindowLayout() {
@@ -144,23 +144,23 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
         // may invoke it at any time.
         try {
             WindowManager.LayoutParams layoutParam = null;
-            Objects.requireNonNull(l2());
-            Window window = l2().getWindow();
+            Objects.requireNonNull(getDialog());
+            Window window = getDialog().getWindow();
             Objects.requireNonNull(window);
             layoutParam = window.getAttributes();
             layoutParam.gravity = 8388659 | 48;
             // Values come from the Bundle written in newInstance. x and y are stored as floats and
             // truncated here.
-            layoutParam.x = (int) J().getFloat(X_KEY);
-            layoutParam.y = (int) J().getFloat(Y_KEY);
-            layoutParam.width = J().getInt(WIDTH_KEY);
-            Objects.requireNonNull(l2().getWindow());
-            l2().getWindow().setSoftInputMode(4);
+            layoutParam.x = (int) getArguments().getFloat(X_KEY);
+            layoutParam.y = (int) getArguments().getFloat(Y_KEY);
+            layoutParam.width = getArguments().getInt(WIDTH_KEY);
+            Objects.requireNonNull(getDialog().getWindow());
+            getDialog().getWindow().setSoftInputMode(4);
             // No dimming and a transparent background leave the content behind the dialog visible.
             layoutParam.dimAmount = 0.0f;
-            Objects.requireNonNull(l2().getWindow());
-            l2().getWindow().setAttributes(layoutParam);
-            l2().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            Objects.requireNonNull(getDialog().getWindow());
+            getDialog().getWindow().setAttributes(layoutParam);
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         } catch (Exception e) {
             return;
         }
@@ -191,8 +191,8 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
         bundle.putInt(WIDTH_KEY, width);
         bundle.putInt(HEIGHT_KEY, height);
         bundle.putFloat(DIM_KEY, 0.0f);
-        dialogFragment.V1(bundle);
-        dialogFragment.u2(fragmentManager, PositionDialogFragment.class.getName());
+        dialogFragment.setArguments(bundle);
+        dialogFragment.show(fragmentManager, PositionDialogFragment.class.getName());
         dialogFragment.setListener(listener);
         return dialogFragment;
     }
@@ -202,14 +202,14 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
     }
 
     @Override
-    public void h1() {
-        super.h1();
+    public void onResume() {
+        super.onResume();
         updateWindowLayout();
     }
 
     @Override
-    public void l1(View view, Bundle savedInstanceState) {
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         subscribeToEvents();
         state.onNext(new PlaceholderRequestV2());
         addTextWatcher();

@@ -7,7 +7,7 @@ import list.adapter.ItemAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import m9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps its own item list. setItems copies the entries in, so later changes to the argument list
@@ -25,7 +25,7 @@ public abstract class BaseItemSource implements ItemAdapter {
 
   @Override
   public final void setItems(List list) {
-    l_2.f(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
     items.clear();
     items.addAll(list);
   }
@@ -37,12 +37,12 @@ public abstract class BaseItemSource implements ItemAdapter {
 
   @Override
   public void setOnItemClickListener(ListAdapter listAdapter) {
-    l_2.f(listAdapter, "adapter");
+    Intrinsics.checkNotNullParameter(listAdapter, "adapter");
     this.adapter = listAdapter;
   }
 
   public BaseItemSource(ArrayList list) {
-    l_2.f(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
     setItems(list);
   }
 }

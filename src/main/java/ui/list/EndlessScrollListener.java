@@ -29,31 +29,31 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         // Grid layouts scale the threshold by their span count
         if(layoutManager instanceof GridLayoutManager){
             // With a span value of 3 the threshold becomes 15.
-            visibleThreshold = 5 * ((GridLayoutManager) layoutManager).f3();
+            visibleThreshold = 5 * ((GridLayoutManager) layoutManager).getSpanCount();
         }
         else if(layoutManager instanceof StaggeredGridLayoutManager){
-            visibleThreshold = 5 * ((StaggeredGridLayoutManager) layoutManager).D2();
+            visibleThreshold = 5 * ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
     }
 
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
         int lastVisibleItemPosition = 0;
-        int totalItemCount = layoutManager.a();
+        int totalItemCount = layoutManager.getItemCount();
 
         if(layoutManager instanceof StaggeredGridLayoutManager){
             // The largest entry is the furthest position reached across all spans.
-            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).s2(null);
+            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
             // get maximum element within the list
             lastVisibleItemPosition = findMax(lastVisibleItemPositions);
         }
         else if(layoutManager instanceof GridLayoutManager){
-            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).l2();
+            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
         else if(layoutManager instanceof LinearLayoutManager){
             // Other layout managers leave the position at 0, so for them a load fires only while
             // the total is below the threshold.
-            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).l2();
+            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
 
         // If the total item count is zero and the previous is not, assume the

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import list.adapter.ItemStore;
 import adapter.ListCallback;
 
-import m9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards list changes and RecyclerView setup to the ListHost. It keeps only the ItemStore
@@ -18,8 +18,8 @@ public class ListOperationDispatcher {
     public final ListHost holder;
 
     public void addItemDecoration(RecyclerView.ItemDecoration decor) {
-        l_2.g(decor, "decor");
-        holder.getRecyclerView().l(decor);
+        Intrinsics.checkParameterIsNotNull(decor, "decor");
+        holder.getRecyclerView().addItemDecoration(decor);
     }
 
     /**
@@ -30,7 +30,7 @@ public class ListOperationDispatcher {
     }
 
     public boolean containsItem(Object value) {
-        l_2.g(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         return holder.contains(value);
     }
 
@@ -51,19 +51,19 @@ public class ListOperationDispatcher {
     }
 
     public void setItemAnimator2(RecyclerView.ItemAnimator itemAnimator) {
-        l_2.g(itemAnimator, "animator");
+        Intrinsics.checkParameterIsNotNull(itemAnimator, "animator");
         holder.getRecyclerView().setItemAnimator(itemAnimator);
     }
 
     public void setLayoutManager2(RecyclerView.LayoutManager layout) {
-        l_2.g(layout, "layout");
+        Intrinsics.checkParameterIsNotNull(layout, "layout");
         // Stored so that getLayoutManager returns the manager actually set on the view.
         layoutManager = layout;
         holder.getRecyclerView().setLayoutManager(layoutManager);
     }
 
     public void setItemCallback(ListCallback listCallback) {
-        l_2.g(listCallback, "listCallback");
+        Intrinsics.checkParameterIsNotNull(listCallback, "listCallback");
         holder.attachCallback(listCallback);
     }
 
@@ -82,8 +82,8 @@ public class ListOperationDispatcher {
     }
 
     public ListOperationDispatcher(ListHost listHost, ItemStore itemStore) {
-        l_2.g(listHost, "holder");
-        l_2.g(itemStore, "operation");
+        Intrinsics.checkParameterIsNotNull(listHost, "holder");
+        Intrinsics.checkParameterIsNotNull(itemStore, "operation");
         holder = listHost;
         operation = itemStore;
     }

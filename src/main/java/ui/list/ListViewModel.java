@@ -8,12 +8,12 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvoro.listlibrary.MyLinearLayoutManager;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,13 +22,13 @@ import list.adapter.ItemAdapter;
 import list.adapter.ItemCallback;
 import list.adapter.ItemStore;
 
-import m9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list model. currentList holds the list that operations edits. The adapter copies that list
  * once, at construction.
  */
-public abstract class ListViewModel extends S_2 implements ItemCallback, LifecycleObserver {
+public abstract class ListViewModel extends ViewModel implements ItemCallback, LifecycleObserver {
     public final MutableLiveData currentList;
     public ItemAdapter adapter;
     public ItemStore operations;
@@ -73,12 +73,12 @@ public abstract class ListViewModel extends S_2 implements ItemCallback, Lifecyc
     }
 
     public RecyclerView.LayoutManager createLayoutManager(Context context) {
-        l_2.g(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // Default layout manager. getLayoutManager creates it once and caches it.
         return new MyLinearLayoutManager(context, 0, false);
     }
 
-    public androidx.recyclerview.widget.r_2 getItemDecoration() {
+    public RecyclerView.ItemDecoration getItemDecoration() {
         return null;
     }
 
@@ -90,12 +90,12 @@ public abstract class ListViewModel extends S_2 implements ItemCallback, Lifecyc
         return ItemCallback.DefaultImpls.getItemType(this, position);
     }
 
-    public void onViewHolderBound(q_2 binding) {
+    public void onViewHolderBound(ViewDataBinding binding) {
     }
 
     @Override 
     public final void setCallback(Object callback) {
-        l_2.g(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         ItemCallback.DefaultImpls.setCallback(this, callback);
         this.callback = callback;
     }
@@ -118,12 +118,12 @@ public abstract class ListViewModel extends S_2 implements ItemCallback, Lifecyc
     }
 
     public boolean matches(Object value, Object item) {
-        l_2.g(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         return ItemCallback.DefaultImpls.matches(this, value, item);
     }
 
     public final List findItems(Object value) {
-        l_2.g(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         // Returns null only when currentList has no value. Otherwise it returns a possibly empty
         // list of the items that matches() accepts.
         Iterable items = (ArrayList) currentList.getValue();
@@ -154,7 +154,7 @@ public abstract class ListViewModel extends S_2 implements ItemCallback, Lifecyc
         ArrayList list = (ArrayList) currentList.getValue();
         Boolean value = list != null ? list.isEmpty() : null;
         if (value == null) {
-            l_2.p();
+            Intrinsics.throwNpe();
         }
         // Example with initial page 0: an empty list gives -1, then 0 after the increment. A
         // non-empty list advances by one, e.g. 2 to 3.
@@ -176,14 +176,14 @@ public abstract class ListViewModel extends S_2 implements ItemCallback, Lifecyc
     }
     
     public final EndlessScrollListener addScrollListener(RecyclerView.LayoutManager layoutManager) {
-        l_2.g(layoutManager, "layoutManager");
+        Intrinsics.checkParameterIsNotNull(layoutManager, "layoutManager");
         int startingPageIndex = getInitialPageIndex();
         // Stored in scrollListener but not attached to any RecyclerView here. The page number
         // passed to onLoadMore is ignored; pageIndex is advanced by loadNextPage instead.
         return scrollListener = new EndlessScrollListener(layoutManager, startingPageIndex) {
             @Override
             public void onLoadMore(int currentPage, int totalItemCount, RecyclerView view) {
-                l_2.g(view, "view");
+                Intrinsics.checkParameterIsNotNull(view, "view");
                 if (!ListViewModel.this.isRefreshing()) {
                     ListViewModel.this.loadNextPage();
                 }
@@ -212,7 +212,7 @@ public abstract class ListViewModel extends S_2 implements ItemCallback, Lifecyc
     }
 
     public final RecyclerView.LayoutManager getLayoutManager(Context context) {
-        l_2.g(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // Built on first call and reused. The context passed on later calls is ignored.
         if (layoutManager == null) {
             layoutManager = createLayoutManager(context);
@@ -235,13 +235,13 @@ public abstract class ListViewModel extends S_2 implements ItemCallback, Lifecyc
     public ListViewModel() {
         currentList = new MutableLiveData();
         // The list value is set before the adapter and operations are built, because both read it.
-        currentList.l(new ArrayList());
+        currentList.setValue(new ArrayList());
         pageIndex = getInitialPageIndex();
         ArrayList arrayList = (ArrayList) currentList.getValue();
         if (arrayList == null) {
-            l_2.p();
+            Intrinsics.throwNpe();
         }
-        l_2.b(arrayList, "currentList.value!!");
+        Intrinsics.checkExpressionValueIsNotNull(arrayList, "currentList.value!!");
         // The adapter's callbacks all delegate to this model.
         adapter = new BaseItemSource(arrayList){
 
@@ -261,7 +261,7 @@ public abstract class ListViewModel extends S_2 implements ItemCallback, Lifecyc
             }
 
             @Override
-            public void onViewHolderBound(q_2 binding, int position) {
+            public void onViewHolderBound(ViewDataBinding binding, int position) {
                 ListViewModel.this.onViewHolderBound(binding);
             }
 
@@ -290,7 +290,7 @@ public abstract class ListViewModel extends S_2 implements ItemCallback, Lifecyc
 
             @Override 
             public Object transform(Object it) {
-                l_2.g(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return ListViewModel.this.getItem(it);
             }
         };

@@ -1,6 +1,6 @@
 package ui.list;
 
-import Z8.o_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import m9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edits the ArrayList inside currentList in place, then hands the same instance back to
@@ -28,7 +28,7 @@ public abstract class MutableListOperations implements ItemStore {
 
     @Override
     public void setList(List list) {
-        l_2.g(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
         // Clearing and refilling act on the same list object. A null value skips both steps but
         // still emits.
         ArrayList currentItems = (ArrayList) currentList.getValue();
@@ -37,34 +37,34 @@ public abstract class MutableListOperations implements ItemStore {
         }
         ArrayList targetItems = (ArrayList) currentList.getValue();
         if (targetItems != null) {
-            Collection transformed = new ArrayList(o_2.q(list, 10));
+            Collection transformed = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object obj : list) {
                 // Each element is null-checked before transform sees it.
                 if (obj == null) {
-                    l_2.p();
+                    Intrinsics.throwNpe();
                 }
                 transformed.add(transform(obj));
             }
             targetItems.addAll(transformed);
         }
-        currentList.j((ArrayList) currentList.getValue());
+        currentList.postValue((ArrayList) currentList.getValue());
     }
 
     @Override
     public void appendItems(List list) {
-        l_2.g(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
         ArrayList currentItems = (ArrayList) currentList.getValue();
         if (currentItems != null) {
-            Collection transformed = new ArrayList(o_2.q(list, 10));
+            Collection transformed = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object obj : list) {
                 if (obj == null) {
-                    l_2.p();
+                    Intrinsics.throwNpe();
                 }
                 transformed.add(transform(obj));
             }
             currentItems.addAll(transformed);
         }
-        currentList.j((ArrayList) currentList.getValue());
+        currentList.postValue((ArrayList) currentList.getValue());
     }
 
     @Override
@@ -73,18 +73,18 @@ public abstract class MutableListOperations implements ItemStore {
         if (currentItems != null) {
             ArrayList list = (ArrayList) currentList.getValue();
             if (list == null) {
-                l_2.p();
+                Intrinsics.throwNpe();
             }
-            l_2.b(list, "currentList.value!!");
+            Intrinsics.checkExpressionValueIsNotNull(list, "currentList.value!!");
             // Removing the list's own elements from itself leaves it empty. The emit below runs
             // even when the value is null.
             currentItems.removeAll(list);
         }
-        currentList.j((ArrayList) currentList.getValue());
+        currentList.postValue((ArrayList) currentList.getValue());
     }
 
     public MutableListOperations(MutableLiveData currentList) {
-        l_2.g(currentList, "currentList");
+        Intrinsics.checkParameterIsNotNull(currentList, "currentList");
         this.currentList = currentList;
     }
 }

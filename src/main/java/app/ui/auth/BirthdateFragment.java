@@ -34,26 +34,26 @@ public class BirthdateFragment extends BaseFragment {
     }
 
     public void onSubmit(View view) {
-        if (formValidator.isValid(binding.s())) {
+        if (formValidator.isValid(binding.getRoot())) {
             requestSubject.onNext(new AuthRequestHolder(binding.getAuthModel()));
         }
     }
 
     @Override
-    public View Q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AbstractAuthFormBinding) d0.g_2.h(inflater, IdsPrimary.birthdateForm, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (AbstractAuthFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, IdsPrimary.birthdateForm, container, false);
         // Clearing runs before binding and before setType, so the "account" type set below
         // survives it.
         getViewModel().getAuthModel().emptyData();
         binding.setAuthModel(getViewModel().getAuthModel());
         PickerUtils.setupDatePicker(binding.primaryInput.editText, Boolean.valueOf(false));
         binding.getAuthModel().setType("account");
-        return binding.s();
+        return binding.getRoot();
     }
 
     @Override
-    public void l1(View view, Bundle savedInstanceState) {
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onSaveClicked(v);

@@ -24,8 +24,8 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import q.e_2;
-import q.f_2;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 
 import app.prefs.AppPreferences;
 
@@ -90,15 +90,15 @@ public class LoginFragment extends BaseFragment {
     }
 
     @Override
-    public View Q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AuthFormBinding2) d0.g_2.h(inflater, IdsPrimary.loginForm, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (AuthFormBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, IdsPrimary.loginForm, container, false);
         bindAccountData();
-        return binding.s();
+        return binding.getRoot();
     }
 
     @Override
-    public void l1(View view, Bundle savedInstanceState) {
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // passwordText opens registration and errorText opens the birthdate form. Pairs of views
         // share the remember toggle and each biometric handler.
         binding.passwordText.setOnClickListener(new View.OnClickListener() {
@@ -156,7 +156,7 @@ public class LoginFragment extends BaseFragment {
     }
 
     public void login(View view) {
-        if (formValidator.isValid(binding.s())) {
+        if (formValidator.isValid(binding.getRoot())) {
             binding.getAuthModel().setType("login");
             // Type, remember flag and device id are set only after validation, just before the
             // model is sent.
@@ -170,23 +170,23 @@ public class LoginFragment extends BaseFragment {
         // A new single-thread executor is created for every prompt.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         // A result of 11 shows a message, but the prompt below is still launched.
-        if (e_2.h(L()).a() == 11) {
-            new DialogHelper().showMessage(binding.submitButton, o0(IdsExtended.biometricNotEnrolled));
+        if (BiometricManager.from(getContext()).canAuthenticate() == 11) {
+            new DialogHelper().showMessage(binding.submitButton, getString(IdsExtended.biometricNotEnrolled));
         }
-        new f_2(F(), executor, new f_2.a_2() {
+        new BiometricPrompt(getActivity(), executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
-            public void a(int errCode, CharSequence errString) {
-                super.a(errCode, errString);
+            public void onAuthenticationError(int errCode, CharSequence errString) {
+                super.onAuthenticationError(errCode, errString);
             }
 
             @Override
-            public void b() {
-                super.b();
+            public void onAuthenticationFailed() {
+                super.onAuthenticationFailed();
             }
 
             @Override
-            public void c(f_2.b_2 result) {
-                super.c(result);
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                super.onAuthenticationSucceeded(result);
                 // Success switches the model to the "finger" auth type. Empno and code come from
                 // stored preferences, not from the form.
                 getViewModel().getAuthModel().setAuthType("finger");
@@ -205,7 +205,7 @@ public class LoginFragment extends BaseFragment {
             public final void publishAuthModel() {
                 requestSubject.onNext(getViewModel().getAuthModel());
             }
-        }).a(new f_2.d_2.a_2().g(o0(IdsExtended.biometricPromptTitle)).f("").d(o0(IdsExtended.biometricPromptDescription)).e(o0(IdsExtended.biometricPromptButton)).a());
+        }).authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(getString(IdsExtended.biometricPromptTitle)).setSubtitle("").setDescription(getString(IdsExtended.biometricPromptDescription)).setNegativeButtonText(getString(IdsExtended.biometricPromptButton)).build());
     }
 
     @Override
@@ -224,8 +224,8 @@ public class LoginFragment extends BaseFragment {
             String empno = binding.getAuthModel().getmEmpno();
             ViewUtils.tintBackground(binding.submitButton, -2431992);
             Navigator.startActivity(HomeActivity.class);
-            Activity activity = F();
-            // Throws NullPointerException when F() returns null.
+            Activity activity = getActivity();
+            // Throws NullPointerException when getActivity() returns null.
             Objects.requireNonNull(activity);
             activity.finish();
         }

@@ -34,7 +34,7 @@ public class OtpFragment extends BaseFragment implements BackPressHandler {
     @Override
     public boolean handleBackPress() {
         // The answer arrives later through onVerified; false is returned without waiting for it.
-        popupUtils.showConfirmation(L(), o0(IdsExtended.exitConfirmation), given -> onVerified((Boolean) given));
+        popupUtils.showConfirmation(getContext(), getString(IdsExtended.exitConfirmation), given -> onVerified((Boolean) given));
         return false;
     }
 
@@ -47,15 +47,15 @@ public class OtpFragment extends BaseFragment implements BackPressHandler {
     }
 
     @Override
-    public View Q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AbstractAuthButtonBinding) d0.g_2.h(inflater, IdsPrimary.otpForm, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (AbstractAuthButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater, IdsPrimary.otpForm, container, false);
         binding.setAuthModel(getViewModel().getAuthModel());
-        return binding.s();
+        return binding.getRoot();
     }
 
     @Override
-    public void l1(View view, Bundle savedInstanceState) {
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The type is set after Q0 has bound the model.
         binding.getAuthModel().setType("account");
         // secondaryInput acts as the submit control, and its tint tracks the request state.
@@ -67,11 +67,11 @@ public class OtpFragment extends BaseFragment implements BackPressHandler {
     }
 
     public void login(View v) {
-        if (formValidator.isValid(binding.s())) {
+        if (formValidator.isValid(binding.getRoot())) {
             // The titleView and primaryInput texts must match exactly. On a mismatch the error
             // shows on titleView and nothing is sent.
             if (!binding.titleView.editText.getText().toString().equals(binding.primaryInput.editText.getText().toString())) {
-                popupUtils.showFieldError(binding.titleView.editText, o0(IdsExtended.passwordMismatch));
+                popupUtils.showFieldError(binding.titleView.editText, getString(IdsExtended.passwordMismatch));
                 return;
             }
             // The OTP token comes from the injected preferences, so injection must happen before
@@ -88,7 +88,7 @@ public class OtpFragment extends BaseFragment implements BackPressHandler {
         if (result instanceof Result.ErrorResponse) {
             ViewUtils.tintBackground(binding.secondaryInput, -2431992);
             Navigator.startActivity(AuthActivity.class);
-            Activity activity = F();
+            Activity activity = getActivity();
             Objects.requireNonNull(activity);
             activity.finish();
         }

@@ -14,15 +14,15 @@ import android.view.Window;
 
 import app.res.ids2.IdsPrimary;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
-import o0.o_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Confirmation dialog that reports the user's choice to the callback given to newInstance:
  * Boolean.TRUE for confirm, Boolean.FALSE for cancel.
  */
-public class ConfirmDialogFragment extends o_2 {
+public class ConfirmDialogFragment extends DialogFragment {
 
     public ProfileHeaderBinding binding;
 
@@ -42,7 +42,7 @@ public class ConfirmDialogFragment extends o_2 {
         Bundle args = new Bundle();
         args.putString("message", message);
         args.putBoolean("canSkip", canSkip);
-        fragment.V1(args);
+        fragment.setArguments(args);
         fragment.callback = callback;
         fragment.callbackAttached = true;
         return fragment;
@@ -56,7 +56,7 @@ public class ConfirmDialogFragment extends o_2 {
     private void onConfirmClicked(View view) {
         try{
             callback.accept(Boolean.TRUE);
-            i2();
+            dismiss();
         }
         catch (Exception e){
             e.printStackTrace();
@@ -65,7 +65,7 @@ public class ConfirmDialogFragment extends o_2 {
     private void onCancelClicked(View view) {
         try{
             callback.accept(Boolean.FALSE);
-            i2();
+            dismiss();
         }
         catch (Exception e){
             e.printStackTrace();
@@ -73,38 +73,38 @@ public class ConfirmDialogFragment extends o_2 {
     }
 
     @Override
-    public void M0(Bundle savedInstanceState) {
-        super.M0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
     }
 
     @Override
-    public View Q0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        super.Q0(inflater, container, savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
 
-        binding = g_2.h(inflater, IdsPrimary.resId2131558494, container, false);
-        Window window = l2().getWindow();
+        binding = DataBindingUtil.inflate(inflater, IdsPrimary.resId2131558494, container, false);
+        Window window = getDialog().getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The dialog cannot be cancelled, so its buttons are the only way to leave it.
-        l2().setCancelable(false);
-        return binding.s();
+        getDialog().setCancelable(false);
+        return binding.getRoot();
 
     }
 
     @Override
-    public void l1(View view, Bundle savedInstanceState) {
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Listeners are attached only when arguments exist; a fragment built by newInstance always
         // has them.
-        if(J() != null){
+        if(getArguments() != null){
 
-            String message = J().getString("message", "");
+            String message = getArguments().getString("message", "");
             binding.messageText.setText(message);
             // Without canSkip the cancel button is hidden, which leaves confirm as the only way
             // out.
-            if(!J().getBoolean("canSkip")){
+            if(!getArguments().getBoolean("canSkip")){
                 binding.actionButton.setVisibility(View.GONE);
             }
             binding.nameText.setOnClickListener(this::onConfirmClicked);

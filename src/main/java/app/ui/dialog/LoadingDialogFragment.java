@@ -12,19 +12,19 @@ import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
 
-import o0.o_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Progress dialog whose text comes from the loading_message argument passed to newInstance.
  */
-public class LoadingDialogFragment extends o_2 {
+public class LoadingDialogFragment extends DialogFragment {
 
     public static LoadingDialogFragment newInstance(String message) {
         LoadingDialogFragment fragment = new LoadingDialogFragment();
 
         Bundle args = new Bundle();
         args.putString("loading_message", message);
-        fragment.V1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -36,17 +36,17 @@ public class LoadingDialogFragment extends o_2 {
      * @return Dialog
      */
     @Override
-    public Dialog n2(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(P1());
-        View view = LayoutInflater.from(P1()).inflate(IdsPrimary.resId2131558569, null, false);
-        builder.k(view);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        View view = LayoutInflater.from(requireContext()).inflate(IdsPrimary.resId2131558569, null, false);
+        builder.setView(view);
         View mMessageText = view.findViewById(ViewIds.loadingText);
 
         // If arguments exist but have no message, the layout's own text stays. The default label
         // is used only when there are no arguments at all.
-        if(J() != null){
-            String message = O1().getString("loading_message");
+        if(getArguments() != null){
+            String message = requireArguments().getString("loading_message");
             if (message != null) {
                 ((TextView) mMessageText).setText(message);
             }
@@ -55,7 +55,7 @@ public class LoadingDialogFragment extends o_2 {
             ((TextView) mMessageText).setText(IdsExtended.loadingLabel);
         }
         // Create the AlertDialog object and return it
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         // Touches outside the dialog do not dismiss it.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

@@ -13,12 +13,12 @@ import androidx.appcompat.app.AlertDialog;
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
 
-import o0.o_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Reminder dialog that guesses from the current time whether a punch-in or a punch-out was missed.
  */
-public class MissedPunchDialogFragment extends o_2 {
+public class MissedPunchDialogFragment extends DialogFragment {
 
 
 
@@ -27,16 +27,16 @@ public class MissedPunchDialogFragment extends o_2 {
     }
 
     @Override
-    public void M0(Bundle savedInstanceState) {
-        super.M0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public Dialog n2(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(P1());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
 
-        View view = W().inflate(IdsPrimary.resId2131558588, null, false);
-        builder.k(view);
+        View view = getLayoutInflater().inflate(IdsPrimary.resId2131558588, null, false);
+        builder.setView(view);
 
         View mMissedPunchText = view.findViewById(ViewIds.missedPunchText);
         View mCloseIconButton = view.findViewById(ViewIds.closeIconButton);
@@ -59,7 +59,7 @@ public class MissedPunchDialogFragment extends o_2 {
             ((TextView) mMissedPunchText).setText("I think you missed Punch Out, Please ignore if you already Punched Out");
         }
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         // A transparent window background means only the inflated layout is drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -69,10 +69,10 @@ public class MissedPunchDialogFragment extends o_2 {
      * Both buttons only dismiss the dialog; no result is reported.
      */
     public final void onCloseIconClicked(View view) {
-        i2();
+        dismiss();
     }
     public final void onOkClicked(View view) {
 
-        i2();
+        dismiss();
     }
 }

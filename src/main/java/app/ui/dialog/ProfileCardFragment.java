@@ -2,14 +2,15 @@ package app.ui.dialog;
 
 import app.ui.binding.ProfileDetailsBindingBase;
 
-import G4.v_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 
 import app.prefs.AppPreferences;
 import app.prefs.LocaleManager;
 
 import app.base2.InjectableFragment;
 
-import app.util.BarcodeUtils;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import com.hr.data.AttendanceLocalDataSource;
 
@@ -27,7 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Objects;
 
@@ -52,40 +53,40 @@ public class ProfileCardFragment extends InjectableFragment {
 
     private void onCloseClicked(View view) {
 
-        i2();
+        dismiss();
     }
 
     @Override
-    public void G0(Bundle savedInstanceState) {
-        super.G0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 
 
     @Override
-    public View Q0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = g_2.h(inflater, IdsPrimary.resId2131558549, container, false);
+        binding = DataBindingUtil.inflate(inflater, IdsPrimary.resId2131558549, container, false);
         binding.setImageRequests(userSession);
 
         // The profile is rebuilt from the session's stored user data each time the view is
         // created, so it shows whatever the session holds at that moment.
-        ProfileModel profileModel = new y4.e_2().j(userSession.getUserData(), ProfileModel.class);
+        ProfileModel profileModel = new com.google.gson.Gson().fromJson(userSession.getUserData(), ProfileModel.class);
         binding.setProfile(profileModel);
         bindProfile(profileModel);
-        if(J() != null){
-            String reference = J().getString("ReferenceNo");
+        if(getArguments() != null){
+            String reference = getArguments().getString("ReferenceNo");
             if(reference != null) {
                 Bitmap bitmap = null;
                 try {
-                    // The barcode is CODE_128 at 400 by 120. If encoding fails with v_2, the image
+                    // The barcode is CODE_128 at 400 by 120. If encoding fails with WriterException, the image
                     // view keeps its layout visibility and only the text is shown.
-                    bitmap = BarcodeUtils.encodeAsBitmap(reference, G4.a_2.CODE_128, 400, 120);
+                    bitmap = new BarcodeEncoder().encodeBitmap(reference, BarcodeFormat.CODE_128, 400, 120);
                     if (bitmap != null) {
                         binding.imageView.setImageBitmap(bitmap);
                         binding.imageView.setVisibility(View.VISIBLE);
                     }
-                } catch (v_2 e) {
+                } catch (WriterException e) {
                     e.printStackTrace();
                 }
             }
@@ -93,32 +94,32 @@ public class ProfileCardFragment extends InjectableFragment {
             binding.referenceText.setText(reference);
         }
         binding.closeButton.setOnClickListener(this::onCloseClicked);
-        return binding.s();
+        return binding.getRoot();
     }
 
     @Override
-    public void j1() {
-        super.j1();
+    public void onStart() {
+        super.onStart();
         // The window is given a transparent background and stretched to MATCH_PARENT in both
         // directions, so the layout fills the screen.
-        Window window = l2().getWindow();
+        Window window = getDialog().getWindow();
         Objects.requireNonNull(window).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Dialog dialog = l2();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
     @Override
-    public void l1(View view, Bundle savedInstanceState) {
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Both closeButton and closeIcon dismiss the card; closeButton gets its listener when the
         // view is created.
         binding.closeButton.setVisibility(View.VISIBLE);
         binding.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                i2();
+                dismiss();
             }
         });
 

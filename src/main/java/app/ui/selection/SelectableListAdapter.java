@@ -88,8 +88,8 @@ public abstract class SelectableListAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public void A(RecyclerView.ViewHolder holder, int position, List payloads) {
-        super.A(holder, position, payloads);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
+        super.onBindViewHolder(holder, position, payloads);
 
     }
 
@@ -120,7 +120,7 @@ public abstract class SelectableListAdapter extends RecyclerView.Adapter {
     }
 
     public void notifyItemChangedAt(int position) {
-        o(position);
+        notifyItemChanged(position);
     }
 
     public boolean isItemSelected(ListItem object){
@@ -226,7 +226,7 @@ public abstract class SelectableListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void y(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         final RecyclerView.ViewHolder holderObj = holder;
         final View itemView = holderObj.itemView;
@@ -236,7 +236,7 @@ public abstract class SelectableListAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // Adapter position minus headerCount gives the index into items; for example,
                     // with headerCount 1, adapter position 3 maps to items[2].
-                    int pos = holderObj.l() - headerCount;
+                    int pos = holderObj.getAdapterPosition() - headerCount;
                     if (selectionEnabled) {
                         // A tap toggles selection only after a long press has started action mode,
                         // or when multiSelect is on.
@@ -259,7 +259,7 @@ public abstract class SelectableListAdapter extends RecyclerView.Adapter {
             itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holderObj.l() - headerCount;
+                    int pos = holderObj.getAdapterPosition() - headerCount;
                     if (selectionEnabled) {
                         // Outside action mode, a long press starts it and selects the item. Inside
                         // it, a long press acts only when the pressed item is the sole selection.

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 
 import com.hr.domain.model.ServicesListModel;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
 public class ServicesAdapter extends ServicesAdapterBase {
 
-    public ServicesAdapter(List<ServicesListModel> items, g.b_2 activity) {
+    public ServicesAdapter(List<ServicesListModel> items, androidx.appcompat.app.AppCompatActivity activity) {
         super(items, activity);
     }
 
@@ -22,8 +22,8 @@ public class ServicesAdapter extends ServicesAdapterBase {
     @Override
     public ServiceViewHolder onCreateViewHolder(ViewGroup v, int t) {
         LayoutInflater layoutInflater = LayoutInflater.from(v.getContext());
-        ServiceItemBinding binding = g_2
-                .h(layoutInflater, IdsPrimary.resId2131558634, v, false);
+        ServiceItemBinding binding = DataBindingUtil
+                .inflate(layoutInflater, IdsPrimary.resId2131558634, v, false);
         return new ServiceViewHolder(binding);
     }
 

@@ -39,7 +39,11 @@ import com.market.survey.ui.DashboardActivity;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import q.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Base adapter for the services grid. It binds ServicesListModel rows and sends a tapped row's id
@@ -54,9 +58,9 @@ public abstract class ServicesAdapterBase extends
      * casts to ServicesListModel.
      */
     public List items;
-    public g.b_2 activity;
+    public AppCompatActivity activity;
 
-    public ServicesAdapterBase(List<ServicesListModel> locations, g.b_2 activity) {
+    public ServicesAdapterBase(List<ServicesListModel> locations, AppCompatActivity activity) {
         this.items = locations;
         this.activity = activity;
     }
@@ -71,35 +75,35 @@ public abstract class ServicesAdapterBase extends
      * createBiometricPrompt.
      */
     public final void authenticate(String name) {
-        createBiometricPrompt(name).a(buildPromptInfo());
+        createBiometricPrompt(name).authenticate(buildPromptInfo());
     }
 
     /**
      * secondTitle is captured here and passed on as EXTRA_TITLE to ApplicationsActionsActivity
      * after a successful check.
      */
-    public final f_2 createBiometricPrompt(String secondTitle) {
-        Executor executor = I.a_2
-                .h(activity);
+    public final BiometricPrompt createBiometricPrompt(String secondTitle) {
+        Executor executor = ContextCompat
+                .getMainExecutor(activity);
 
-        return new f_2(activity, executor, new f_2.a_2() {
+        return new BiometricPrompt(activity, executor, new BiometricPrompt.AuthenticationCallback() {
             // Errors and failed attempts open nothing, so the user stays on the list.
             @Override
-            public void a(int errorCode, @NonNull CharSequence errString) {
-                super.a(errorCode, errString);
+            public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
+                super.onAuthenticationError(errorCode, errString);
             }
 
             @Override
-            public void b() {
-                super.b();
+            public void onAuthenticationFailed() {
+                super.onAuthenticationFailed();
             }
 
             @Override
-            public void c(@NonNull f_2.b_2 result) {
-                super.c(result);
+            public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
+                super.onAuthenticationSucceeded(result);
                 Bundle bundle = new Bundle();
                 bundle.putString("EXTRA_TITLE", secondTitle);
-                i1.a_2.f(bundle, ApplicationsActionsActivity.class);
+                ActivityUtils.startActivity(bundle, ApplicationsActionsActivity.class);
             }
         });
     }
@@ -108,15 +112,15 @@ public abstract class ServicesAdapterBase extends
      * Creates the prompt (dialog)
      * information.
      */
-    public final f_2.d_2 buildPromptInfo() {
-        return new f_2.d_2.a_2()
-                .g("Biometric Login")
-                .f("Login using your biometric credential or device credentials")
-                .d("Use your fingerprint, face ID, device PIN, pattern, or password to login")
-                .c(false)
+    public final BiometricPrompt.PromptInfo buildPromptInfo() {
+        return new BiometricPrompt.PromptInfo.Builder()
+                .setTitle("Biometric Login")
+                .setSubtitle("Login using your biometric credential or device credentials")
+                .setDescription("Use your fingerprint, face ID, device PIN, pattern, or password to login")
+                .setConfirmationRequired(false)
                 // weak biometric or device credential
-                .b(33023)
-                .a();
+                .setAllowedAuthenticators(33023)
+                .build();
     }
 
     /**
@@ -127,51 +131,51 @@ public abstract class ServicesAdapterBase extends
         int id = listModel.getId();
         switch (id) {
             case 1:
-                i1.a_2.g(PaySlipActivity.class);
+                ActivityUtils.startActivity(PaySlipActivity.class);
                 break;
 
             case 2:
-                i1.a_2.g(PerformanceAppraisalHistoryListActivity.class);
+                ActivityUtils.startActivity(PerformanceAppraisalHistoryListActivity.class);
                 break;
 
             case 3:
-                i1.a_2.g(AnnualPerformanceRewardListActivity.class);
+                ActivityUtils.startActivity(AnnualPerformanceRewardListActivity.class);
                 break;
 
             case 4:
-                i1.a_2.g(EmployeAppreciationActivity.class);
+                ActivityUtils.startActivity(EmployeAppreciationActivity.class);
                 break;
 
             case 5:
-                i1.a_2.g(AnnualIncrementActivity.class);
+                ActivityUtils.startActivity(AnnualIncrementActivity.class);
                 break;
 
             case 6:
-                i1.a_2.g(TrainingHistoryListActivity.class);
+                ActivityUtils.startActivity(TrainingHistoryListActivity.class);
                 break;
 
             case 7:
-                i1.a_2.g(ProfessionalHistoryListActivity.class);
+                ActivityUtils.startActivity(ProfessionalHistoryListActivity.class);
                 break;
 
             case 8:
-                i1.a_2.g(EmployeeDocumentsActivity.class);
+                ActivityUtils.startActivity(EmployeeDocumentsActivity.class);
                 break;
 
             case 9:
-                i1.a_2.g(DisciplinaryHistoryListActivity.class);
+                ActivityUtils.startActivity(DisciplinaryHistoryListActivity.class);
                 break;
 
             case 10:
-                i1.a_2.g(EditProfileActivity.class);
+                ActivityUtils.startActivity(EditProfileActivity.class);
                 break;
 
             case 17:
-                i1.a_2.g(LoyaltyNetworkProviderActivity.class);
+                ActivityUtils.startActivity(LoyaltyNetworkProviderActivity.class);
                 break;
 
             case 18:
-                i1.a_2.g(EmployeeTraineeActivity.class);
+                ActivityUtils.startActivity(EmployeeTraineeActivity.class);
                 break;
 
             case 29:
@@ -192,25 +196,25 @@ public abstract class ServicesAdapterBase extends
 
             //Induction
             case 20:
-                i1.a_2.g(InductionActivity.class);
+                ActivityUtils.startActivity(InductionActivity.class);
                 break;
 
             //CentralizedAprroval
             case 21:
-                i1.a_2.g(CentralizeApprovalActivity.class);
+                ActivityUtils.startActivity(CentralizeApprovalActivity.class);
                 break;
 
             //EmployeePolicy
             case 22:
-                i1.a_2.g(EmployeesPolicyActivity.class);
+                ActivityUtils.startActivity(EmployeesPolicyActivity.class);
                 break;
 
             case 23:
-                i1.a_2.g(ChecklistActivity.class);
+                ActivityUtils.startActivity(ChecklistActivity.class);
                 break;
 
             case 24:
-                i1.a_2.g(PerformanceAppraisalActivity.class);
+                ActivityUtils.startActivity(PerformanceAppraisalActivity.class);
                 break;
 
             case 25:
@@ -225,15 +229,15 @@ public abstract class ServicesAdapterBase extends
                 break;
 
             case 26:
-                i1.a_2.g(SuggestionActivity.class);
+                ActivityUtils.startActivity(SuggestionActivity.class);
                 break;
 
             case 27:
-                i1.a_2.g(EmployTrainingActivity.class);
+                ActivityUtils.startActivity(EmployTrainingActivity.class);
                 break;
 
             case 28:
-                i1.a_2.g(ConnectToCeoActivity.class);
+                ActivityUtils.startActivity(ConnectToCeoActivity.class);
                 break;
         }
     }
@@ -262,7 +266,7 @@ public abstract class ServicesAdapterBase extends
         public final ServiceItemBinding binding;
 
         public ServiceViewHolder(ServiceItemBinding binding) {
-            super(binding.s());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -272,7 +276,7 @@ public abstract class ServicesAdapterBase extends
          */
         public void bind(ServicesListModel model) {
             binding.setModel(model);
-            binding.s().setOnClickListener(view -> onItemClicked(model, view));
+            binding.getRoot().setOnClickListener(view -> onItemClicked(model, view));
         }
 
 

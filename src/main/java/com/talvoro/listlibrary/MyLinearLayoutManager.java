@@ -1,6 +1,6 @@
 package com.talvoro.listlibrary;
 
-import U.X_2;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -51,7 +51,7 @@ public class MyLinearLayoutManager extends LinearLayoutManager {
             if(holderFlagField == null) {
                 // If this field does not exist, the NoSuchFieldException below disables reflection
                 // for all later calls.
-                holderFlagField = RecyclerView.LayoutParams.class.getDeclaredField("c");
+                holderFlagField = RecyclerView.LayoutParams.class.getDeclaredField("mInsetsDirty");
                 holderFlagField.setAccessible(true);
             }
             holderFlagField.set(params, true);
@@ -257,7 +257,7 @@ public class MyLinearLayoutManager extends LinearLayoutManager {
             } else {
                 willScroll = canConsumeWidth && resultWidth >= widthSize;
             }
-            X_2.H0(
+            ViewCompat.setOverScrollMode(
                     recyclerView,
                     willScroll ? RecyclerView.OVER_SCROLL_ALWAYS : RecyclerView.OVER_SCROLL_NEVER);
         }

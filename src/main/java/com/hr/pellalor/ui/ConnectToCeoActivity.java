@@ -2,7 +2,7 @@ package com.hr.pellalor.ui;
 
 import app.ui.binding.FormViewBinding;
 
-import H.b_2;
+import androidx.core.app.ActivityCompat;
 
 import app.prefs.AppPreferences;
 
@@ -34,9 +34,9 @@ import app.request.ConnectToCeoRequestHolder;
 
 import app.utils.ImageUtils;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
-import I.a_2;
+import androidx.core.content.ContextCompat;
 
 import result.Result;
 
@@ -70,7 +70,7 @@ public class ConnectToCeoActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        formBinding = g_2.j(this, IdsPrimary.activity_connect_to_ceo);
+        formBinding = DataBindingUtil.setContentView(this, IdsPrimary.activity_connect_to_ceo);
         initViews();
     }
 
@@ -205,8 +205,8 @@ public class ConnectToCeoActivity extends BaseActivity {
     public final void onPickImageClick(View view) {
         // Both permissions are required before the dialog appears, even if the user then chooses
         // the gallery.
-        if (a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             showImageSourceDialog();
         } else {
             requestCameraPermissions();
@@ -260,10 +260,10 @@ public class ConnectToCeoActivity extends BaseActivity {
 
     public final void requestCameraPermissions() {
         // If this condition is false, nothing is requested and no message is shown.
-        if (!b_2.s(this, Manifest.permission.CAMERA) &&
-                !b_2.s(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) &&
+                !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // Request only while no rationale is to be shown
-            b_2.r(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_CAMERA_PERMISSION);
         }

@@ -11,12 +11,12 @@ import app.download.Downloader;
 
 import app.res.ids2.IdsPrimary;
 
-import a2.f_2;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import android.os.Bundle;
 import android.view.View;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import text.TextChecks;
 
@@ -25,7 +25,7 @@ import java.io.File;
 /**
  * Shows a PDF whose URL and title arrive as intent extras, with a download progress bar.
  */
-public class PdfActivity extends BaseActivity implements f_2, Downloader.Listener {
+public class PdfActivity extends BaseActivity implements OnPageChangeListener, Downloader.Listener {
 
     public AppPreferences pdfDownloadView;
     public PdfHeaderBinding pdfBinding;
@@ -33,7 +33,7 @@ public class PdfActivity extends BaseActivity implements f_2, Downloader.Listene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pdfBinding = g_2.j(this, IdsPrimary.activity_pdf);
+        pdfBinding = DataBindingUtil.setContentView(this, IdsPrimary.activity_pdf);
         String screenName = getIntent().getStringExtra("com.hr.union.SCREEN_NAME");
         pdfBinding.headerView.setName(screenName);
         String url = getIntent().getStringExtra("com.hr.union.PDF_URL");
@@ -48,7 +48,7 @@ public class PdfActivity extends BaseActivity implements f_2, Downloader.Listene
 
     // Page changes need no handling here
     @Override
-    public void B(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
     }
 
     /**
@@ -95,15 +95,15 @@ public class PdfActivity extends BaseActivity implements f_2, Downloader.Listene
     @Override
     public void onComplete(String origin, String path) {
         onLoadStarted();
-        pdfBinding.pdfView.t(new File(path))
-                .f(error -> handleLoadError(error))
-                .d(true)
-                .c(true)
-                .a(0)
-                .b(true)
-                .j(null)
-                .i(false)
-                .h(false)
-                .k(0).g(this).e();
+        pdfBinding.pdfView.fromFile(new File(path))
+                .onError(error -> handleLoadError(error))
+                .enableSwipe(true)
+                .enableDoubletap(true)
+                .defaultPage(0)
+                .enableAnnotationRendering(true)
+                .password(null)
+                .pageSnap(false)
+                .pageFling(false)
+                .spacing(0).onPageChange(this).load();
     }
 }

@@ -19,49 +19,49 @@ public class EmptyRecycle extends RecyclerView {
     }
 
     public final void updateEmptyView() {
-        if (emptyView != null && (getAdapter() == null || getAdapter().a() == 0)) {
+        if (emptyView != null && (getAdapter() == null || getAdapter().getItemCount() == 0)) {
             emptyView.setVisibility(View.VISIBLE);
         } else if (emptyView != null) {
             emptyView.setVisibility(View.GONE);
         }
 
         // The list's own visibility is updated even when no empty view is set.
-        setVisibility(getAdapter() == null || getAdapter().a() == 0 ? View.GONE : View.VISIBLE);
+        setVisibility(getAdapter() == null || getAdapter().getItemCount() == 0 ? View.GONE : View.VISIBLE);
     }
 
     /**
      * Each overridden callback recomputes the empty state after the change.
      */
-    public j_2 emptyObserver = new j_2() {
+    public AdapterDataObserver emptyObserver = new AdapterDataObserver() {
         @Override
-        public void a() {
-            super.a();
+        public void onChanged() {
+            super.onChanged();
             updateEmptyView();
         }
 
         @Override
-        public void f(int positionStart, int itemCount) {
-            super.f(positionStart, itemCount);
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            super.onItemRangeRemoved(positionStart, itemCount);
             updateEmptyView();
         }
 
         @Override
-        public void d(int positionStart, int itemCount) {
-            super.d(positionStart, itemCount);
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            super.onItemRangeInserted(positionStart, itemCount);
             updateEmptyView();
         }
     };
 
     @Override
-    public void setAdapter(h_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         // The previous adapter is read before super.setAdapter replaces it.
-        final h_2 currentAdapter = getAdapter();
+        final Adapter currentAdapter = getAdapter();
         super.setAdapter(adapter);
         if (currentAdapter != null) {
-            currentAdapter.J(emptyObserver);
+            currentAdapter.unregisterAdapterDataObserver(emptyObserver);
         }
         if (adapter != null) {
-            adapter.H(emptyObserver);
+            adapter.registerAdapterDataObserver(emptyObserver);
         }
 
         updateEmptyView();

@@ -13,7 +13,9 @@ import android.view.inputmethod.InputMethodManager;
 import app.res.StringResIds;
 import app.res.ViewResIds;
 
-import g.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import survey.prefs.SurveyPreferences;
 
@@ -21,7 +23,7 @@ import survey.prefs.SurveyPreferences;
  * Abstract base for screens. The permission hooks below are empty here, and subclasses override
  * the ones they need.
  */
-public abstract class BaseActivity extends b_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public AlertDialog permissionDialog;
     public AlertDialog loadingDialog;
@@ -56,12 +58,12 @@ public abstract class BaseActivity extends b_2 {
     }
 
     public boolean hasCameraPermission() {
-        return I.a_2.a(this, android.Manifest.permission.CAMERA)
+        return ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean hasLocationPermission() {
-        return I.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        return ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -98,13 +100,13 @@ public abstract class BaseActivity extends b_2 {
      * apart from later ones.
      */
     public void requestCameraPermission(final int requestCode) {
-        if (H.b_2.s(this, android.Manifest.permission.CAMERA)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.CAMERA)) {
             showAlertDialog(getString(StringResIds.stringResY),
                     getString(StringResIds.stringResF),
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            H.b_2.r(BaseActivity.this,
+                            ActivityCompat.requestPermissions(BaseActivity.this,
                                     new String[]{android.Manifest.permission.CAMERA}, requestCode);
                         }
                     });
@@ -113,7 +115,7 @@ public abstract class BaseActivity extends b_2 {
                 // The flag is cleared before the request is sent. Every later call that misses the
                 // first branch therefore shows the settings dialog instead of asking again.
                 SurveyPreferences.getInstance().setBoolean(this, android.Manifest.permission.CAMERA, false);
-                H.b_2.r(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{android.Manifest.permission.CAMERA}, requestCode);
             } else {
                 showAlertDialog(getString(StringResIds.stringResY),
@@ -133,15 +135,15 @@ public abstract class BaseActivity extends b_2 {
      * dialog.
      */
     public void requestLocationPermission() {
-        if (H.b_2.s(this, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
-            H.b_2.r(this,
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+            ActivityCompat.requestPermissions(this,
                     new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
                     10
             );
         } else {
             if (SurveyPreferences.getInstance().isFirstTimeAsking(this, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                 SurveyPreferences.getInstance().setBoolean(this, android.Manifest.permission.ACCESS_FINE_LOCATION, false);
-                H.b_2.r(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
                         10
                 );
@@ -168,10 +170,10 @@ public abstract class BaseActivity extends b_2 {
      * The result is stored in permissionDialog, so dismissPermissionDialog is what closes it.
      */
     public void showLoadingDialog() {
-        permissionDialog = new u7.j_2.b_2()
-                .c(this)
-                .b(false)
-                .a();
+        permissionDialog = new progress.LoadingDialog.ProgressDialogBuilder()
+                .setContext(this)
+                .setCancelable(false)
+                .build();
         permissionDialog.show();
     }
 

@@ -10,7 +10,7 @@ import app.res.ViewResIds;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.ReportViewModel2;
 
-import g.D_2;
+import java.util.Objects;
 
 import android.os.Bundle;
 import android.view.View;
@@ -46,7 +46,7 @@ public class ReportListActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(LayoutResIds.activityReportList);
         reportList = (RecyclerView) findViewById(ViewResIds.reportList);
-        D_2.a(new ViewModelProvider(this).get(BaseViewModel.class));
+        Objects.requireNonNull(new ViewModelProvider(this).get(BaseViewModel.class));
         reportViewModel = new ViewModelProvider(this).get(ReportViewModel2.class);
         reportList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         if (NetworkUtils.isNetworkConnected(this))
@@ -62,7 +62,7 @@ public class ReportListActivity extends BaseActivity
     public final void observeReports()
     {
         reportViewModel.loadItems();
-        reportViewModel.getItemsLive().f(this, items -> {
+        reportViewModel.getItemsLive().observe(this, items -> {
             if (items.isEmpty())
             {
             }

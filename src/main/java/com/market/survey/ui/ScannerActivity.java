@@ -1,7 +1,7 @@
 package com.market.survey.ui;
 
-import U4.a_2;
-import U4.b_2;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ public class ScannerActivity extends BaseActivity
     public void onActivityResult(int requestCode, int resultCode, Intent intent)
     {
         super.onActivityResult(requestCode, resultCode, intent);
-        b_2 result = a_2.h(requestCode, resultCode, intent);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         if (result != null && resultCode == RESULT_OK)
         {
             Intent data = new Intent();
@@ -32,7 +32,7 @@ public class ScannerActivity extends BaseActivity
             }
             else
             {
-                data.putExtra("BAR_CODE_SCANNER_DATA", result.a());
+                data.putExtra("BAR_CODE_SCANNER_DATA", result.getContents());
             }
             setResult(RESULT_OK, data);
         }
@@ -45,12 +45,12 @@ public class ScannerActivity extends BaseActivity
 
     private void startScanner()
     {
-        a_2 builder = new a_2(this);
-        builder.n("EAN_13");
-        builder.o("Scan");
-        builder.l(0);
-        builder.k(false);
-        builder.j(true);
-        builder.f();
+        IntentIntegrator builder = new IntentIntegrator(this);
+        builder.setDesiredBarcodeFormats("EAN_13");
+        builder.setPrompt("Scan");
+        builder.setCameraId(0);
+        builder.setBeepEnabled(false);
+        builder.setBarcodeImageEnabled(true);
+        builder.initiateScan();
     }
 }

@@ -19,7 +19,7 @@ import views.ViewUtils;
 
 import app.log.AppLog;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import di.AppModule;
 
@@ -72,7 +72,7 @@ public class DocViewerActivity extends BaseActivity implements Downloader.Listen
         super.onCreate(savedInstanceState);
         docUrl = getIntent().getStringExtra(DOC_URL_KEY);
         isPdfType = getIntent().getBooleanExtra(IS_PDF_TYPE_KEY,false);
-        viewBinding = (PdfDetailBinding) g_2.j(this, IdsPrimary.activity_doc_viewer);
+        viewBinding = (PdfDetailBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_doc_viewer);
         viewBinding.setCaption(docUrl);
         viewBinding.setChecked(isPdfType);
         viewBinding.setDownloadHelper(downloadHelper);
@@ -106,7 +106,7 @@ public class DocViewerActivity extends BaseActivity implements Downloader.Listen
     @Override
     public void onComplete(String url, String path) {
         setProgressVisible(false);
-        viewBinding.pdfView.U0(path).V0();
+        viewBinding.pdfView.fromFile(path).show();
     }
 
     @Override

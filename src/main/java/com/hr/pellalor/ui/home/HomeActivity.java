@@ -25,13 +25,13 @@ import app.ui.services.ServicesAdapterBase;
 
 import views.ViewUtils;
 
-import U8.a_2;
+import io.reactivex.subjects.PublishSubject;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
-import v8.n_2;
+import io.reactivex.Observable;
 
-import y4.e_2;
+import com.google.gson.Gson;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -80,7 +80,7 @@ public class HomeActivity extends BaseActivity {
 
     public Lazy primaryLazy;
     public Lazy dataStoreLazy;
-    public static final e_2 gson = new e_2();
+    public static final Gson gson = new Gson();
 
     public final HomeDashboard loadCachedDashboard() {
         try {
@@ -89,7 +89,7 @@ public class HomeActivity extends BaseActivity {
                 return null;
             }
 
-            HomeDashboard dashboard = new e_2().j(json, HomeDashboard.class);
+            HomeDashboard dashboard = new Gson().fromJson(json, HomeDashboard.class);
             UnionApp.sessionToken = dashboard.getRemedyURL();
             return dashboard;
         } catch (Exception ignored) {
@@ -101,7 +101,7 @@ public class HomeActivity extends BaseActivity {
     public ConfigResponse configResponse;
 
     public AbstractHomeBinding viewBinding;
-    public a_2 dashboardSubject = a_2.h();
+    public PublishSubject dashboardSubject = PublishSubject.create();
     public ServicesAdapterBase servicesAdapter;
     public AppPreferences sessionStore;
     public List sliderItems = new ArrayList<>();
@@ -112,7 +112,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        viewBinding = (AbstractHomeBinding) g_2.j(this, IdsPrimary.activity_home);
+        viewBinding = (AbstractHomeBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_home);
         checkPunchNotification(sessionStore);
         handlePunchState(sessionStore);
         bindHeaderButtons();
@@ -142,8 +142,8 @@ public class HomeActivity extends BaseActivity {
     }
 
     @Override
-    public n_2 buildRequestSource() {
-        return n_2.merge(dashboardSubject, requestSubject);
+    public Observable buildRequestSource() {
+        return Observable.merge(dashboardSubject, requestSubject);
     }
 
     public final HomeRequest buildDashboardRequest(int mode) {
@@ -205,7 +205,7 @@ public class HomeActivity extends BaseActivity {
     public final void renderPunchStatus(HomeDashboard dashboard) {
         viewBinding.mHomeBox.punchView.setTag(dashboard);
         TASAttendanceStatus empPunchDetail = dashboard.getEmpPunchDetail();
-        if (empPunchDetail == null || TextUtils.isEmpty(empPunchDetail.getStrDate()) || TextUtils.isEmpty(empPunchDetail.getStrTime()) || TextUtils.isEmpty(empPunchDetail.getEventName()) || !com.blankj.utilcode.util.c_2.b()) {
+        if (empPunchDetail == null || TextUtils.isEmpty(empPunchDetail.getStrDate()) || TextUtils.isEmpty(empPunchDetail.getStrTime()) || TextUtils.isEmpty(empPunchDetail.getEventName()) || !com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             int punchStatus = ((AttendanceLocalDataSource) dataStoreLazy.get()).getPendingPunches().size();
             if (punchStatus > 0) {
                 viewBinding.mHomeBox.punchStatus.setText(getString(IdsExtended.punch_pending_sync));
@@ -237,11 +237,11 @@ public class HomeActivity extends BaseActivity {
     public void showSliders(List sliderResponses) {
         HomeSliderAdapter sliderAdapter = new HomeSliderAdapter(HomeActivity.this, sliderResponses, sessionStore);
         viewBinding.mBannerSlider.setSliderAdapter(sliderAdapter);
-        viewBinding.mBannerSlider.setIndicatorAnimation(z7.a_2.SLIDE);
-        viewBinding.mBannerSlider.setSliderTransformAnimation(z7.e_2.SIMPLETRANSFORMATION);
+        viewBinding.mBannerSlider.setIndicatorAnimation(com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType.SLIDE);
+        viewBinding.mBannerSlider.setSliderTransformAnimation(com.smarteist.autoimageslider.SliderAnimations.SIMPLETRANSFORMATION);
         viewBinding.mBannerSlider.setAutoCycleDirection(2);
         viewBinding.mBannerSlider.setScrollTimeInSec(7);
-        viewBinding.mBannerSlider.k();
+        viewBinding.mBannerSlider.startAutoCycle();
     }
 
     public void OnClickDirectoryBtn(View view) {
@@ -366,7 +366,7 @@ public class HomeActivity extends BaseActivity {
 
     public final void loadConfig() {
         String configData = sessionStore.getConfigData();
-        configResponse = new e_2().j(configData, ConfigResponse.class);
+        configResponse = new Gson().fromJson(configData, ConfigResponse.class);
         if (configResponse == null) {
             configResponse = new ConfigResponse();
         }
@@ -422,7 +422,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     public final void openSettings(View view) {
-        HomeMenuDialogFragment.show(A0());
+        HomeMenuDialogFragment.show(getSupportFragmentManager());
     }
 
     @Override

@@ -21,11 +21,11 @@ import android.view.WindowManager;
 import com.cleveroad.sy.cyclemenuwidget.CycleMenuWidget;
 import com.hr.pellalor.ui.auth.AuthActivity;
 
-import d0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Objects;
 
-import o0.J_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.MenuIds;
@@ -59,26 +59,26 @@ public class HomeMenuDialogFragment extends ModelFragmentWithErrors {
         super.onOtherEvent(event);
         session.clearSession();
         session.setUserData(null);
-        i1.a_2.g(AuthActivity.class);
-        Objects.requireNonNull(F()).finish();
+        com.blankj.utilcode.util.ActivityUtils.startActivity(AuthActivity.class);
+        Objects.requireNonNull(getActivity()).finish();
 
     }
 
     private void onMenuButtonClicked(View view) {
-        binding.menuWidget.t(true);
+        binding.menuWidget.close(true);
     }
 
     /**
      * Every instance is shown under the same tag, "menu".
      */
-    public static void show(J_2 fragmentManager) {
+    public static void show(FragmentManager fragmentManager) {
         HomeMenuDialogFragment fragment = new HomeMenuDialogFragment();
-        fragment.u2(fragmentManager, "menu");
+        fragment.show(fragmentManager, "menu");
     }
 
     @Override
-    public void M0(Bundle savedInstanceState) {
-        super.M0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public void setupMenuListener() {
@@ -86,57 +86,57 @@ public class HomeMenuDialogFragment extends ModelFragmentWithErrors {
     }
 
     @Override
-    public View Q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, IdsPrimary.cycle_menu_base, container, false);
         // Window features must be requested before the window's content is set.
-        l2().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding.menuLayout.setOnClickListener(this::onMenuButtonClicked);
         // Anchors the menu to the top corner on the reading-start side: right in right-to-left
         // layouts, left otherwise.
-        binding.menuWidget.setCorner(getNavigator().isRightToLeft() ? CycleMenuWidget.e_2.RIGHT_TOP : CycleMenuWidget.e_2.LEFT_TOP);
-        return binding.s();
+        binding.menuWidget.setCorner(getNavigator().isRightToLeft() ? CycleMenuWidget.CORNER.RIGHT_TOP : CycleMenuWidget.CORNER.LEFT_TOP);
+        return binding.getRoot();
     }
 
     @Override
-    public void h1() {
-        super.h1();
+    public void onResume() {
+        super.onResume();
         // The flag limits the opening call to once per instance, however often this method runs.
         if (!menuShown) {
-            binding.menuWidget.w(true);
+            binding.menuWidget.open(true);
             menuShown = true;
         }
 
     }
 
     @Override
-    public void j1() {
-        super.j1();
-        Dialog dialog = l2();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
-        l2().setCancelable(true);
+        getDialog().setCancelable(true);
     }
 
     @Override
-    public void l1(View view, Bundle savedInstanceState) {
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         binding.menuWidget.setMenuRes(MenuIds.cycle_menu);
         // Only callback b acts. It forwards to i2 on this fragment, while a and c are left empty.
-        binding.menuWidget.setStateChangeListener(new com.cleveroad.sy.cyclemenuwidget.a_2() {
+        binding.menuWidget.setStateChangeListener(new com.cleveroad.sy.cyclemenuwidget.OnStateChangedListener() {
             @Override
-            public void a(CycleMenuWidget.i_2 state) {
+            public void onStateChanged(CycleMenuWidget.STATE state) {
 
             }
 
             @Override
-            public void b() {
-                HomeMenuDialogFragment.this.i2();
+            public void onCloseComplete() {
+                HomeMenuDialogFragment.this.dismiss();
             }
 
             @Override
-            public void c() {
+            public void onOpenComplete() {
 
             }
 
@@ -144,7 +144,7 @@ public class HomeMenuDialogFragment extends ModelFragmentWithErrors {
         setupMenuListener();
         // A transparent window background leaves only the menu widget visible, with no dialog
         // frame behind it.
-        l2().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
 

@@ -2,7 +2,7 @@ package com.hr.pellalor.ui.home;
 
 import app.list.DialogHelper;
 
-import K1.d_2;
+import com.cleveroad.sy.cyclemenuwidget.OnMenuItemClickListener;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import com.hr.pellalor.ui.auth.settings.SettingsActivity;
 import com.hr.pellalor.ui.home.about.AboutActivity;
 import com.hr.pellalor.ui.home.contactus.ContactUsActivity;
 
-import i1.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import app.request.NotificationRequestHolder;
 
@@ -22,7 +22,7 @@ import app.res.ids2.IdsExtended;
  * Maps menu positions to screens. Positions 0 to 4 must follow the item order of the cycle menu
  * resource.
  */
-public class MenuClickListener implements d_2 {
+public class MenuClickListener implements OnMenuItemClickListener {
     public final HomeMenuDialogFragment fragment;
 
     public MenuClickListener(HomeMenuDialogFragment fragment) {
@@ -30,27 +30,27 @@ public class MenuClickListener implements d_2 {
     }
 
     @Override
-    public void b(View view, int position) {
+    public void onMenuItemLongClick(View view, int position) {
 
     }
 
     @Override
-    public void d(View view, int position) {
+    public void onMenuItemClick(View view, int position) {
         switch (position) {
             case 0:
-                a_2.g(ContactUsActivity.class);
+                ActivityUtils.startActivity(ContactUsActivity.class);
                 break;
             case 1:
-                a_2.g(AboutActivity.class);
+                ActivityUtils.startActivity(AboutActivity.class);
                 break;
             case 2:
-                a_2.g(SettingsActivity.class);
+                ActivityUtils.startActivity(SettingsActivity.class);
                 break;
             case 3:
-                a_2.g(ViewProfileActivity.class);
+                ActivityUtils.startActivity(ViewProfileActivity.class);
                 break;
             case 4:
-                new DialogHelper().showModeZero(fragment.L(), fragment.o0(IdsExtended.logout_confirm), this::onLogoutConfirmed);
+                new DialogHelper().showModeZero(fragment.getContext(), fragment.getString(IdsExtended.logout_confirm), this::onLogoutConfirmed);
                 break;
             // Any position outside 0 to 4 does nothing.
             default:

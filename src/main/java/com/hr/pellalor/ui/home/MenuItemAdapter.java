@@ -7,7 +7,7 @@ import app.ui.services.ServicesAdapterBase;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import d0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -20,16 +20,16 @@ import app.res.ids2.IdsPrimary;
  */
 public class MenuItemAdapter extends ServicesAdapterBase {
 
-    public MenuItemAdapter(List services, g.b_2 listener) {
+    public MenuItemAdapter(List services, androidx.appcompat.app.AppCompatActivity listener) {
         super(services, listener);
     }
 
     @Override
-    public ServicesAdapterBase.ServiceViewHolder B(ViewGroup parent, int viewType) {
+    public ServicesAdapterBase.ServiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // Inflating against the parent without attaching still gives the root layout params, so the
       // width can be set next.
       ServiceItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), IdsPrimary.service_item,parent,false);
-      binding.s().getLayoutParams().width = DisplayUtils.dpToPx(120,parent.getContext());
+      binding.getRoot().getLayoutParams().width = DisplayUtils.dpToPx(120,parent.getContext());
       return new ServicesAdapterBase.ServiceViewHolder(binding);
     }
 }

@@ -1,8 +1,8 @@
 package com.hr.pellalor.ui.home;
 
-import E4.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class StringListTypeToken extends a_2<List<String>> {
+class StringListTypeToken extends TypeToken<List<String>> {
 }

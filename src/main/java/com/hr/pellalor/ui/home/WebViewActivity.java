@@ -11,7 +11,7 @@ import app.ui.binding.NamedWebViewBinding;
 
 import app.log.AppLog;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,13 +24,13 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import r1.h_2;
-import r1.k_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 public class WebViewActivity extends BaseActivity {
 
@@ -48,7 +48,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewBinding = (NamedWebViewBinding) g_2.j(this, IdsPrimary.activity_web_view);
+        viewBinding = (NamedWebViewBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_web_view);
         viewBinding.firstImageView.setVisibility(View.VISIBLE);
         viewBinding.secondImageView.setEnabled(false);
         viewBinding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -101,18 +101,18 @@ public class WebViewActivity extends BaseActivity {
         viewBinding.mTitleText.setVisibility(View.VISIBLE);
         viewBinding.webView.setVisibility(View.GONE);
 
-        k_2.a_2 headers = new k_2.a_2();
+        LazyHeaders.Builder headers = new LazyHeaders.Builder();
         if (this.userSession != null) {
-            headers.a("Content-Type", "application/json")
-                    .a("Lang", this.userSession.getLanguage())
-                    .a("userID", this.userSession.getUserId())
-                    .a("token", this.userSession.getToken())
-                    .a("username", "YOUR_API_USERNAME")
-                    .a("password", "YOUR_API_PASSWORD")
-                    .a("DeviceType", "ANDROID");
+            headers.addHeader("Content-Type", "application/json")
+                    .addHeader("Lang", this.userSession.getLanguage())
+                    .addHeader("userID", this.userSession.getUserId())
+                    .addHeader("token", this.userSession.getToken())
+                    .addHeader("username", "YOUR_API_USERNAME")
+                    .addHeader("password", "YOUR_API_PASSWORD")
+                    .addHeader("DeviceType", "ANDROID");
         }
-        h_2 glideUrl = new h_2(imageUrl, headers.c());
-        b_2.v(viewBinding.mTitleText).w(glideUrl).g(DrawableResources.image_placeholder).B0(viewBinding.mTitleText);
+        GlideUrl glideUrl = new GlideUrl(imageUrl, headers.build());
+        Glide.with(viewBinding.mTitleText).load(glideUrl).placeholder(DrawableResources.image_placeholder).into(viewBinding.mTitleText);
     }
 
     public final void loadContent(String url, int contentType) {

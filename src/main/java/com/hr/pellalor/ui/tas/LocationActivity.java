@@ -1,11 +1,11 @@
 package com.hr.pellalor.ui.tas;
 
-import activity.ActivityCompat;
-import content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import location.FusedLocationClient;
-import location.LocationCallback;
-import location.LocationServices;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 
 import res.StringResources;
 
@@ -40,7 +40,7 @@ import java.util.Locale;
 public abstract class LocationActivity extends DialogActivity {
 
     public LocationCallback locationCallback;
-    public FusedLocationClient fusedLocationClient;
+    public FusedLocationProviderClient fusedLocationClient;
     public LocationCallback singleLocationCallback;
     public LocationRequest locationRequest;
     public boolean gpsEnabled = false;

@@ -1,15 +1,15 @@
 package com.hr.pellalor.ui.tas;
 
-import location.LocationServices;
-import location.LocationSettingsClient;
-import location.LocationSettingsResponse;
-import location.SettingsClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
 
-import api.ApiException;
-import api.ResolvableApiException;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 
-import tasks.FailureListener;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +29,7 @@ public class LocationSettingsChecker {
     public SettingsClient settingsClient;
     public LocationManager locationManager;
     public LocationRequest locationRequest;
-    public LocationSettingsClient settingsRequest;
+    public LocationSettingsRequest settingsRequest;
 
     public LocationSettingsChecker(Context context) {
         this.context = context;
@@ -42,7 +42,7 @@ public class LocationSettingsChecker {
         locationRequest.setPriority(100);
         locationRequest.setInterval(10000);
         locationRequest.setFastestInterval(2000);
-        LocationSettingsClient.Builder builder = new LocationSettingsClient.Builder().addLocationRequest(locationRequest);
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
         this.settingsRequest = builder.build();
         builder.setAlwaysShow(true);
     }
@@ -61,7 +61,7 @@ public class LocationSettingsChecker {
             if (callback != null) callback.onResult(true);
         } else {
             settingsClient.checkLocationSettings(settingsRequest)
-                    .addOnSuccessListener((Activity)context, new SuccessListener() {
+                    .addOnSuccessListener((Activity)context, new OnSuccessListener() {
                         @Override
                         public void onSuccess(Object result) {
                             handleSettingsResult((LocationSettingsResponse) result);
@@ -71,7 +71,7 @@ public class LocationSettingsChecker {
                             if (callback != null) callback.onResult(true);
                         }
                     })
-                    .addOnFailureListener((Activity)context, new FailureListener() {
+                    .addOnFailureListener((Activity)context, new OnFailureListener() {
                         @Override
                         public void onFailure(Exception e) {
                             // Every failure is cast to ApiException. Status codes other than the

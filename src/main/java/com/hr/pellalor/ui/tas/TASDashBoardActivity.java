@@ -47,7 +47,7 @@ import app.res.ids2.ViewIds;
 import result.Result;
 import utils.AppUtils;
 import utils.DateUtils;
-import v8.n_2;
+import io.reactivex.Observable;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -84,7 +84,7 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
      * Server-time and offline resend events are published here rather than into stateStore;
      * createEventStream merges the two.
      */
-    public U8.a_2 eventSubject = U8.a_2.h();// Events merged into the base event stream
+    public io.reactivex.subjects.PublishSubject eventSubject = io.reactivex.subjects.PublishSubject.create();// Events merged into the base event stream
     public NestedScrollView scrollView;
     public RelativeLayout contentLayout;
     public TextView messageView;
@@ -366,9 +366,9 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
      * Create combined event stream
      */
     @Override
-    public n_2 createEventStream() {
+    public Observable createEventStream() {
         // Subscribers receive both the eventSubject events and the stateStore punch events.
-        return n_2.merge(eventSubject, stateStore);
+        return Observable.merge(eventSubject, stateStore);
     }
 
     /**
@@ -537,7 +537,7 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
     public final void showAttendanceStatus(TASAttendanceStatus attendanceStatus) {
         // Any missing date, time or event name, or c_2.b() returning false, shows the no-punch
         // message instead of the last punch.
-        if (attendanceStatus == null || TextUtils.isEmpty(attendanceStatus.getStrDate()) || TextUtils.isEmpty(attendanceStatus.getStrTime()) || TextUtils.isEmpty(attendanceStatus.getEventName()) || !com.blankj.utilcode.util.c_2.b()) {
+        if (attendanceStatus == null || TextUtils.isEmpty(attendanceStatus.getStrDate()) || TextUtils.isEmpty(attendanceStatus.getStrTime()) || TextUtils.isEmpty(attendanceStatus.getEventName()) || !com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             ((TextView) findViewById(ViewIds.noPunchMessage)).setText(this.getString(StringResources.noAttendanceStatus));
             findViewById(ViewIds.lastPunchDate).setVisibility(View.GONE);
             findViewById(ViewIds.lastPunchDetails).setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import app.res.ids2.ViewIds;
 import result.Result;
 import swipe.SwipeToDeleteCallback;
 import utils.AppUtils;
-import v8.n_2;
+import io.reactivex.Observable;
 
 import com.hr.domain.model.tas.AttendanceRequest;
 
@@ -38,7 +38,7 @@ public class TASOfflineListActivity extends LocationActivity implements OfflineR
      * Create combined event stream
      */
     @Override
-    public n_2 createEventStream() {
+    public Observable createEventStream() {
         // Only stateStore is used; this screen has no extra event source.
         return stateStore;
     }
@@ -81,8 +81,8 @@ public class TASOfflineListActivity extends LocationActivity implements OfflineR
 
         SwipeToDeleteCallback swipeHandler = new SwipeToDeleteCallback(this) {
             @Override
-            public void C(RecyclerView.ViewHolder viewHolder, int direction) {
-                int position = viewHolder.l();
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+                int position = viewHolder.getAdapterPosition();
                 OfflineRequestAdapter adapter = (OfflineRequestAdapter) Objects.requireNonNull(recyclerView.getAdapter());
                 // The position indexes the adapter's item list.
                 AttendanceRequest dummy = (AttendanceRequest) adapter.getItems().get(position);

@@ -14,7 +14,7 @@ import res.LayoutResources;
 import res.StringResources;
 import app.res.ids2.ViewIds;
 import result.Result;
-import v8.n_2;
+import io.reactivex.Observable;
 
 /**
  * Punch details list.
@@ -53,7 +53,7 @@ public class TASPunchDetailListActivity extends DialogActivity {
      * Create combined event stream
      */
     @Override
-    public n_2 createEventStream() {
+    public Observable createEventStream() {
         return stateStore;
     }
 

@@ -1,7 +1,7 @@
 package com.hr.pellalor.ui.tas;
 
-import scanner.ScanResult;
-import scanner.ScannerBuilder;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,13 +20,13 @@ import org.json.JSONObject;
 public class TASScannerActivity extends DialogActivity {
 
     private void launchScanner() {
-        ScannerBuilder builder = new ScannerBuilder(this);
-        builder.setScanType(ScannerBuilder.QR_CODE_TYPE);
+        IntentIntegrator builder = new IntentIntegrator(this);
+        builder.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
         builder.setPrompt("Scan");
         builder.setCameraId(0); // Use a specific camera of the device
         builder.setBeepEnabled(false);
-        builder.setAutoRotate(false);
-        builder.start();
+        builder.setOrientationLocked(true);
+        builder.initiateScan();
     }
 
     /**
@@ -65,7 +65,7 @@ public class TASScannerActivity extends DialogActivity {
         super.onActivityResult(requestCode, resultCode, intent);
 
         // A null parse result means the scan was abandoned, so the caller gets RESULT_CANCELED.
-        ScanResult scanResult = ScannerBuilder.parseResult(requestCode, resultCode, intent);
+        IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         if (scanResult != null) {
             Intent data = new Intent();
             if (scanResult.getContents() == null) {

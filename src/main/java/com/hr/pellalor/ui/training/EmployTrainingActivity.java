@@ -9,7 +9,7 @@ import app.ui.binding.ToolbarListBinding;
 
 import views.ViewUtils;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import barcode.BarcodeHelper;
 
@@ -56,7 +56,7 @@ public class EmployTrainingActivity extends BaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        employBinding = g_2.j(this, Layouts.activityEmployTraining);
+        employBinding = DataBindingUtil.setContentView(this, Layouts.activityEmployTraining);
         bindListeners();
 
         // Sent once per creation; the list comes back through onUnhandledEvent.
@@ -82,7 +82,7 @@ public class EmployTrainingActivity extends BaseActivity
         BarcodeScannerSheet sheet =
                 BarcodeScannerSheet.newInstance(employBinding.contentLayout.getMeasuredHeight());
         sheet.setResultCallback(this::onBarcodeScanned);
-        sheet.u2(A0(), null);
+        sheet.show(getSupportFragmentManager(), null);
     }
 
     // -------------------------------------------------------------------------
@@ -135,7 +135,7 @@ public class EmployTrainingActivity extends BaseActivity
             setupSearch();
         } else if (isCertificateResult(event)) {
             TrainingCertificate certificate = (TrainingCertificate) ((ApiResponse) event).getData();
-            Intent intent = new Intent(employBinding.s().getContext(), DocViewerActivity.class);
+            Intent intent = new Intent(employBinding.getRoot().getContext(), DocViewerActivity.class);
             intent.putExtra(DocViewerActivity.DOC_URL_KEY, certificate.getUrl());
             // Certificates are always opened in the viewer as PDF.
             intent.putExtra(DocViewerActivity.IS_PDF_TYPE_KEY, true);

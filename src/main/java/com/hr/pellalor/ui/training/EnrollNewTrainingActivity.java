@@ -8,7 +8,7 @@ import app.ui.binding.MainActivityBinding;
 
 import views.ViewUtils;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import result.Result;
 
@@ -34,7 +34,7 @@ public class EnrollNewTrainingActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        enrollBinding = g_2.j(this, Layouts.activityEnrollNewTraining);
+        enrollBinding = DataBindingUtil.setContentView(this, Layouts.activityEnrollNewTraining);
         bindButtons();
         loadBarcodeExtra();
     }

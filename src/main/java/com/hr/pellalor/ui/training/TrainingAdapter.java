@@ -18,7 +18,7 @@ import java.util.List;
  * Shows enrolled trainings with a text filter. items is the visible list and allItems is the full
  * set.
  */
-public class TrainingAdapter extends RecyclerView.h_2<TrainingAdapter.TrainingViewHolder> {
+public class TrainingAdapter extends RecyclerView.Adapter<TrainingAdapter.TrainingViewHolder> {
 
     public List<EnrolledTraining> items;
     public List<EnrolledTraining> allItems;
@@ -58,32 +58,32 @@ public class TrainingAdapter extends RecyclerView.h_2<TrainingAdapter.TrainingVi
                 }
             }
         }
-        n();
+        notifyDataSetChanged();
     }
 
     @Override
-    public TrainingViewHolder B(ViewGroup parent, int viewType) {
+    public TrainingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflate the ListRowBinding using the LayoutInflater from the parent
         ListRowBinding binding = ListRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new TrainingViewHolder(binding);
     }
 
     @Override
-    public void y(TrainingViewHolder holder, int position) {
+    public void onBindViewHolder(TrainingViewHolder holder, int position) {
         holder.bind(items.get(position), listener);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public static class TrainingViewHolder extends RecyclerView.F_2 {
+    public static class TrainingViewHolder extends RecyclerView.ViewHolder {
 
         public final ListRowBinding binding;
 
         public TrainingViewHolder(ListRowBinding binding) {
-            super(binding.s());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -92,7 +92,7 @@ public class TrainingAdapter extends RecyclerView.h_2<TrainingAdapter.TrainingVi
             binding.labelFourth.setText(item.getTitle());
             binding.labelThird.setText(item.getStartDate());
             binding.labelSecond.setText(item.getEndDate());
-            binding.labelFirst.setText(binding.s().getContext().getString(Strings.trainingHours)  + ": " + item.getTrainingHours());
+            binding.labelFirst.setText(binding.getRoot().getContext().getString(Strings.trainingHours)  + ": " + item.getTrainingHours());
 
             // Certificate views are shown only for trainings that have a certificate
             binding.titleText.setVisibility(item.isCertificate() ? View.VISIBLE : View.GONE);

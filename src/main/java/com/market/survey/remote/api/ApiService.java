@@ -1,6 +1,6 @@
 package com.market.survey.remote.api;
 
-import D9.E_2;
+import okhttp3.RequestBody;
 
 import app.api.model.DateModel;
 import app.api.model.ItemSubmission;
@@ -8,7 +8,7 @@ import app.api.model.RemoteReportModel;
 
 import api.model.Response2;
 
-import c9.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -20,21 +20,21 @@ public interface ApiService {
     @POST("save-item")
     Object submitItem(
             @Body ItemSubmission request,
-            d_2<? super Response2<Object>> continuation
+            Continuation<? super Response2<Object>> continuation
     );
 
 
     @POST("report")
     Object getReports(
             @Body DateModel date,
-            d_2<? super Response2<List<RemoteReportModel>>> continuation
+            Continuation<? super Response2<List<RemoteReportModel>>> continuation
     );
 
 
 @POST("save-item-bulk")
 Object saveReports(
-        @Body E_2 request,
-        d_2<? super Response2<Object>> continuation
+        @Body RequestBody request,
+        Continuation<? super Response2<Object>> continuation
 );
 
 

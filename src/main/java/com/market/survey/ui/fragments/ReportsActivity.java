@@ -1,6 +1,6 @@
 package com.market.survey.ui.fragments;
 
-import J.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.res.DimenResIds;
 import app.res.LayoutResIds;
@@ -14,15 +14,15 @@ import android.widget.DatePicker;
 
 import app.core.DateFormatter;
 
-import d0.q_2;
+import androidx.databinding.ViewDataBinding;
 
-import g.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 
-import m9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o0.S_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import offline.OfflineReportsFragment;
 
@@ -32,7 +32,7 @@ import ui.binding.LoadingStateBinding;
  * Two tabs. Tab 1 shows OfflineReportsFragment and tab 2 shows ReportsFragment, and showingSummary
  * records which one is visible.
  */
-public final class ReportsActivity extends b_2 {
+public final class ReportsActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
@@ -60,12 +60,12 @@ public final class ReportsActivity extends b_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2 viewDataBinding = d0.g_2.j(this, LayoutResIds.layoutResE);
-        l_2.e(viewDataBinding, "setContentView(...)");
+        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.setContentView(this, LayoutResIds.layoutResE);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(...)");
         this.binding = (LoadingStateBinding) viewDataBinding;
         LoadingStateBinding loadingStateBinding = this.binding;
         if (loadingStateBinding == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             loadingStateBinding = null;
         }
         // showFragment(1) sets this again right after, so both calls must agree on the initial
@@ -74,7 +74,7 @@ public final class ReportsActivity extends b_2 {
         showFragment(1);
         LoadingStateBinding loadingStateBinding1 = this.binding;
         if (loadingStateBinding1 == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             loadingStateBinding1 = null;
         }
         loadingStateBinding1.titleText.setOnClickListener(new View.OnClickListener() {
@@ -85,7 +85,7 @@ public final class ReportsActivity extends b_2 {
         });
         LoadingStateBinding loadingStateBinding3 = binding;
         if (loadingStateBinding3 == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             loadingStateBinding3 = null;
         }
         loadingStateBinding3.subtitleText.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +96,7 @@ public final class ReportsActivity extends b_2 {
         });
         LoadingStateBinding loadingStateBinding5 = binding;
         if (loadingStateBinding5 == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             loadingStateBinding5 = null;
         }
         loadingStateBinding5.imageView.setOnClickListener(new View.OnClickListener() {
@@ -107,7 +107,7 @@ public final class ReportsActivity extends b_2 {
         });
         LoadingStateBinding loadingStateBinding7 = binding;
         if (loadingStateBinding7 == null) {
-            l_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             loadingStateBinding7 = null;
         }
         loadingStateBinding7.imageBadge.setOnClickListener(new View.OnClickListener() {
@@ -119,17 +119,17 @@ public final class ReportsActivity extends b_2 {
     }
 
     public static final void onRegularTabClick(ReportsActivity activity, View it) {
-        l_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showFragment(1);
     }
 
     public static final void onDetailTabClick(ReportsActivity activity, View it) {
-        l_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showFragment(2);
     }
 
     public static final void onCloseClick(ReportsActivity activity, View it) {
-        l_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 
@@ -137,7 +137,7 @@ public final class ReportsActivity extends b_2 {
      * Dates can be picked only on the detail tab.
      */
     public static final void onDatePickerClick(ReportsActivity activity, View it) {
-        l_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!activity.showingSummary) {
             activity.showDatePicker();
         }
@@ -152,25 +152,25 @@ public final class ReportsActivity extends b_2 {
         if (listener != null) {
             return listener;
         }
-        l_2.v("calenderClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("calenderClickListener");
         return null;
     }
 
     public final Typeface getRegularTypeface() {
-        return h_2.g(this, DimenResIds.dimenResA);
+        return ResourcesCompat.getFont(this, DimenResIds.dimenResA);
     }
 
     public final Typeface getBoldTypeface() {
-        return h_2.g(this, DimenResIds.dimenResB);
+        return ResourcesCompat.getFont(this, DimenResIds.dimenResB);
     }
 
     public final void setCalenderClickListenerField(CalendarClickListener calendarClickListener) {
-        l_2.f(calendarClickListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(calendarClickListener, "<set-?>");
         this.calenderClickListener = calendarClickListener;
     }
 
     public final void setCalenderClickListener(CalendarClickListener calenderClickListener) {
-        l_2.f(calenderClickListener, "calenderClickListener");
+        Intrinsics.checkNotNullParameter(calenderClickListener, "calenderClickListener");
         setCalenderClickListenerField(calenderClickListener);
     }
 
@@ -178,7 +178,7 @@ public final class ReportsActivity extends b_2 {
      * Only 1 and 2 are handled. Any other value leaves fragment null when it reaches l_2.c.
      */
     public final void showFragment(int tabIndex) {
-        o0.q_2 fragment = null;
+        androidx.fragment.app.Fragment fragment = null;
 
         switch (tabIndex) {
 
@@ -187,19 +187,19 @@ public final class ReportsActivity extends b_2 {
                 showingSummary = true;
                 LoadingStateBinding binding1 = binding;
                 if (binding1 == null) {
-                    l_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding1 = null;
                 }
                 binding1.setLoading(showingSummary);
                 LoadingStateBinding binding2 = binding;
                 if (binding2 == null) {
-                    l_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding2 = null;
                 }
                 binding2.titleText.setTypeface(getBoldTypeface());
                 LoadingStateBinding binding3 = binding;
                 if (binding3 == null) {
-                    l_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding3 = null;
                 }
                 binding3.subtitleText.setTypeface(getRegularTypeface());
@@ -210,34 +210,34 @@ public final class ReportsActivity extends b_2 {
                 showingSummary = false;
                 LoadingStateBinding binding4 = binding;
                 if (binding4 == null) {
-                    l_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding4 = null;
                 }
                 binding4.setLoading(showingSummary);
                 LoadingStateBinding binding5 = binding;
                 if (binding5 == null) {
-                    l_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding5 = null;
                 }
                 binding5.titleText.setTypeface(getRegularTypeface());
                 LoadingStateBinding binding6 = binding;
                 if (binding6 == null) {
-                    l_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding6 = null;
                 }
                 binding6.subtitleText.setTypeface(getBoldTypeface());
                 break;
         }
 
-        S_2 fragmentTransaction = A0().p();
-        l_2.e(fragmentTransaction, "beginTransaction(...)");
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(fragmentTransaction, "beginTransaction(...)");
         // Every tab replaces the fragment in this one container, so only one tab's fragment is
         // attached at a time.
         int n2 = ViewResIds.viewIdUpperB;
-        l_2.c(fragment);
-        fragmentTransaction.n(n2, fragment);
-        fragmentTransaction.f(null);
-        fragmentTransaction.g();
+        Intrinsics.checkNotNull(fragment);
+        fragmentTransaction.replace(n2, fragment);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     public final void onDateChosen(Calendar calendar) {
@@ -251,13 +251,13 @@ public final class ReportsActivity extends b_2 {
      * DatePicker also counts months from 0, so month goes into the Calendar unshifted.
      */
     public static final void onDatePicked(Calendar calendar, ReportsActivity activity, DatePicker datePicker, int year, int month, int dayOfMonth) {
-        l_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The time-of-day fields keep
         // the moment the picker opened.
         calendar.set(1, year);
         calendar.set(2, month);
         calendar.set(5, dayOfMonth);
-        l_2.c(calendar);
+        Intrinsics.checkNotNull(calendar);
         activity.onDateChosen(calendar);
     }
 

@@ -57,7 +57,7 @@ public class SettingsActivity extends BaseActivity {
         binding.setToggleSecondary(session.isFaceEnabled());
         binding.setToggleFourth(session.isFingerEnabled());
         binding.setSettings(new SettingModel(this));
-        binding.m();
+        binding.executePendingBindings();
         binding.mViewToggleLanguage.switchView.setChecked(session.isRememberOff());
         binding.mViewToggleFourth.switchView.setChecked(session.isNotificationOn());
         binding.mViewToggleThird.selector.radioGroup.setOnCheckedChangeListener(this::onLanguageChanged);

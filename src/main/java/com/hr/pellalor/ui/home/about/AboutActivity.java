@@ -17,11 +17,12 @@ import android.view.View;
 
 import com.hr.domain.model.about.AboutUsModel;
 
-import d0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.request.AboutUsRequest;
 
-import v8.n_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import app.res.ids2.DrawableResources;
 import app.res.ids2.IdsPrimary;
@@ -33,7 +34,7 @@ public class AboutActivity extends BaseActivity {
 
     public AppPreferences presenter;
 
-    public U8.a_2 eventSubject = U8.a_2.h();
+    public PublishSubject eventSubject = PublishSubject.create();
 
     public AboutUsBinding binding;
 
@@ -44,7 +45,7 @@ public class AboutActivity extends BaseActivity {
     }
 
     @Override
-    public n_2 getEventSource() {
+    public Observable getEventSource() {
         return eventSubject;
     }
 

@@ -18,7 +18,7 @@ import com.hr.domain.model.TalkToUsCategory;
 import com.hr.domain.model.contactus.ContactUsModel;
 import com.hr.domain.model.contactus.SendMessageContactUsModel;
 
-import d0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.PickerUtils;
 
@@ -83,7 +83,7 @@ public class ContactUsActivity extends BaseActivity {
 
                     }
                 });
-        validator.bind(binding.s());
+        validator.bind(binding.getRoot());
         // Both arrays are walked by the keys' index, so the names array needs at least as many
         // entries as the keys array.
         String[] catkeys = getResources().getStringArray(ArrayIds.contact_category_keys);

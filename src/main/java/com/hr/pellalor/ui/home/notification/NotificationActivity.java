@@ -18,7 +18,7 @@ import com.hr.domain.model.ListRequestModel;
 import com.hr.domain.model.NotificationItemModel;
 import com.hr.domain.model.auth.ProfileModel;
 
-import d0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.request.NotificationListRequest;
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.hr.domain.model.NotificationItemModel;
 
-import d0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.list.BaseActivity;
 

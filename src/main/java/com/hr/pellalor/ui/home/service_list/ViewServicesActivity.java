@@ -68,7 +68,7 @@ public class ViewServicesActivity extends BaseActivity {
         ServicesAdapter adapter = new ServicesAdapter(new ArrayList<>(), this);
         servicesAdapter = adapter;
         binding.recyclerView.setAdapter(adapter);
-        binding.m();
+        binding.executePendingBindings();
         // The request goes out only after the adapter is attached, so a reply always finds
         // servicesAdapter set.
         final HomeRequest homeRequest = createHomeRequest(3);

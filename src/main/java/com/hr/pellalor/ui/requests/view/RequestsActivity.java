@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.hr.domain.model.requests.RequestCount;
 import com.nex3z.notificationbadge.NotificationBadge;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Objects;
 
@@ -80,7 +80,7 @@ public class RequestsActivity extends BaseActivity {
 
             tabBinding.title.setText(labels[i]);
             // The custom view must be set before styleTab, which looks for the title inside it.
-            Objects.requireNonNull(tabLayout.getTabAt(i)).setCustomView(tabBinding.s());
+            Objects.requireNonNull(tabLayout.getTabAt(i)).setCustomView(tabBinding.getRoot());
 
             styleTab(
                     tabLayout.getTabAt(i),
@@ -197,7 +197,7 @@ public class RequestsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AbstractTabsBinding) g_2.j(this, LayoutIds.layoutRequests);
+        binding = (AbstractTabsBinding) DataBindingUtil.setContentView(this, LayoutIds.layoutRequests);
         // A null ripple color removes the touch ripple on tabs.
         binding.tabLayout.setTabRippleColor(null);
 

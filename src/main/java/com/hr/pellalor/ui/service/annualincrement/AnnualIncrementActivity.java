@@ -24,7 +24,7 @@ import com.hr.domain.model.ListRequestModel;
 import com.hr.domain.model.annualIncrement.AnnualIncrement;
 import com.hr.domain.model.annualIncrement.EmpData;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the annual increment for the selected year.
@@ -110,7 +110,7 @@ public class AnnualIncrementActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AnnualIncrementBinding) g_2.j(this, LayoutIds.layoutAnnualIncrementList);
+        binding = (AnnualIncrementBinding) DataBindingUtil.setContentView(this, LayoutIds.layoutAnnualIncrementList);
 
         // Loads only after binding is set, since result handling writes into it.
         setPage(0);

@@ -16,7 +16,7 @@ import listeners.DialogListener;
 
 import views.ViewUtils;
 
-import U8.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +24,7 @@ import android.view.View;
 import com.hr.domain.model.ListRequestModel;
 import com.hr.domain.model.service.AnnualPerformanceRewardItemModel;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class AnnualPerformanceRewardListActivity
         extends YearMonthActivity
         implements DialogListener {
 
-    public b_2 resultSubject = b_2.h();
+    public PublishSubject resultSubject = PublishSubject.create();
 
     public AbstractRewardItemBinding binding;
 
@@ -98,7 +98,7 @@ public class AnnualPerformanceRewardListActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AbstractRewardItemBinding) g_2.j(this, LayoutIds.layoutAnnualRewardItem);
+        binding = (AbstractRewardItemBinding) DataBindingUtil.setContentView(this, LayoutIds.layoutAnnualRewardItem);
         resultSubject.onNext(new IntegerRequestHolder(1));
     }
 

@@ -26,7 +26,7 @@ import com.hr.domain.model.service.ApprovalAction;
 import com.hr.domain.model.service.CenterApprovalDetails;
 import com.hr.domain.model.service.CenterApprove;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Objects;
 
@@ -105,7 +105,7 @@ public class ApprovalDetailsActivity extends BaseActivity implements View.OnClic
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    binding = (FormBinding) g_2.j(this, LayoutIds.layoutCentralizeApprovalDetails);
+    binding = (FormBinding) DataBindingUtil.setContentView(this, LayoutIds.layoutCentralizeApprovalDetails);
 
     parameterAdapter = new CenterApprovalAdapter();
     binding.thirdList.setLayoutManager(new LinearLayoutManager(this));

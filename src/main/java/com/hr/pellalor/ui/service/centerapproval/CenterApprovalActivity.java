@@ -23,7 +23,7 @@ import com.hr.data.remote.ApiResponse;
 import com.hr.domain.model.centralizeapproval.CentralizeApprovalModel;
 import com.hr.domain.model.service.CenterApprove;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Collection;
 import java.util.stream.Collectors;
@@ -162,7 +162,7 @@ public class CenterApprovalActivity extends BaseActivity implements CenterApprov
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SearchListBindingBase) g_2.j(this, LayoutIds.layoutSearchList);
+        binding = (SearchListBindingBase) DataBindingUtil.setContentView(this, LayoutIds.layoutSearchList);
 
         filterType = getIntent().getStringExtra(filterTypeKey);
 

@@ -1,5 +1,6 @@
 package com.hr.pellalor.ui.service.centerapproval;
 
+import androidx.core.content.ContextCompat;
 import viewholder.BaseViewHolder;
 
 import app.request.RequestMapper;
@@ -28,8 +29,8 @@ import com.hr.domain.model.service.BulkSale;
 import com.hr.domain.model.service.CenterApprove;
 import com.hr.pellalor.ui.PdfActivity;
 
-import d0.g_2;
-import d0.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -60,7 +61,7 @@ public class CenterApprovalAdapter extends RecyclerView.Adapter {
 
     public final ApprovalDetailBinding binding;
 
-    public ParameterViewHolder(q_2 binding) {
+    public ParameterViewHolder(ViewDataBinding binding) {
       super(binding);
       this.binding = (ApprovalDetailBinding) binding;
     }
@@ -83,7 +84,7 @@ public class CenterApprovalAdapter extends RecyclerView.Adapter {
 
     public final CenterApproveBinding binding;
 
-    public ApproveViewHolder(q_2 binding) {
+    public ApproveViewHolder(ViewDataBinding binding) {
       super(binding);
       this.binding = (CenterApproveBinding) binding;
       this.binding.cardView.setOnClickListener(this);
@@ -117,10 +118,10 @@ public class CenterApprovalAdapter extends RecyclerView.Adapter {
     public final AbstractBulkSaleBinding binding;
     public final Resources resources;
 
-    public BulkSaleViewHolder(q_2 binding) {
+    public BulkSaleViewHolder(ViewDataBinding binding) {
       super(binding);
       this.binding = (AbstractBulkSaleBinding) binding;
-      resources = this.binding.s().getContext().getResources();
+      resources = this.binding.getRoot().getContext().getResources();
     }
 
     @Override
@@ -158,7 +159,7 @@ public class CenterApprovalAdapter extends RecyclerView.Adapter {
 
     public final ApprovalAttachmentBinding binding;
 
-    public AttachmentViewHolder(q_2 binding) {
+    public AttachmentViewHolder(ViewDataBinding binding) {
       super(binding);
       this.binding = (ApprovalAttachmentBinding) binding;
       this.binding.rootLayout.setOnClickListener(this);
@@ -187,7 +188,7 @@ public class CenterApprovalAdapter extends RecyclerView.Adapter {
         );
         intent.putExtra("com.hr.union.PDF_URL", attachment.getAttachmentFilePath());
 
-        I.a_2.m(itemView.getContext(), intent, null);
+        ContextCompat.startActivity(itemView.getContext(), intent, null);
       }
     }
   }
@@ -212,7 +213,7 @@ public class CenterApprovalAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public BaseViewHolder mapResult(int viewType, q_2 binding) {
+    public BaseViewHolder mapResult(int viewType, ViewDataBinding binding) {
       // Must stay the mirror of mapCount. Any view type not listed here gets an ApproveViewHolder.
       if (viewType == LayoutIds.layoutBulkSaleItem) {
         return new BulkSaleViewHolder(binding);
@@ -244,8 +245,8 @@ public class CenterApprovalAdapter extends RecyclerView.Adapter {
   public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // The view type doubles as the layout id, so it is inflated directly. It is not attached to
     // parent because RecyclerView adds the row itself.
-    q_2 binding =
-      g_2.h(LayoutInflater.from(parent.getContext()), viewType, parent, false);
+    ViewDataBinding binding =
+      DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
 
     return resultConverter.mapResult(viewType, binding);
   }

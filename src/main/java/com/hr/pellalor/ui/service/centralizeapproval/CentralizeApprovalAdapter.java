@@ -103,8 +103,8 @@ public class CentralizeApprovalAdapter extends RecyclerView.Adapter {
             try {
                 // Only entries whose isBadgeCount() is true open the detail screen. Any exception
                 // here, such as a failed cast, is printed and the tap is dropped.
-                if (l() != RecyclerView.NO_POSITION && ((CentralizeApprovalModel) items.get(l())).isBadgeCount()) {
-                    listener.openDetail((CentralizeApprovalModel) items.get(l()));
+                if (getAdapterPosition() != RecyclerView.NO_POSITION && ((CentralizeApprovalModel) items.get(getAdapterPosition())).isBadgeCount()) {
+                    listener.openDetail((CentralizeApprovalModel) items.get(getAdapterPosition()));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

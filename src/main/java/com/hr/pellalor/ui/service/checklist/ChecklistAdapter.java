@@ -82,10 +82,10 @@ public class ChecklistAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            if (l() != RecyclerView.NO_POSITION) {
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The adapter does not flip the item; the listener gets it exactly as it was when
                 // tapped.
-                listener.onCheckChanged((CheckListModel) items.get(l()));
+                listener.onCheckChanged((CheckListModel) items.get(getAdapterPosition()));
             }
         }
     }

@@ -29,7 +29,7 @@ public class EmployeAppreciationActivity extends AnnualIncrementActivity {
     @Override
     public void onResume() {
         super.onResume();
-        binding.m();
+        binding.executePendingBindings();
         super.setScreenTitle(getString(Strings.employeeAppreciation));
     }
 

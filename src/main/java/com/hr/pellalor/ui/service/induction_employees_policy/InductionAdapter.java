@@ -92,7 +92,7 @@ public class InductionAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The item is looked up when the click happens. A listener must be set;
                     // InductionActivity sets it in onStart and clears it in onStop.
-                    Induction induction = (Induction) items.get(l());
+                    Induction induction = (Induction) items.get(getAdapterPosition());
                     listener.onInductionClick(induction);
                 }
             });

@@ -1,6 +1,6 @@
 package com.hr.pellalor.ui.service.induction_employees_policy;
 
-import a2.f_2;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +36,7 @@ import java.io.File;
  * Shows an induction or policy PDF and reports it as opened. The user can accept it only when its
  * status is 0 or 13.
  */
-public class InductionTermsActivity extends BaseActivity implements f_2, Downloader.Listener {
+public class InductionTermsActivity extends BaseActivity implements OnPageChangeListener, Downloader.Listener {
 
     public AppPreferences languageManager;
 
@@ -117,7 +117,7 @@ public class InductionTermsActivity extends BaseActivity implements f_2, Downloa
 
     // The terms can only be accepted once the last page has been reached
     @Override
-    public void B(int position, int totalPages) {
+    public void onPageChanged(int position, int totalPages) {
         // position counts from 0, so with 10 pages only position 9 enables the box. Moving off the
         // last page unticks a ticked box.
         binding.agreeCheckBox.setEnabled(position == totalPages - 1);
@@ -177,18 +177,18 @@ public class InductionTermsActivity extends BaseActivity implements f_2, Downloa
     public void onComplete(String url, String file) {
         onLoadStarted();
 
-        binding.pdfView.t(new File(file))
-                .f(this::onDownloadError)
-                .d(true)
-                .c(true)
-                .a(0)
-                .b(true)
-                .j(null)
-                .i(false)
-                .h(false)
-                .k(0)
-                .g(this)
-                .e();
+        binding.pdfView.fromFile(new File(file))
+                .onError(this::onDownloadError)
+                .enableSwipe(true)
+                .enableDoubletap(true)
+                .defaultPage(0)
+                .enableAnnotationRendering(true)
+                .password(null)
+                .pageSnap(false)
+                .pageFling(false)
+                .spacing(0)
+                .onPageChange(this)
+                .load();
 
         // Every time a document is shown it reports "o", but updateStatus sends it only for status
         // 0 or 13.

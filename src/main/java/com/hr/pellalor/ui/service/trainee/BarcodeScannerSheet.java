@@ -14,8 +14,13 @@ import app.ui.binding.ScannerBindingBase;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.client.android.BeepManager;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
 import di.ViewModelFactory;
 
@@ -25,7 +30,7 @@ import java.util.Set;
 
 import training.viewmodel.TrainingViewModel;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarcodeView.TorchListener {
 
@@ -40,13 +45,13 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
     /**
      * Decode results after the first are dropped while scanned is true.
      */
-    public final L6.a_2 barcodeCallback = new L6.a_2() {
+    public final BarcodeCallback barcodeCallback = new BarcodeCallback() {
         @Override
-        public void a(L6.b_2 result) {
+        public void barcodeResult(BarcodeResult result) {
 
             if(scanned) { return; }
 
-            String data = result.e();
+            String data = result.getText();
             deliverResult(data);
 
             // Set only after delivery, because onBarcodeScanned clears the flag. Setting it
@@ -55,7 +60,7 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
         }
 
         @Override
-        public void b(List list) {
+        public void possibleResultPoints(List list) {
 
         }
     };
@@ -65,8 +70,8 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
      * MATCH_PARENT.
      */
     private int getHeightArg() {
-        return J() != null
-            ? J().getInt("height", -1) : -1;
+        return getArguments() != null
+            ? getArguments().getInt("height", -1) : -1;
     }
 
     public static BarcodeScannerSheet newInstance(int arg) {
@@ -75,7 +80,7 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
         args.putInt("height", arg);
 
         BarcodeScannerSheet sheet = new BarcodeScannerSheet();
-        sheet.V1(args);
+        sheet.setArguments(args);
 
         return sheet;
     }
@@ -88,7 +93,7 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
            resultCallback
              .onResult(string);
 
-            i2();
+            dismiss();
         }
     }
 
@@ -105,48 +110,48 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (ScannerBindingBase) g_2
-            .h(inflater, IdsPrimary.sheet_barcode_scanner, container, false);
+        binding = (ScannerBindingBase) DataBindingUtil
+            .inflate(inflater, IdsPrimary.sheet_barcode_scanner, container, false);
 
-        viewModel = new ViewModelProvider(S(), viewModelFactory)
+        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory)
             .get(TrainingViewModel.class);
 
         // The decoder accepts only the format named QR_CODE. valueOf throws if the enum has no
         // such constant.
-        Set<G4.a_2> formats = EnumSet.noneOf(G4.a_2.class);
-        formats.add(G4.a_2.valueOf("QR_CODE"));
+        Set<BarcodeFormat> formats = EnumSet.noneOf(BarcodeFormat.class);
+        formats.add(BarcodeFormat.valueOf("QR_CODE"));
 
         binding.scanner
-            .setDecoderFactory(new L6.m_2(formats));
+            .setDecoderFactory(new DefaultDecoderFactory(formats));
 
         binding.scanner.setTorchListener(this);
 
-        captureManager = new CaptureManager(N1(), binding.scanner);
+        captureManager = new CaptureManager(requireActivity(), binding.scanner);
         // The CaptureManager is set up from the host activity's intent before the decode callback
         // is registered.
-        captureManager.initializeFromIntent(N1().getIntent(), savedInstanceState);
-        captureManager.l();
+        captureManager.initializeFromIntent(requireActivity().getIntent(), savedInstanceState);
+        captureManager.decode();
 
-        binding.scanner.b(barcodeCallback);
+        binding.scanner.decodeContinuous(barcodeCallback);
 
-        L4.e_2 bm =
-            new L4.e_2(N1());
-        bm.g(true);
+        BeepManager bm =
+            new BeepManager(requireActivity());
+        bm.setVibrateEnabled(true);
 
         binding.avatar.setOnClickListener(this::onCloseClicked);
 
-        return binding.s();
+        return binding.getRoot();
     }
 
     public final void onCloseClicked(View x) {
-        i2();
+        dismiss();
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onDestroy() {
+        super.onDestroy();
 
-        captureManager.u();
+        captureManager.onDestroy();
     }
 
     public void setResultCallback(ResultCallback callback) {
@@ -158,30 +163,30 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
     }
 
     @Override
-    public void c1() {
-        super.c1();
-        captureManager.v();
+    public void onPause() {
+        super.onPause();
+        captureManager.onPause();
     }
 
     @Override
-    public void h1() {
-        super.h1();
+    public void onResume() {
+        super.onResume();
 
-        captureManager.x();
+        captureManager.onResume();
     }
 
     @Override
-    public void k() {}
+    public void onTorchOff() {}
 
     @Override
-    public void o() {}
+    public void onTorchOn() {}
 
     /**
      * Layout params are applied before the super call, so the height argument is in place first.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        binding.s().setLayoutParams(buildLayoutParams());
+        binding.getRoot().setLayoutParams(buildLayoutParams());
 
         super.onViewCreated(view, savedInstanceState);
     }
@@ -189,15 +194,15 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog
-            = new BottomSheetDialog(P1(), m2());
+            = new BottomSheetDialog(requireContext(), getTheme());
 
         // Set the bottom sheet state to expanded
-        dialog.q()
-            .W0(BottomSheetBehavior.STATE_EXPANDED);
+        dialog.getBehavior()
+            .setState(BottomSheetBehavior.STATE_EXPANDED);
 
         // Uses the same height argument as the layout, so the sheet and its content agree.
-        dialog.q()
-            .R0(getHeightArg());
+        dialog.getBehavior()
+            .setPeekHeight(getHeightArg());
 
         return dialog;
     }

@@ -11,7 +11,7 @@ import app.ui.binding.AbstractSearchBinding;
 import com.hr.data.remote.ApiResponse;
 import com.hr.domain.model.service.EmployeeTraining;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -58,9 +58,9 @@ public class EmployeeTraineeActivity extends BaseActivity {
      */
     private void filterTrainees(String query) {
         if (query.isEmpty()) {
-            traineeAdapter.O(trainees);
+            traineeAdapter.submitList(trainees);
         }else {
-            traineeAdapter.O(
+            traineeAdapter.submitList(
                 trainees.stream().filter(new QueryFilter(query))
                     .collect(Collectors.toList()));
         }
@@ -71,13 +71,13 @@ public class EmployeeTraineeActivity extends BaseActivity {
         // in place.
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String p1) {
+            public boolean onQueryTextChange(String p1) {
                 applyQuery(EmployeeTraineeActivity.this, p1);
                 return true;
             }
 
             @Override
-            public boolean b(String p1) {
+            public boolean onQueryTextSubmit(String p1) {
                 return false;
             }
         });
@@ -97,14 +97,14 @@ public class EmployeeTraineeActivity extends BaseActivity {
 
     @Override
     public void onStateReset() {
-        binding.searchInclude.emptyView.setVisibility(traineeAdapter.a() == 0?
+        binding.searchInclude.emptyView.setVisibility(traineeAdapter.getItemCount() == 0?
             View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onRetry() {
         binding.searchInclude.swipeRefresh
-            .setRefreshing(traineeAdapter.a() != 0);
+            .setRefreshing(traineeAdapter.getItemCount() != 0);
     }
 
     public void hideRefreshing() {
@@ -116,7 +116,7 @@ public class EmployeeTraineeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (AbstractSearchBinding) g_2.j(this, IdsPrimary.activity_employee_trainee);
+        binding = (AbstractSearchBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_employee_trainee);
 
         traineeAdapter = new EmployeeTraineeAdapter();
 
@@ -152,7 +152,7 @@ public class EmployeeTraineeActivity extends BaseActivity {
             // This is an unchecked cast, so getData() must hold EmployeeTraining items. Keeping
             // the full list here is what lets filterTrainees rebuild from it after each query.
             trainees = (List<EmployeeTraining>) response.getData();
-            traineeAdapter.O(trainees);
+            traineeAdapter.submitList(trainees);
 
             binding.searchInclude.emptyView.setVisibility(View.GONE);
         }

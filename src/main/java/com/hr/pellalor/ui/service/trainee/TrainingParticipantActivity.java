@@ -23,7 +23,10 @@ import com.hr.data.remote.ApiResponse;
 import com.hr.domain.model.service.EmployeeTraining;
 import com.hr.domain.model.service.TrainingParticipant;
 
-import d0.g_2;
+import androidx.databinding.DataBindingUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import di.ViewModelFactory;
 
@@ -83,7 +86,7 @@ public class TrainingParticipantActivity extends BaseActivity {
             onParticipantScanned(data);
         });
 
-        sheet.u2(A0(), null);
+        sheet.show(getSupportFragmentManager(), null);
     }
 
     private void onExportClicked(View x) {
@@ -105,22 +108,22 @@ public class TrainingParticipantActivity extends BaseActivity {
 
     public final void reloadParticipants(int docNo) {
         disposables
-            .c(
+            .add(
                 viewModel
                     .getTraining(docNo)
-                    .g(T8.a_2.c())
-                    .d(x8.a_2.a())
-                    .e());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe());
     }
 
     public final void removeParticipant(int docNo, String employeeCode) {
         disposables
-            .c(
+            .add(
                 viewModel
                     .getTrainingForKey(employeeCode, docNo)
-                    .g(T8.a_2.c())
-                    .d(x8.a_2.a())
-                    .e());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe());
     }
 
     /**
@@ -129,23 +132,23 @@ public class TrainingParticipantActivity extends BaseActivity {
      */
     public final void loadParticipantList(int docNo) {
         disposables
-            .c(
+            .add(
                 viewModel
                     .getSession(docNo)
-                    .x(T8.a_2.c())
-                    .l(x8.a_2.a())
-                    .s(TrainingParticipantActivity.this::showParticipants));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(TrainingParticipantActivity.this::showParticipants));
     }
 
     public final void registerParticipant(TrainingParticipant participant) {
         disposables
-            .c(
+            .add(
                 viewModel
                     .getParticipantRecord(
                         participant)
-                    .i(T8.a_2.c())
-                    .e(x8.a_2.a())
-                    .f());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe());
     }
 
     public final void onRegisterConfirmed(Boolean x) {
@@ -156,9 +159,9 @@ public class TrainingParticipantActivity extends BaseActivity {
      * Copies into a new ArrayList so the adapter does not share the caller's list.
      */
     public final void showParticipants(List<TrainingParticipant> participants) {
-        participantAdapter.O(new ArrayList(participants));
+        participantAdapter.submitList(new ArrayList(participants));
 
-        toggleEmptyState(participantAdapter.a());
+        toggleEmptyState(participantAdapter.getItemCount());
     }
 
     public final void onRemoveConfirmed(Boolean x) {
@@ -169,8 +172,8 @@ public class TrainingParticipantActivity extends BaseActivity {
      * The removal request goes out at once. Undo re-registers the same participant rather than
      * cancelling the removal.
      */
-    public final void onParticipantSwiped(RecyclerView.F_2 x, int s, int pos) {
-        TrainingParticipant p = participantAdapter.K(pos);
+    public final void onParticipantSwiped(RecyclerView.ViewHolder x, int s, int pos) {
+        TrainingParticipant p = participantAdapter.getItem(pos);
         removeParticipant(p.getDocNo(), p.getEmployeeCode());
         showUndoSnackbar(p);
     }
@@ -179,7 +182,7 @@ public class TrainingParticipantActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActionCardBinding) g_2.j(this, IdsPrimary.activity_training_participant);
+        binding = (ActionCardBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_training_participant);
 
         viewModel = new ViewModelProvider(this, viewModelFactory)
             .get(TrainingViewModel.class);
@@ -237,10 +240,10 @@ public class TrainingParticipantActivity extends BaseActivity {
     public final void showUndoSnackbar(final TrainingParticipant model) {
         // Show snackbar for undo
         Snackbar
-            .make(binding.s(), IdsExtended.participant_removed, Snackbar.LENGTH_SHORT)
+            .make(binding.getRoot(), IdsExtended.participant_removed, Snackbar.LENGTH_SHORT)
             .setAction(getString(IdsExtended.undo),(x) -> onUndoClicked(model, x))
-            .o0(Color.YELLOW)
-            .V();
+            .setActionTextColor(Color.YELLOW)
+            .show();
     }
 
     @Override
@@ -253,7 +256,7 @@ public class TrainingParticipantActivity extends BaseActivity {
 
     public final void showMessage(String message) {
         // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(binding.s(), message, -1).V();
+        Snackbar.make(binding.getRoot(), message, -1).show();
     }
 
     @Override
@@ -266,7 +269,7 @@ public class TrainingParticipantActivity extends BaseActivity {
      * Export failures go through onRemoveFailed into handleError.
      */
     public final void exportTraining() {
-        disposables.c(viewModel.getTrainingRecord(training)
+        disposables.add(viewModel.getTrainingRecord(training)
             .subscribe(b -> handleState(b), t -> onRemoveFailed(t)));
     }
 

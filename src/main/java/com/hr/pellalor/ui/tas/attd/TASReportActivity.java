@@ -7,7 +7,7 @@ import app.request.TasReportRequestHolder;
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import result.Result;
 
@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import calendar.CalendarListener;
+import com.archit.calendardaterangepicker.customviews.CalendarListener;
 
 import adapters.ReportAdapter;
 
@@ -154,7 +154,7 @@ public class TASReportActivity extends BaseActivity {
         reports.add(data2);
 
         adapter = new ReportAdapter(reports);
-        binding.recyclerView.l(new androidx.recyclerview.widget.f_2(this, 1));
+        binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, 1));
         binding.recyclerView.setAdapter(adapter);
 
     }
@@ -201,8 +201,8 @@ public class TASReportActivity extends BaseActivity {
         startCal.add(Calendar.DAY_OF_MONTH, 0);
         Calendar endCal = (Calendar) startCal.clone();
         endCal.add(Calendar.MONTH, (-1 * offset));
-        calendarView.j(endCal, startCal);
-        calendarView.i(endCal, startCal);
+        calendarView.setVisibleMonthRange(endCal, startCal);
+        calendarView.setSelectableDateRange(endCal, startCal);
         calendarView.setCurrentMonth(startCal);
     }
 
