@@ -10,7 +10,7 @@ import com.market.survey.local.database.AppDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z0.r_2;
+import androidx.room.Room;
 
 public final class DatabaseProvider {
 
@@ -27,7 +27,7 @@ public final class DatabaseProvider {
      */
     public final AppDatabase buildDatabase(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return (AppDatabase) r_2.a(context, AppDatabase.class, "market_survey").b().a();
+        return (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "market_survey").fallbackToDestructiveMigration().build();
     }
 
     public final BranchDao getSurveyDao(Context context) {

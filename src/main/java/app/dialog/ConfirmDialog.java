@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.log.AppLog;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
@@ -199,14 +199,14 @@ public class ConfirmDialog {
             // An unset color is 0. Any exception from the lookup is only logged, and the button
             // keeps its layout color.
             try {
-                drawablePositive.setColor(ColorCompat.getColor(context, positiveColor));
+                drawablePositive.setColor(ContextCompat.getColor(context, positiveColor));
             } catch (Exception e) {
                 AppLog.logInfo(e.getMessage());
             }
 
             GradientDrawable drawableNegative = (GradientDrawable) negativeTextView.getBackground();
             try {
-                drawableNegative.setColor(ColorCompat.getColor(context, negativeColor));
+                drawableNegative.setColor(ContextCompat.getColor(context, negativeColor));
             } catch (Exception e) {
                 AppLog.logInfo(e.getMessage());
             }

@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.Binding;
-import binding.BindingLookup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 import java.util.Objects;
@@ -124,7 +124,7 @@ public final class ListAdapter extends RecyclerView.Adapter<ListViewHolder> {
     @Override
     public void onBindViewHolder(ListViewHolder holder, int position) {
         int itemType = holder.getItemViewType();
-        Binding binding;
+        ViewDataBinding binding;
         Integer footerType = host != null ? host.getItemViewType(mode) : null;
         // Only the error footer gets a click handler, which asks the host to reload through
         // notifyChanged(). The loading footer is not clickable.
@@ -142,7 +142,7 @@ public final class ListAdapter extends RecyclerView.Adapter<ListViewHolder> {
                     break;
             }
         } else {
-            binding = BindingLookup.getBinding(holder.getItemView());
+            binding = DataBindingUtil.getBinding(holder.getItemView());
             if (null != binding) {
                 try {
                     // In endless mode the position wraps: with 10 items, position 23 binds item 3.

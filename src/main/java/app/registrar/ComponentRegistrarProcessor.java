@@ -1,10 +1,10 @@
 package app.registrar;
 
-import components.Component;
-import components.ComponentContainer;
-import components.RegistrarProcessor;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
 
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.tracing.FirebaseTrace;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,16 +13,16 @@ import java.util.List;
  * Wraps each named component's factory so that building it runs inside a trace section. Components
  * with a null name are added unchanged.
  */
-public class ComponentRegistrarProcessor implements RegistrarProcessor {
+public class ComponentRegistrarProcessor implements com.google.firebase.components.ComponentRegistrarProcessor {
   /**
    * The finally block closes the trace section even when the factory throws.
    */
   public static Object create(String name, Component component, ComponentContainer container) {
     try {
-      ComponentTrace.begin(name);
+      FirebaseTrace.pushTrace(name);
       return component.getFactory().create(container);
     } finally {
-      ComponentTrace.end();
+      FirebaseTrace.popTrace();
     }
   }
 

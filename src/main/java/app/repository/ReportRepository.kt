@@ -34,10 +34,10 @@ class ReportRepository (private val remoteDataSource: RemoteDataSource, private 
         return channelFlow {
             try {
                 val gson = GsonBuilder()
-                    .j()
-                    .c()
-                    .b()
-                    .r(reports)
+                    .setLenient()
+                    .disableHtmlEscaping()
+                    .create()
+                    .toJson(reports)
                 // The serialized string is encoded as UTF-8 bytes and labelled application/json.
                 val requestBody: RequestBody = RequestBody.create("application/json".toMediaType(), gson.encodeUtf8())
 

@@ -14,7 +14,7 @@ public final class Timed {
     public Timed(Object value, long time, TimeUnit unit) {
         this.value = value;
         this.time = time;
-        this.unit = C8.b_2.e(unit, "unit is null");
+        this.unit = io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null");
     }
 
     public long getTime() {
@@ -33,9 +33,9 @@ public final class Timed {
             TimeUnit otherUnit = otherTimed.unit;
 
             return
-                    (C8.b_2.c(value, otherTimed.value))
+                    (io.reactivex.internal.functions.ObjectHelper.equals(value, otherTimed.value))
                             && (time == otherTimed.time)
-                            && (C8.b_2.c(unit, otherUnit));
+                            && (io.reactivex.internal.functions.ObjectHelper.equals(unit, otherUnit));
         }
         return false;
     }

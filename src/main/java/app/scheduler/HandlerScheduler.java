@@ -5,21 +5,21 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.Task;
+import io.reactivex.Scheduler;
 
-import disposable.Disposable;
-import disposable.Disposables;
-import plugins.TaskHooks;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs tasks on a Handler's thread. When async is true, messages are marked asynchronous and are
  * not held back by synchronization barriers.
  */
-public final class HandlerScheduler extends Task {
+public final class HandlerScheduler extends Scheduler {
   public final boolean async;
   public final Handler handler;
 
-  public static final class HandlerWorker extends Task.Worker {
+  public static final class HandlerWorker extends Scheduler.Worker {
     public final boolean async;
     /**
      * This is volatile because dispose may run on a different thread from schedule.
@@ -48,7 +48,7 @@ public final class HandlerScheduler extends Task {
       } else if (this.disposed) {
         return Disposables.disposed();
       } else {
-        Runnable wrapped = TaskHooks.onSchedule(runnable);
+        Runnable wrapped = RxJavaPlugins.onSchedule(runnable);
         Handler handler2 = this.handler;
         ScheduledRunnable scheduled = new ScheduledRunnable(handler2, wrapped);
         Message obtain = Message.obtain(handler2, scheduled);
@@ -103,7 +103,7 @@ public final class HandlerScheduler extends Task {
         this.runnable.run();
       } catch (Throwable th) {
         // Errors are routed to TaskHooks instead of escaping into the handler thread's Looper.
-        TaskHooks.onError(th);
+        RxJavaPlugins.onError(th);
       }
     }
 
@@ -120,7 +120,7 @@ public final class HandlerScheduler extends Task {
   }
 
   @Override // reactive.Task
-  public Task.Worker createWorker() {
+  public Scheduler.Worker createWorker() {
     return new HandlerWorker(this.handler, this.async);
   }
 
@@ -131,7 +131,7 @@ public final class HandlerScheduler extends Task {
     } else if (timeUnit == null) {
       throw new NullPointerException("unit == null");
     } else {
-      Runnable wrapped = TaskHooks.onSchedule(runnable);
+      Runnable wrapped = RxJavaPlugins.onSchedule(runnable);
       Handler handler2 = this.handler;
       ScheduledRunnable scheduled = new ScheduledRunnable(handler2, wrapped);
       // The message is not tagged with a worker, so only disposing the returned ScheduledRunnable

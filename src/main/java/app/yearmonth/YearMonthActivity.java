@@ -25,9 +25,11 @@ import app.request.IntegerRequestHolder;
 
 import app.log.AppLog;
 
-import app.rx.BackgroundSchedulers;
-import app.rx.android.MainThreadSchedulers;
-import app.rx.subjects.EventSubject;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import app.res.ids2.IdsExtended;
 import app.res.ids2.LayoutIds;
@@ -35,10 +37,7 @@ import app.res.ids2.ViewIds;
 
 import result.Result;
 
-import app.json.JsonConverter;
-
-import app.stream.RequestSource;
-import app.stream.SingleValue;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,7 @@ public abstract class YearMonthActivity extends PagedListFragment {
     public View confirmButton;
     public String selectedYear;
     public String selectedMonthId;
-    public EventSubject eventSubject = EventSubject.create();
+    public PublishSubject eventSubject = PublishSubject.create();
 
     public AppPreferences session;
     public boolean initialized = false;
@@ -89,10 +88,10 @@ public abstract class YearMonthActivity extends PagedListFragment {
      */
     public void loadMonths(int yearIndex) {
         if(monthSpinner==null) return;
-        SingleValue.just(yearsModel)
+        Single.just(yearsModel)
                 .map(model -> getMonthNames(yearIndex, model))
-                .subscribeOn(BackgroundSchedulers.computationScheduler())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(monthNames -> setupMonthSpinner((ArrayList) monthNames));
 
     }
@@ -263,10 +262,10 @@ public abstract class YearMonthActivity extends PagedListFragment {
      */
     public void setYearsModel(YearsListModel yearsModel) {
         this.yearsModel = yearsModel;
-        SingleValue.just(yearsModel)
+        Single.just(yearsModel)
                 .map(this::getYearNames)
-                .subscribeOn(BackgroundSchedulers.computationScheduler())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(yearNames -> setupYearSpinner((ArrayList) yearNames));
     }
 
@@ -332,9 +331,9 @@ public abstract class YearMonthActivity extends PagedListFragment {
     }
 
     @Override
-    public RequestSource mergeStreams() {
+    public Observable mergeStreams() {
         // Requests pushed through eventSubject are merged with the base state stream.
-        return RequestSource.merge(eventSubject, this.stateStore);
+        return Observable.merge(eventSubject, this.stateStore);
     }
 
 
@@ -384,7 +383,7 @@ public abstract class YearMonthActivity extends PagedListFragment {
             if (TextUtils.isEmpty(dashJson)) return null;
 
             dashboardData =
-                    new JsonConverter().fromJson(dashJson, HomeDashboard.class);
+                    new Gson().fromJson(dashJson, HomeDashboard.class);
             // A null parse result falls back to an empty dashboard, so the getters below always
             // have an object.
             if (dashboardData == null) {

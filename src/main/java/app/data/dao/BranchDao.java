@@ -6,7 +6,7 @@ import java.util.List;
  * Both methods take a continuation and return Object, not a typed result.
  */
 public interface BranchDao {
-  Object insertAll(List objList, c9.d_2 continuation);
+  Object insertAll(List objList, kotlin.coroutines.Continuation continuation);
 
-  Object getAll(c9.d_2 continuation);
+  Object getAll(kotlin.coroutines.Continuation continuation);
 }

@@ -10,11 +10,17 @@ import java.util.concurrent.Callable;
 
 import app.model.local.BranchLocalModel;
 
-import z0.j_2;
-import z0.k_2;
-import z0.s_2;
-import z0.v_2;
-import z0.y_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Bind positions in each adapter follow the column order written in its SQL, so change both
@@ -22,62 +28,78 @@ import z0.y_2;
  */
 @SuppressWarnings("unchecked")
 public final class BranchDaoImpl implements BranchDao {
-    public final s_2 database;
+    public final RoomDatabase database;
 
-    public final k_2 insertionAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public final j_2 deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter deletionAdapter;
 
-    public final j_2 updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
-    public final y_2 deleteByIdStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
 
-    public final y_2 deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public BranchDaoImpl(final s_2 __db) {
+    public BranchDaoImpl(final RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new k_2<BranchLocalModel>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<BranchLocalModel>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR REPLACE means a row clashing on a unique key is deleted and this one
                 // inserted, instead of the insert failing.
                 return "INSERT OR REPLACE INTO `branch` (`id`,`nameEn`,`nameAr`,`barCode`,`jBarCode`,`barType`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void i(final C0.k_2 statement, final BranchLocalModel entity) {
+            public void bind(final SupportSQLiteStatement statement, final BranchLocalModel entity) {
                 // Positions are 1-based and match the six columns above: id is 1, barType is 6.
-                statement.v(1, entity.getId());
-                statement.v(2, entity.getNameEn());
-                statement.v(3, entity.getNameAr());
-                statement.v(4, entity.getBarCode());
-                statement.v(5, entity.getJBarCode());
-                statement.v(6, entity.getBarType());
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getNameEn());
+                statement.bindString(3, entity.getNameAr());
+                statement.bindString(4, entity.getBarCode());
+                statement.bindString(5, entity.getJBarCode());
+                statement.bindString(6, entity.getBarType());
             }
         };
-        this.deletionAdapter = new j_2<BranchLocalModel>(__db) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<BranchLocalModel>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM `branch` WHERE `id` = ?";
             }
-        };
-        this.updateAdapter = new j_2<BranchLocalModel>(__db) {
+
             @Override
-            public String e() {
+            public void bind(final SupportSQLiteStatement statement, final BranchLocalModel entity) {
+                statement.bindString(1, entity.getId());
+            }
+        };
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<BranchLocalModel>(__db) {
+            @Override
+            public String createQuery() {
                 // Seven placeholders: six SET values, then a seventh for the WHERE id, which
                 // selects the row by its old id.
                 return "UPDATE OR ABORT `branch` SET `id` = ?,`nameEn` = ?,`nameAr` = ?,`barCode` = ?,`jBarCode` = ?,`barType` = ? WHERE `id` = ?";
             }
-        };
-        this.deleteByIdStatement = new y_2(__db) {
+
             @Override
-            public String e() {
+            public void bind(final SupportSQLiteStatement statement, final BranchLocalModel entity) {
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getNameEn());
+                statement.bindString(3, entity.getNameAr());
+                statement.bindString(4, entity.getBarCode());
+                statement.bindString(5, entity.getJBarCode());
+                statement.bindString(6, entity.getBarType());
+                statement.bindString(7, entity.getId());
+            }
+        };
+        this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
                 return "DELETE FROM branch WHERE id = ?";
             }
         };
-        this.deleteAllStatement = new y_2(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM branch";
             }
         };
@@ -91,23 +113,23 @@ public final class BranchDaoImpl implements BranchDao {
     }
 
     @Override
-    public Object getAll(final c9.d_2 continuation) {
+    public Object getAll(final Continuation continuation) {
         // There is no ORDER BY, so the query does not fix the row order.
         final String _sql = "SELECT * FROM branch";
         // The 0 matches the query, which has no placeholders.
-        final v_2 _statementObj = v_2.f(_sql, 0);
-        final CancellationSignal _cancellationSignal = A0.b_2.a();
-        return z0.f_2.a(database, false, _cancellationSignal, new Callable<List<BranchLocalModel>>() {
+        final RoomSQLiteQuery _statementObj = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<BranchLocalModel>>() {
             @Override
             public List<BranchLocalModel> call() throws Exception {
-                final Cursor _cursorObj = A0.b_2.c(database, _statementObj, false, null);
+                final Cursor _cursorObj = DBUtil.query(database, _statementObj, false, null);
                 try {
-                    final int _cursorColumnId = A0.a_2.e(_cursorObj, "id");
-                    final int _cursorColumnNameEn = A0.a_2.e(_cursorObj, "nameEn");
-                    final int _cursorColumnNameAr = A0.a_2.e(_cursorObj, "nameAr");
-                    final int _cursorColumnBarCode = A0.a_2.e(_cursorObj, "barCode");
-                    final int _cursorColumnJBarCode = A0.a_2.e(_cursorObj, "jBarCode");
-                    final int _cursorColumnBarType = A0.a_2.e(_cursorObj, "barType");
+                    final int _cursorColumnId = CursorUtil.getColumnIndexOrThrow(_cursorObj, "id");
+                    final int _cursorColumnNameEn = CursorUtil.getColumnIndexOrThrow(_cursorObj, "nameEn");
+                    final int _cursorColumnNameAr = CursorUtil.getColumnIndexOrThrow(_cursorObj, "nameAr");
+                    final int _cursorColumnBarCode = CursorUtil.getColumnIndexOrThrow(_cursorObj, "barCode");
+                    final int _cursorColumnJBarCode = CursorUtil.getColumnIndexOrThrow(_cursorObj, "jBarCode");
+                    final int _cursorColumnBarType = CursorUtil.getColumnIndexOrThrow(_cursorObj, "barType");
                     // An empty table gives an empty list, never null.
                     final List<BranchLocalModel> _resultObj = new ArrayList<BranchLocalModel>(_cursorObj.getCount());
                     while (_cursorObj.moveToNext()) {
@@ -124,7 +146,7 @@ public final class BranchDaoImpl implements BranchDao {
                     return _resultObj;
                 } finally {
                     _cursorObj.close();
-                    _statementObj.s();
+                    _statementObj.release();
                 }
             }
         }, continuation);
@@ -132,20 +154,20 @@ public final class BranchDaoImpl implements BranchDao {
 
     @Override
     public Object insertAll(final List objList,
-            final c9.d_2 continuation) {
+            final Continuation continuation) {
         // objList must hold only BranchLocalModel items, the type the insertion adapter binds.
-        return z0.f_2.b(database, true, new Callable<List<Long>>() {
+        return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    final List<Long> _resultObj = insertionAdapter.k(objList);
+                    final List<Long> _resultObj = insertionAdapter.insertAndReturnIdsList(objList);
                     // Reached only if every insert returned; i() below runs on every path,
                     // including after an exception.
-                    database.B();
+                    database.setTransactionSuccessful();
                     return _resultObj;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);

@@ -3,7 +3,7 @@ package app.data.dao;
 import java.util.List;
 
 public interface MarketDao {
-    Object insertAll(List markets, c9.d_2 continuation);
+    Object insertAll(List markets, kotlin.coroutines.Continuation continuation);
 
-    Object getAll(c9.d_2 continuation);
+    Object getAll(kotlin.coroutines.Continuation continuation);
 }

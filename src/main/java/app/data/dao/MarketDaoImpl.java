@@ -10,71 +10,92 @@ import java.util.concurrent.Callable;
 
 import app.model.local.MarketLocalModel;
 
-import z0.j_2;
-import z0.k_2;
-import z0.s_2;
-import z0.v_2;
-import z0.y_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Bind positions follow the column order in each SQL string, so keep both in step.
  */
 @SuppressWarnings("unchecked")
 public final class MarketDaoImpl implements MarketDao {
-    public final s_2 database;
+    public final RoomDatabase database;
 
-    public final k_2 insertionAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public final j_2 deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter deletionAdapter;
 
-    public final j_2 updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
-    public final y_2 deleteByIdStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
 
-    public final y_2 deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public MarketDaoImpl(final s_2 __db) {
+    public MarketDaoImpl(final RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new k_2<MarketLocalModel>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<MarketLocalModel>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR REPLACE means a row with a duplicate unique key is deleted and this one
                 // inserted, so re-inserting does not fail.
                 return "INSERT OR REPLACE INTO `market` (`id`,`nameEn`,`nameAr`,`code`,`area`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void i(final C0.k_2 statement, final MarketLocalModel entity) {
+            public void bind(final SupportSQLiteStatement statement, final MarketLocalModel entity) {
                 // Positions are 1-based and match the five columns above: id is 1, area is 5.
-                statement.v(1, entity.getId());
-                statement.v(2, entity.getNameEn());
-                statement.v(3, entity.getNameAr());
-                statement.v(4, entity.getCode());
-                statement.v(5, entity.getArea());
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getNameEn());
+                statement.bindString(3, entity.getNameAr());
+                statement.bindString(4, entity.getCode());
+                statement.bindString(5, entity.getArea());
             }
         };
-        this.deletionAdapter = new j_2<MarketLocalModel>(__db) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<MarketLocalModel>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM `market` WHERE `id` = ?";
             }
-        };
-        this.updateAdapter = new j_2<MarketLocalModel>(__db) {
+
             @Override
-            public String e() {
+            public void bind(final SupportSQLiteStatement statement, final MarketLocalModel entity) {
+                statement.bindString(1, entity.getId());
+            }
+        };
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<MarketLocalModel>(__db) {
+            @Override
+            public String createQuery() {
                 // Six placeholders: five SET values, then the WHERE id as the sixth.
                 return "UPDATE OR ABORT `market` SET `id` = ?,`nameEn` = ?,`nameAr` = ?,`code` = ?,`area` = ? WHERE `id` = ?";
             }
-        };
-        this.deleteByIdStatement = new y_2(__db) {
+
             @Override
-            public String e() {
+            public void bind(final SupportSQLiteStatement statement, final MarketLocalModel entity) {
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getNameEn());
+                statement.bindString(3, entity.getNameAr());
+                statement.bindString(4, entity.getCode());
+                statement.bindString(5, entity.getArea());
+                statement.bindString(6, entity.getId());
+            }
+        };
+        this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
                 return "DELETE FROM market WHERE id = ?";
             }
         };
-        this.deleteAllStatement = new y_2(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM market";
             }
         };
@@ -89,40 +110,40 @@ public final class MarketDaoImpl implements MarketDao {
 
     @Override
     public Object insertAll(final List markets,
-            final c9.d_2 continuation) {
+            final Continuation continuation) {
         // markets must contain only MarketLocalModel items, the type the insertion adapter binds.
-        return z0.f_2.b(database, true, new Callable<List<Long>>() {
+        return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    final List<Long> _resultObj = insertionAdapter.k(markets);
+                    final List<Long> _resultObj = insertionAdapter.insertAndReturnIdsList(markets);
                     // Reached only when every insert returned; i() runs on every path.
-                    database.B();
+                    database.setTransactionSuccessful();
                     return _resultObj;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getAll(final c9.d_2 continuation) {
+    public Object getAll(final Continuation continuation) {
         // There is no ORDER BY, so the query does not fix the row order.
         final String _sql = "SELECT * FROM market";
-        final v_2 _statementObj = v_2.f(_sql, 0);
-        final CancellationSignal _cancellationSignal = A0.b_2.a();
-        return z0.f_2.a(database, false, _cancellationSignal, new Callable<List<MarketLocalModel>>() {
+        final RoomSQLiteQuery _statementObj = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<MarketLocalModel>>() {
             @Override
             public List<MarketLocalModel> call() throws Exception {
-                final Cursor _cursorObj = A0.b_2.c(database, _statementObj, false, null);
+                final Cursor _cursorObj = DBUtil.query(database, _statementObj, false, null);
                 try {
-                    final int _cursorColumnId = A0.a_2.e(_cursorObj, "id");
-                    final int _cursorColumnNameEn = A0.a_2.e(_cursorObj, "nameEn");
-                    final int _cursorColumnNameAr = A0.a_2.e(_cursorObj, "nameAr");
-                    final int _cursorColumnCode = A0.a_2.e(_cursorObj, "code");
-                    final int _cursorColumnArea = A0.a_2.e(_cursorObj, "area");
+                    final int _cursorColumnId = CursorUtil.getColumnIndexOrThrow(_cursorObj, "id");
+                    final int _cursorColumnNameEn = CursorUtil.getColumnIndexOrThrow(_cursorObj, "nameEn");
+                    final int _cursorColumnNameAr = CursorUtil.getColumnIndexOrThrow(_cursorObj, "nameAr");
+                    final int _cursorColumnCode = CursorUtil.getColumnIndexOrThrow(_cursorObj, "code");
+                    final int _cursorColumnArea = CursorUtil.getColumnIndexOrThrow(_cursorObj, "area");
                     // An empty table gives an empty list, never null.
                     final List<MarketLocalModel> _resultObj = new ArrayList<MarketLocalModel>(_cursorObj.getCount());
                     while (_cursorObj.moveToNext()) {
@@ -139,7 +160,7 @@ public final class MarketDaoImpl implements MarketDao {
                 } finally {
                     // Runs even if building a row throws, so the cursor is always closed.
                     _cursorObj.close();
-                    _statementObj.s();
+                    _statementObj.release();
                 }
             }
         }, continuation);

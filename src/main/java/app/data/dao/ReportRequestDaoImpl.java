@@ -10,99 +10,137 @@ import java.util.concurrent.Callable;
 
 import app.model.local.ReportRequest;
 
-import z0.j_2;
-import z0.k_2;
-import z0.s_2;
-import z0.v_2;
-import z0.y_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Every SQL string names its columns, and bind index n must match the n-th column or placeholder.
  */
 @SuppressWarnings("unchecked")
 public final class ReportRequestDaoImpl implements ReportRequestDao {
-    public final s_2 database;
+    public final RoomDatabase database;
 
-    public final k_2 insertionAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public final j_2 deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter deletionAdapter;
 
-    public final j_2 updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
-    public final y_2 deleteByBranchIdStatement;
+    public final SharedSQLiteStatement deleteByBranchIdStatement;
 
-    public final y_2 deleteByBarcodeStatement;
+    public final SharedSQLiteStatement deleteByBarcodeStatement;
 
-    public final y_2 deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public ReportRequestDaoImpl(final s_2 __db) {
+    public ReportRequestDaoImpl(final RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new k_2<ReportRequest>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<ReportRequest>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Twenty-two columns and twenty-two placeholders. Any id other than 0 is written
                 // as given, and OR REPLACE then replaces a row that clashes on a unique key.
                 return "INSERT OR REPLACE INTO `report_request` (`id`,`branchId`,`marketId`,`marketDetail`,`itemNo`,`barCode`,`itemDesc`,`brand`,`packing`,`ucPrice`,`marketPrice`,`latitude`,`longitude`,`currentAddress`,`deviceId`,`customerId`,`deviceType`,`deviceLang`,`remarks`,`uom`,`marketName`,`image`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void i(final C0.k_2 statement, final ReportRequest entity) {
+            public void bind(final SupportSQLiteStatement statement, final ReportRequest entity) {
                 // An id of 0 turns into NULL in the query, so SQLite assigns a new id.
-                statement.g0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 // Positions 2 to 22 follow the column list in order: branchId is 2, image is 22.
-                statement.v(2, entity.getBranchId());
-                statement.v(3, entity.getMarketId());
-                statement.v(4, entity.getMarketDetail());
-                statement.v(5, entity.getItemNo());
-                statement.v(6, entity.getBarCode());
-                statement.v(7, entity.getItemDesc());
-                statement.v(8, entity.getBrand());
-                statement.v(9, entity.getPacking());
-                statement.v(10, entity.getUcPrice());
-                statement.v(11, entity.getMarketPrice());
-                statement.v(12, entity.getLatitude());
-                statement.v(13, entity.getLongitude());
-                statement.v(14, entity.getCurrentAddress());
-                statement.v(15, entity.getDeviceId());
-                statement.v(16, entity.getCustomerId());
-                statement.v(17, entity.getDeviceType());
-                statement.v(18, entity.getDeviceLang());
-                statement.v(19, entity.getRemarks());
-                statement.v(20, entity.getUom());
-                statement.v(21, entity.getMarketName());
-                statement.v(22, entity.getImage());
+                statement.bindString(2, entity.getBranchId());
+                statement.bindString(3, entity.getMarketId());
+                statement.bindString(4, entity.getMarketDetail());
+                statement.bindString(5, entity.getItemNo());
+                statement.bindString(6, entity.getBarCode());
+                statement.bindString(7, entity.getItemDesc());
+                statement.bindString(8, entity.getBrand());
+                statement.bindString(9, entity.getPacking());
+                statement.bindString(10, entity.getUcPrice());
+                statement.bindString(11, entity.getMarketPrice());
+                statement.bindString(12, entity.getLatitude());
+                statement.bindString(13, entity.getLongitude());
+                statement.bindString(14, entity.getCurrentAddress());
+                statement.bindString(15, entity.getDeviceId());
+                statement.bindString(16, entity.getCustomerId());
+                statement.bindString(17, entity.getDeviceType());
+                statement.bindString(18, entity.getDeviceLang());
+                statement.bindString(19, entity.getRemarks());
+                statement.bindString(20, entity.getUom());
+                statement.bindString(21, entity.getMarketName());
+                statement.bindString(22, entity.getImage());
             }
         };
-        this.deletionAdapter = new j_2<ReportRequest>(__db) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ReportRequest>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM `report_request` WHERE `id` = ?";
             }
-        };
-        this.updateAdapter = new j_2<ReportRequest>(__db) {
+
             @Override
-            public String e() {
+            public void bind(final SupportSQLiteStatement statement, final ReportRequest entity) {
+                statement.bindLong(1, entity.getId());
+            }
+        };
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ReportRequest>(__db) {
+            @Override
+            public String createQuery() {
                 // Twenty-three placeholders: 22 SET values, then the WHERE id as the 23rd.
                 return "UPDATE OR ABORT `report_request` SET `id` = ?,`branchId` = ?,`marketId` = ?,`marketDetail` = ?,`itemNo` = ?,`barCode` = ?,`itemDesc` = ?,`brand` = ?,`packing` = ?,`ucPrice` = ?,`marketPrice` = ?,`latitude` = ?,`longitude` = ?,`currentAddress` = ?,`deviceId` = ?,`customerId` = ?,`deviceType` = ?,`deviceLang` = ?,`remarks` = ?,`uom` = ?,`marketName` = ?,`image` = ? WHERE `id` = ?";
             }
-        };
-        this.deleteByBranchIdStatement = new y_2(__db) {
+
             @Override
-            public String e() {
+            public void bind(final SupportSQLiteStatement statement, final ReportRequest entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindString(2, entity.getBranchId());
+                statement.bindString(3, entity.getMarketId());
+                statement.bindString(4, entity.getMarketDetail());
+                statement.bindString(5, entity.getItemNo());
+                statement.bindString(6, entity.getBarCode());
+                statement.bindString(7, entity.getItemDesc());
+                statement.bindString(8, entity.getBrand());
+                statement.bindString(9, entity.getPacking());
+                statement.bindString(10, entity.getUcPrice());
+                statement.bindString(11, entity.getMarketPrice());
+                statement.bindString(12, entity.getLatitude());
+                statement.bindString(13, entity.getLongitude());
+                statement.bindString(14, entity.getCurrentAddress());
+                statement.bindString(15, entity.getDeviceId());
+                statement.bindString(16, entity.getCustomerId());
+                statement.bindString(17, entity.getDeviceType());
+                statement.bindString(18, entity.getDeviceLang());
+                statement.bindString(19, entity.getRemarks());
+                statement.bindString(20, entity.getUom());
+                statement.bindString(21, entity.getMarketName());
+                statement.bindString(22, entity.getImage());
+                statement.bindLong(23, entity.getId());
+            }
+        };
+        this.deleteByBranchIdStatement = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
                 return "DELETE FROM report_request WHERE branchId = ?";
             }
         };
-        this.deleteByBarcodeStatement = new y_2(__db) {
+        this.deleteByBarcodeStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // barcode here matches the barCode column because SQLite compares identifiers
                 // without regard to case.
                 return "DELETE FROM report_request WHERE barcode = ?";
             }
         };
-        this.deleteAllStatement = new y_2(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM report_request";
             }
         };
@@ -116,58 +154,58 @@ public final class ReportRequestDaoImpl implements ReportRequestDao {
     }
 
     @Override
-    public Object insert(final ReportRequest report, final c9.d_2 continuation) {
-        return z0.f_2.b(database, true, new Callable<Long>() {
+    public Object insert(final ReportRequest report, final Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 // A single-row insert: B() is reached only if j() returned, and i() runs either
                 // way.
-                database.e();
+                database.beginTransaction();
                 try {
-                    final Long _resultObj = insertionAdapter.j(report);
-                    database.B();
+                    final Long _resultObj = insertionAdapter.insertAndReturnId(report);
+                    database.setTransactionSuccessful();
                     return _resultObj;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getAll(final c9.d_2 continuation) {
+    public Object getAll(final Continuation continuation) {
         // There is no ORDER BY, so the query does not fix the row order. An empty table gives an
         // empty list.
         final String _sql = "SELECT * FROM report_request";
-        final v_2 _statementObj = v_2.f(_sql, 0);
-        final CancellationSignal _cancellationSignal = A0.b_2.a();
-        return z0.f_2.a(database, false, _cancellationSignal, new Callable<List<ReportRequest>>() {
+        final RoomSQLiteQuery _statementObj = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ReportRequest>>() {
             @Override
             public List<ReportRequest> call() throws Exception {
-                final Cursor _cursorObj = A0.b_2.c(database, _statementObj, false, null);
+                final Cursor _cursorObj = DBUtil.query(database, _statementObj, false, null);
                 try {
-                    final int _cursorColumnId = A0.a_2.e(_cursorObj, "id");
-                    final int _cursorColumnBranchId = A0.a_2.e(_cursorObj, "branchId");
-                    final int _cursorColumnMarketId = A0.a_2.e(_cursorObj, "marketId");
-                    final int _cursorColumnMarketDetail = A0.a_2.e(_cursorObj, "marketDetail");
-                    final int _cursorColumnItemNo = A0.a_2.e(_cursorObj, "itemNo");
-                    final int _cursorColumnBarCode = A0.a_2.e(_cursorObj, "barCode");
-                    final int _cursorColumnItemDesc = A0.a_2.e(_cursorObj, "itemDesc");
-                    final int _cursorColumnBrand = A0.a_2.e(_cursorObj, "brand");
-                    final int _cursorColumnPacking = A0.a_2.e(_cursorObj, "packing");
-                    final int _cursorColumnUcPrice = A0.a_2.e(_cursorObj, "ucPrice");
-                    final int _cursorColumnMarketPrice = A0.a_2.e(_cursorObj, "marketPrice");
-                    final int _cursorColumnLatitude = A0.a_2.e(_cursorObj, "latitude");
-                    final int _cursorColumnLongitude = A0.a_2.e(_cursorObj, "longitude");
-                    final int _cursorColumnCurrentAddress = A0.a_2.e(_cursorObj, "currentAddress");
-                    final int _cursorColumnDeviceId = A0.a_2.e(_cursorObj, "deviceId");
-                    final int _cursorColumnCustomerId = A0.a_2.e(_cursorObj, "customerId");
-                    final int _cursorColumnDeviceType = A0.a_2.e(_cursorObj, "deviceType");
-                    final int _cursorColumnDeviceLang = A0.a_2.e(_cursorObj, "deviceLang");
-                    final int _cursorColumnRemarks = A0.a_2.e(_cursorObj, "remarks");
-                    final int _cursorColumnUom = A0.a_2.e(_cursorObj, "uom");
-                    final int _cursorColumnMarketName = A0.a_2.e(_cursorObj, "marketName");
-                    final int _cursorColumnImage = A0.a_2.e(_cursorObj, "image");
+                    final int _cursorColumnId = CursorUtil.getColumnIndexOrThrow(_cursorObj, "id");
+                    final int _cursorColumnBranchId = CursorUtil.getColumnIndexOrThrow(_cursorObj, "branchId");
+                    final int _cursorColumnMarketId = CursorUtil.getColumnIndexOrThrow(_cursorObj, "marketId");
+                    final int _cursorColumnMarketDetail = CursorUtil.getColumnIndexOrThrow(_cursorObj, "marketDetail");
+                    final int _cursorColumnItemNo = CursorUtil.getColumnIndexOrThrow(_cursorObj, "itemNo");
+                    final int _cursorColumnBarCode = CursorUtil.getColumnIndexOrThrow(_cursorObj, "barCode");
+                    final int _cursorColumnItemDesc = CursorUtil.getColumnIndexOrThrow(_cursorObj, "itemDesc");
+                    final int _cursorColumnBrand = CursorUtil.getColumnIndexOrThrow(_cursorObj, "brand");
+                    final int _cursorColumnPacking = CursorUtil.getColumnIndexOrThrow(_cursorObj, "packing");
+                    final int _cursorColumnUcPrice = CursorUtil.getColumnIndexOrThrow(_cursorObj, "ucPrice");
+                    final int _cursorColumnMarketPrice = CursorUtil.getColumnIndexOrThrow(_cursorObj, "marketPrice");
+                    final int _cursorColumnLatitude = CursorUtil.getColumnIndexOrThrow(_cursorObj, "latitude");
+                    final int _cursorColumnLongitude = CursorUtil.getColumnIndexOrThrow(_cursorObj, "longitude");
+                    final int _cursorColumnCurrentAddress = CursorUtil.getColumnIndexOrThrow(_cursorObj, "currentAddress");
+                    final int _cursorColumnDeviceId = CursorUtil.getColumnIndexOrThrow(_cursorObj, "deviceId");
+                    final int _cursorColumnCustomerId = CursorUtil.getColumnIndexOrThrow(_cursorObj, "customerId");
+                    final int _cursorColumnDeviceType = CursorUtil.getColumnIndexOrThrow(_cursorObj, "deviceType");
+                    final int _cursorColumnDeviceLang = CursorUtil.getColumnIndexOrThrow(_cursorObj, "deviceLang");
+                    final int _cursorColumnRemarks = CursorUtil.getColumnIndexOrThrow(_cursorObj, "remarks");
+                    final int _cursorColumnUom = CursorUtil.getColumnIndexOrThrow(_cursorObj, "uom");
+                    final int _cursorColumnMarketName = CursorUtil.getColumnIndexOrThrow(_cursorObj, "marketName");
+                    final int _cursorColumnImage = CursorUtil.getColumnIndexOrThrow(_cursorObj, "image");
                     final List<ReportRequest> _resultObj = new ArrayList<ReportRequest>(_cursorObj.getCount());
                     while (_cursorObj.moveToNext()) {
                         final ReportRequest _itemObj;
@@ -205,7 +243,7 @@ public final class ReportRequestDaoImpl implements ReportRequestDao {
                 } finally {
                     // Runs even if building a row throws, so the cursor is always closed.
                     _cursorObj.close();
-                    _statementObj.s();
+                    _statementObj.release();
                 }
             }
         }, continuation);
@@ -213,48 +251,48 @@ public final class ReportRequestDaoImpl implements ReportRequestDao {
 
     @Override
     public int deleteByBarcode(final String barcode) {
-        database.d();
-        final C0.k_2 _stmt = deleteByBarcodeStatement.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteByBarcodeStatement.acquire();
         int _argIndex = 1;
         // The statement has a single placeholder, so the barcode goes at index 1.
-        _stmt.v(_argIndex, barcode);
+        _stmt.bindString(_argIndex, barcode);
         try {
-            database.e();
+            database.beginTransaction();
             try {
-                final int _result = _stmt.y();
+                final int _result = _stmt.executeUpdateDelete();
                 // Reached only after y() returns; i() runs in every case.
-                database.B();
+                database.setTransactionSuccessful();
                 return _result;
             } finally {
-                database.i();
+                database.endTransaction();
             }
         } finally {
             // Runs after i() has run, on success and on exception alike.
-            deleteByBarcodeStatement.h(_stmt);
+            deleteByBarcodeStatement.release(_stmt);
         }
     }
 
     @Override
-    public Object deleteAll(final c9.d_2 continuation) {
-        return z0.f_2.b(database, true, new Callable<Integer>() {
+    public Object deleteAll(final Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 // The statement is fetched inside the callable, so it is taken only when the
                 // callable runs.
-                final C0.k_2 _stmt = deleteAllStatement.b();
+                final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
                         // y()'s result is boxed into the Integer this callable returns.
-                        final Integer _result = _stmt.y();
-                        database.B();
+                        final Integer _result = _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
-                        database.i();
+                        database.endTransaction();
                     }
                 } finally {
                     // Runs on both the normal and the exception path, after i().
-                    deleteAllStatement.h(_stmt);
+                    deleteAllStatement.release(_stmt);
                 }
             }
         }, continuation);

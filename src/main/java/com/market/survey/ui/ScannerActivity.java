@@ -26,7 +26,7 @@ public class ScannerActivity extends BaseActivity
         if (result != null && resultCode == RESULT_OK)
         {
             Intent data = new Intent();
-            if (result.a() == null)
+            if (result.getContents() == null)
             {
                 data.putExtra("BAR_CODE_SCANNER_DATA", "");
             }

@@ -1,6 +1,6 @@
 package com.market.survey.ui;
 
-import geo.FusedLocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import app.api.model.ApiResponse;
 import app.api.model.Branch2;
@@ -13,7 +13,7 @@ import app.api.model.MarketsAndBranches;
 
 import client.RetrofitClient;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import survey.prefs.SurveyPreferences;
 
@@ -73,7 +73,7 @@ import retrofit2.Response;
 
 public class SurveyActivity extends BaseActivity implements View.OnClickListener {
 
-    public FusedLocationClient                    locationProvider;
+    public FusedLocationProviderClient          locationProvider;
     public MarketsAndBranches                     branchData;
     public Market                                 selectedMarket;
     public Branch2                                selectedBranch;
@@ -437,7 +437,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
         request.setItemUrl(selectedMarket.getMarketName());
         request.setCompetitors(products);
         request.setDeviceLng("en");
-        request.setDeviceId(getDeviceId());
+        request.setDeviceId(getAndroidId());
         request.setDeviceType("android");
 
         return request;
@@ -492,7 +492,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
     }
 
     public final void fetchLocation(final boolean handleError) {
-        locationProvider.getLastLocation().addOnSuccessListener(this, new SuccessListener() {
+        locationProvider.getLastLocation().addOnSuccessListener(this, new OnSuccessListener() {
             @Override
             public void onSuccess(Object result) {
                 onLocation((Location) result);
@@ -524,7 +524,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
         return TextUtils.isEmpty(value) ? "" : value;
     }
 
-    public final String getDeviceId() {
+    public final String getAndroidId() {
         return Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 

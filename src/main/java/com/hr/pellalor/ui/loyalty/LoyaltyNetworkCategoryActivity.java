@@ -14,7 +14,7 @@ import result.Result;
 import app.prefs.AppPreferences;
 import request.OfferCategoryRequestHolder;
 import app.res.ids2.IdsPrimary;
-import stream.RequestSource;
+import io.reactivex.Observable;
 import views.ViewUtils;
 
 import com.hr.domain.model.loyalty.OfferCategoryBean;
@@ -33,7 +33,7 @@ public class LoyaltyNetworkCategoryActivity extends BaseActivity {
 
 
     @Override
-    public RequestSource getRequestSource() {
+    public Observable getRequestSource() {
         return stateStore;
     }
 

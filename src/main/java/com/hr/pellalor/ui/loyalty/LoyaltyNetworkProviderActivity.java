@@ -16,7 +16,7 @@ import app.log.AppLog;
 import app.prefs.AppPreferences;
 import request.ProviderListRequestHolder;
 import app.res.ids2.IdsPrimary;
-import stream.RequestSource;
+import io.reactivex.Observable;
 import views.ViewUtils;
 
 import com.hr.domain.model.loyalty.OfferProviderBean;
@@ -44,7 +44,7 @@ public class LoyaltyNetworkProviderActivity extends BaseActivity {
      * Requests pushed in loadProviders go through this same stateStore.
      */
     @Override
-    public RequestSource getRequestSource() {
+    public Observable getRequestSource() {
         return stateStore;
     }
 

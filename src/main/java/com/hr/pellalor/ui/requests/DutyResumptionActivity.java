@@ -14,7 +14,7 @@ import app.ui.PickerUtils;
 
 import app.ui.binding.ResumeDutyLeaveBinding;
 
-import bindingutil.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import events.CustomEvent;
 
@@ -104,7 +104,7 @@ public class DutyResumptionActivity extends BaseActivity {
 
 
         // The binding must exist before the pickers and validator, which use its views.
-        binding = BindingUtil.setContentView(this, Layouts.resume_duty_leave);
+        binding = DataBindingUtil.setContentView(this, Layouts.resume_duty_leave);
 
 
         PickerUtils.setupDatePicker(binding.fromDateInput.textView, false);

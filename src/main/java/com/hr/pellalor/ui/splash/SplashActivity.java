@@ -19,12 +19,12 @@ import com.hr.pellalor.ui.auth.AuthActivity;
 
 import navigation.Navigator;
 
-import subjects.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import helper.AppRestarter;
 import helper.SessionChecker;
 
-import rx.RequestSource;
+import io.reactivex.Observable;
 
 import permission.PermissionHelper;
 
@@ -33,11 +33,11 @@ import result.Result;
 public class SplashActivity extends BaseActivity {
 
     public ConfigResponse config;
-    public EventSubject eventSubject = EventSubject.create();
+    public PublishSubject eventSubject = PublishSubject.create();
     public AppPreferences lifecycleHelper;
 
     @Override
-    public RequestSource getRequestSource() {
+    public Observable getRequestSource() {
         // Requests are pushed through eventSubject, so the LaunchRequest and SessionStartRequest
         // emitted below reach this source.
         return eventSubject;

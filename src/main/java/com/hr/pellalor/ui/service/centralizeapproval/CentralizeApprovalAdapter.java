@@ -74,8 +74,8 @@ public class CentralizeApprovalAdapter extends RecyclerView.Adapter {
         public CentralizeApprovalViewHolder(ViewDataBinding binding) {
             super(binding);
             this.binding = (CentralizeApprovalItemBindingBase) binding;
-            this.resources = o.getContext().getResources();
-            o.setOnClickListener(this);
+            this.resources = itemView.getContext().getResources();
+            itemView.setOnClickListener(this);
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.hr.pellalor.ui.service.payslip;
 
 import app.ui.binding.PaySlipBinding2;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.yearmonth.YearMonthActivity;
 
@@ -36,7 +36,7 @@ public class PaySlipActivity extends YearMonthActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PaySlipBinding2) BindingInflater.setContentView(this, IdsPrimary.activity_pay_slip);
+        binding = (PaySlipBinding2) DataBindingUtil.setContentView(this, IdsPrimary.activity_pay_slip);
         // Requests the first page as soon as the layout is bound, using the year and month
         // currently selected.
         setPage(0);

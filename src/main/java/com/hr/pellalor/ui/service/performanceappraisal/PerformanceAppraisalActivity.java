@@ -2,7 +2,7 @@ package com.hr.pellalor.ui.service.performanceappraisal;
 
 import app.ui.binding.PerformanceProfileBinding;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.list.BaseActivity;
 
@@ -41,7 +41,7 @@ public class PerformanceAppraisalActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PerformanceProfileBinding) BindingInflater.setContentView(this, IdsPrimary.activity_performance_profile);
+        binding = (PerformanceProfileBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_performance_profile);
         binding.setExpanded(true);
         binding.firstButton.setOnClickListener(this::agree);
         binding.secondButton.setOnClickListener(this::disagree);

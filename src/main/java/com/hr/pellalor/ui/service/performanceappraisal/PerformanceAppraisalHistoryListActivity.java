@@ -2,7 +2,7 @@ package com.hr.pellalor.ui.service.performanceappraisal;
 
 import app.ui.binding.ButtonFrameBinding;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import listeners.DialogListener;
 
@@ -30,7 +30,7 @@ public class PerformanceAppraisalHistoryListActivity extends YearMonthActivity i
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ButtonFrameBinding) BindingInflater.setContentView(this, IdsPrimary.activity_year_list_frame);
+        binding = (ButtonFrameBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_year_list_frame);
     }
 
 

@@ -2,7 +2,7 @@ package com.hr.pellalor.ui.service.professionalHistory;
 
 import app.ui.binding.ProfessionalHistoryItemBinding;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.list.BaseActivity;
 
@@ -30,7 +30,7 @@ public class ProfessionalHistoryDetailsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ProfessionalHistoryItemBinding) BindingInflater.setContentView(this, IdsPrimary.activity_professional_history_item);
+        binding = (ProfessionalHistoryItemBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_professional_history_item);
         binding.setItem(getHistoryItem());
 
     }

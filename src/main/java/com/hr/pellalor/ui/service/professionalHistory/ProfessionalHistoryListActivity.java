@@ -4,7 +4,7 @@ import app.list.PagedListFragment;
 
 import app.ui.binding.AbstractButtonFrameBinding;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import listeners.DialogListener;
 
@@ -31,7 +31,7 @@ public class ProfessionalHistoryListActivity extends PagedListFragment implement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AbstractButtonFrameBinding) BindingInflater.setContentView(this, IdsPrimary.activity_button_frame);
+        binding = (AbstractButtonFrameBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_button_frame);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.list.BaseActivity;
 
 import app.ui.binding.SuggestionFormBinding;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import permission.PermissionHelper;
 
@@ -90,7 +90,7 @@ public class SuggestionActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SuggestionFormBinding) BindingInflater.setContentView(this, IdsPrimary.activity_suggestion_form);
+        binding = (SuggestionFormBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_suggestion_form);
         binding.backButton.setOnClickListener(this::back);
         binding.submitButton.setOnClickListener(this::submit);
         request = new SubmitSuggestionRequest();

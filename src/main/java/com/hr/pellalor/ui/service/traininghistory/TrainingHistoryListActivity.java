@@ -14,7 +14,7 @@ import listeners.DialogListener;
 
 import java.util.List;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.request.ItemListRequest;
 import request.ListRequestEvent;
@@ -24,9 +24,9 @@ import app.res.ids2.IdsPrimary;
 
 import result.Result;
 
-import rx.Single;
+import io.reactivex.Single;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import screen.TrainingHistoryScreen;
 
@@ -79,8 +79,8 @@ public class TrainingHistoryListActivity extends YearMonthActivity implements Di
             // because showTotalHours writes to views.
             Single.just(response.getItems())
                     .map(obj -> calculateTotalHours((List<TrainingHistoryItemModel>) obj))
-                    .subscribeOn(Schedulers.computationScheduler())
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(obj -> showTotalHours((Double) obj));
 
         }
