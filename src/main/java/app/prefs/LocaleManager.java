@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 
-import androidx.databinding.ObservableField;
+import observable.ValueHolder;
 
 import java.util.Locale;
 
@@ -21,12 +21,12 @@ public class LocaleManager {
     public static String ENGLISH = "en";
 
     public final AppPreferences prefs;
-    public ObservableField arabicFlag = new ObservableField(true);
+    public ValueHolder arabicFlag = new ValueHolder(true);
     /**
      * Both start as Arabic only until the constructor's refreshFlags replaces them from the saved
      * language.
      */
-    public ObservableField languageStore = new ObservableField("ar");
+    public ValueHolder languageStore = new ValueHolder("ar");
 
     public String currentLanguage = ARABIC;
 

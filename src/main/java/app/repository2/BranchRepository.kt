@@ -3,6 +3,8 @@ package app.repository2
 import app.core.Mapper
 import app.data.dao.BranchDao
 import app.datasource.LocalBranchDataSource
+import app.model.local.BranchLocalModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Local branch repository backed by the branch DAO.
@@ -12,7 +14,7 @@ class BranchRepository (
     private val branchMapper: Mapper
 ): LocalBranchDataSource {
     override suspend fun getBranches(): List<Branch> {
-        val local = branchDao.getAll()
+        val local = suspendCoroutineUninterceptedOrReturn<List<BranchLocalModel>> { branchDao.getAll(it) }
         return branchMapper.mapToEntities(local)
     }
 
@@ -21,6 +23,6 @@ class BranchRepository (
         // written.
         val local = branchMapper.mapToModels(branches)
         // save to local
-        branchDao.insertAll(local)
+        suspendCoroutineUninterceptedOrReturn<Any?> { branchDao.insertAll(local, it) }
     }
 }

@@ -3,6 +3,8 @@ package app.repository2
 import app.core.Mapper
 import app.data.dao.MarketDao
 import app.datasource.LocalMarketDataSource
+import app.model.local.MarketLocalModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Local market repository backed by the market DAO.
@@ -12,13 +14,13 @@ class MarketRepository (
     private val marketMapper: Mapper
 ): LocalMarketDataSource {
     override suspend fun getMarkets(): List<Market> {
-        val local = marketDao.getAll()
+        val local = suspendCoroutineUninterceptedOrReturn<List<MarketLocalModel>> { marketDao.getAll(it) }
         return marketMapper.mapToEntities(local)
     }
 
     override suspend fun saveMarkets(markets: List<Market>) {
         // Mapping runs first, so a mapper failure throws before any market row is written.
         val local = marketMapper.mapToModels(markets)
-        marketDao.insertAll(local)
+        suspendCoroutineUninterceptedOrReturn<Any?> { marketDao.insertAll(local, it) }
     }
 }

@@ -5,6 +5,7 @@ import app.core.Mapper
 import app.data.dao.ReportRequestDao
 import app.datasource.LocalReportRequestDataSource
 import app.model.local.ReportRequest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Local report request repository backed by the report request DAO.
@@ -14,20 +15,20 @@ class ReportRequestRepository (
     private val reportRequestMapper: Mapper
 ): LocalReportRequestDataSource {
     override suspend fun getReportRequests(): List<ReportRequest> {
-        val local = reportRequestDao.getAll()
+        val local = suspendCoroutineUninterceptedOrReturn<List<ReportRequest>> { reportRequestDao.getAll(it) }
         return reportRequestMapper.mapToEntities(local)
     }
 
     override suspend fun deleteAllReportRequests() {
         // Clears every stored request, not only those returned by getReportRequests.
-        reportRequestDao.deleteAll()
+        suspendCoroutineUninterceptedOrReturn<Any?> { reportRequestDao.deleteAll(it) }
     }
 
     override suspend fun saveReportRequest(item: ItemSubmission) {
         // The cast throws if the mapper returns anything other than a ReportRequest, before
         // anything is inserted.
         val local = reportRequestMapper.mapToEntity(item) as ReportRequest
-        reportRequestDao.insert(local)
+        suspendCoroutineUninterceptedOrReturn<Any?> { reportRequestDao.insert(local, it) }
     }
 
     // Removes the stored requests matching the item's bar code and returns the affected row count.
