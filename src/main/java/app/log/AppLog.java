@@ -8,6 +8,10 @@ public abstract class AppLog {
         Log.i("AppLog", msg);
     }
 
+    public static void logInfo(String msg) {
+        log(msg);
+    }
+
     /**
      * Older Android releases reject log tags longer than 23 characters, so the joined tag is cut
      * to its first 23. For example, "TRuntime." (9 characters) plus a 20-character suffix gives
