@@ -1,7 +1,17 @@
 package events;
 
+import app.list2.CallbackList;
+
+import res.LayoutIds;
+
 /**
- * Key under which the employee picker's list is registered.
+ * The list of employees to pick an alternative from (its class name keys the list on the event
+ * bus).
  */
-public class EmployeeEvent {
+public class EmployeeEvent extends CallbackList {
+
+    @Override
+    public int getViewType(int position) {
+        return LayoutIds.search_employee;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Interface representing a callback mechanism for handling item-related events in a list.
  */
-public interface ItemCallback {
+public interface ItemCallback extends adapter.ListCallback {
 
     /**
      * Returns the item associated with the given key.

@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * What a list tells about its items and clicks: the screen or fragment that owns the list.
+ */
+public interface ListCallback {
+}
