@@ -67,7 +67,7 @@ public class ApprovalActionUseCase extends BasePresenter {
      * in toRequest throws.
      */
     public final Single requestApproval(ApprovalActionHolder holder) {
-        return execute(holder.action)
+        return execute(holder.model)
                        .map(
                                r -> asResult(
                                        toRequest(r)

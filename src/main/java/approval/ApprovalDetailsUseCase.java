@@ -2,7 +2,7 @@ package approval;
 
 import app.feature.BasePresenter;
 import app.request.ApiService;
-import app.request.ApprovalDetailsRequestHolder;
+import app.request.ApprovalIdRequestHolder;
 
 import com.hr.data.remote.ApiResponse;
 
@@ -53,11 +53,11 @@ public class ApprovalDetailsUseCase extends BasePresenter {
      * This is built after the BasePresenter constructor returns, so chain is null until then.
      */
     public ObservableTransformer chain =
-            createChain(holder -> createDetailsRequest(this, (ApprovalDetailsRequestHolder) holder));
+            createChain(holder -> createDetailsRequest(this, (ApprovalIdRequestHolder) holder));
 
     private static Single createDetailsRequest(
             ApprovalDetailsUseCase approvalDetailsUseCase,
-            ApprovalDetailsRequestHolder approvalDetailsRequestHolder
+            ApprovalIdRequestHolder approvalDetailsRequestHolder
     ) {
         return approvalDetailsUseCase.requestDetails(approvalDetailsRequestHolder);
     }
@@ -66,8 +66,8 @@ public class ApprovalDetailsUseCase extends BasePresenter {
      * The holder must not be null. Its value field becomes the params, and each result must be an
      * ApiResponse.
      */
-    public final Single requestDetails(ApprovalDetailsRequestHolder holder) {
-        return execute(holder.value)
+    public final Single requestDetails(ApprovalIdRequestHolder holder) {
+        return execute(holder.model)
                        .map(
                                r -> asResult(
                                        toRequest(r)

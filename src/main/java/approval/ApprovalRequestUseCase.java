@@ -2,7 +2,7 @@ package approval;
 
 import app.feature.BasePresenter;
 import app.request.ApiService;
-import app.request.FileRequestHolder;
+import app.request.FilePathRequestHolder;
 
 import com.hr.data.remote.ApiResponse;
 
@@ -53,11 +53,11 @@ public class ApprovalRequestUseCase extends BasePresenter {
      * This is assigned after the BasePresenter constructor returns, so chain is null until then.
      */
     public ObservableTransformer chain =
-            createChain(holder -> createDetailRequest(this, (FileRequestHolder) holder));
+            createChain(holder -> createDetailRequest(this, (FilePathRequestHolder) holder));
 
     private static Single createDetailRequest(
             ApprovalRequestUseCase approvalRequestUseCase,
-            FileRequestHolder fileRequestHolder
+            FilePathRequestHolder fileRequestHolder
     ) {
         return approvalRequestUseCase.requestDetail(fileRequestHolder);
     }
@@ -65,8 +65,8 @@ public class ApprovalRequestUseCase extends BasePresenter {
     /**
      * The holder must not be null. Its value field is passed on as the params.
      */
-    public final Single requestDetail(FileRequestHolder holder) {
-        return execute(holder.value)
+    public final Single requestDetail(FilePathRequestHolder holder) {
+        return execute(holder.model)
                        .map(
                                r -> asResult(
                                        toRequest(r)

@@ -2,7 +2,7 @@ package approval;
 
 import app.feature.BasePresenter;
 import app.request.ApiService;
-import app.request.ApprovalListRequestHolder;
+import app.request.CentralizeApprovalListRequest;
 
 import com.hr.data.remote.ApiResponse;
 
@@ -44,16 +44,16 @@ public class CentralizeApprovalListUseCase extends BasePresenter {
      * constructor runs.
      */
     public ObservableTransformer chain =
-            createChain(holder -> createListRequest(this, (ApprovalListRequestHolder) holder));
+            createChain(holder -> createListRequest(this, (CentralizeApprovalListRequest) holder));
 
     private static Single createListRequest(
             CentralizeApprovalListUseCase centralizeApprovalListUseCase,
-            ApprovalListRequestHolder approvalListRequestHolder
+            CentralizeApprovalListRequest approvalListRequestHolder
     ) {
         return centralizeApprovalListUseCase.requestList(approvalListRequestHolder);
     }
 
-    public final Single requestList(ApprovalListRequestHolder holder) {
+    public final Single requestList(CentralizeApprovalListRequest holder) {
         // The holder's contents are never read. Null is always passed as the params.
         return execute(null)
                        .map(

@@ -2,7 +2,7 @@ package app.feature;
 
 import io.reactivex.Single;
 import io.reactivex.ObservableTransformer;
-import request.AboutUsRequest;
+import app.request.HomeDataRequest;
 import app.request.ApiService;
 import result.Result;
 import concurrent.task.Provider;
@@ -14,8 +14,8 @@ public class AboutUsPresenter extends BasePresenter {
 
     public AboutUsPresenter(TaskExecutor taskExecutor, Provider provider, ApiService interactor) {
         super(taskExecutor, provider, interactor);
-        // The lambda casts to AboutUsRequest, whose contents are never read.
-        this.binding = createUseCase(p -> loadAboutUs((AboutUsRequest) p));
+        // The lambda casts to HomeDataRequest, whose contents are never read.
+        this.binding = createUseCase(p -> loadAboutUs((HomeDataRequest) p));
     }
 
     @Override
@@ -29,7 +29,7 @@ public class AboutUsPresenter extends BasePresenter {
         return interactor.getHomeData();
     }
 
-    public final Single loadAboutUs(AboutUsRequest holder) {
+    public final Single loadAboutUs(HomeDataRequest holder) {
         // the call takes no parameters
         return execute(null).map(model -> (Result) model);
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import io.reactivex.Single;
 import io.reactivex.ObservableTransformer;
-import request.AllEmployeesRequest;
+import app.request.AllEmployeeAlternativeRequest;
 import app.request.ApiService;
 import app.request.ItemListRequest;
 import result.Result;
@@ -17,8 +17,8 @@ public class AllEmployeesPresenter extends BasePresenter {
 
     public AllEmployeesPresenter(TaskExecutor taskExecutor, Provider provider, ApiService interactor) {
         super(taskExecutor, provider, interactor);
-        // The lambda casts to AllEmployeesRequest, whose contents are never read.
-        this.binding = createUseCase(p -> loadEmployees((AllEmployeesRequest) p));
+        // The lambda casts to AllEmployeeAlternativeRequest, whose contents are never read.
+        this.binding = createUseCase(p -> loadEmployees((AllEmployeeAlternativeRequest) p));
     }
 
     @Override
@@ -33,7 +33,7 @@ public class AllEmployeesPresenter extends BasePresenter {
         return interactor.getAllEmployeeAlternative().map(employees -> new ItemListRequest((List) employees));
     }
 
-    public final Single loadEmployees(AllEmployeesRequest holder) {
+    public final Single loadEmployees(AllEmployeeAlternativeRequest holder) {
         // the call takes no parameters
         return execute(null).map(response -> (Result) response);
     }

@@ -4,7 +4,7 @@ import com.hr.domain.model.ListRequestModel;
 
 import io.reactivex.Single;
 import io.reactivex.ObservableTransformer;
-import request.AnnualIncrementRequestHolder;
+import app.request.AnnualIncrementRequestHolder;
 import app.request.ApiService;
 import result.Result;
 import concurrent.task.Provider;
@@ -34,7 +34,7 @@ public class AnnualIncrementPresenter extends BasePresenter {
     }
 
     public final Single loadIncrement(AnnualIncrementRequestHolder holder) {
-        // holder.params must be a ListRequestModel.
-        return execute((ListRequestModel) holder.params).map(response -> (Result) response);
+        // holder.model must be a ListRequestModel.
+        return execute((ListRequestModel) holder.model).map(response -> (Result) response);
     }
 }

@@ -4,7 +4,7 @@ import com.hr.domain.model.ListRequestModel;
 
 import io.reactivex.Single;
 import io.reactivex.ObservableTransformer;
-import request.AnnualRewardRequestHolder;
+import app.request.AnnualRewardRequestHolder;
 import app.request.ApiService;
 import result.Result;
 import concurrent.task.Provider;
@@ -35,7 +35,7 @@ public class AnnualRewardPresenter extends BasePresenter {
     }
 
     public final Single loadReward(AnnualRewardRequestHolder holder) {
-        // holder.params must be a ListRequestModel.
-        return execute((ListRequestModel) holder.params).map(response -> (Result) response);
+        // holder.model must be a ListRequestModel.
+        return execute((ListRequestModel) holder.model).map(response -> (Result) response);
     }
 }

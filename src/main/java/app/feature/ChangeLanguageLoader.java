@@ -1,5 +1,9 @@
 package app.feature;
 
+import io.reactivex.ObservableTransformer;
+
+import io.reactivex.Single;
+
 import app.request.ApiService;
 import app.request.ChangeLanguageRequestHolder;
 import result.Result;

@@ -4,7 +4,7 @@ import com.hr.domain.model.auth.AuthModel;
 import io.reactivex.Single;
 import io.reactivex.ObservableTransformer;
 import app.request.ApiService;
-import app.request.AuthRequestHolderO;
+import app.request.ConfirmCodeRequestHolder;
 import result.Result;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
@@ -16,7 +16,7 @@ public class ConfirmCodeUseCase extends BasePresenter {
      */
     public static int requestType = 2;
 
-    public ObservableTransformer result = createUseCase(given -> execute((AuthRequestHolderO) given));
+    public ObservableTransformer result = createUseCase(given -> execute((ConfirmCodeRequestHolder) given));
 
     public ConfirmCodeUseCase(TaskExecutor executor, Provider envConf, ApiService apiService2) {
         super(executor, envConf, apiService2);
@@ -32,7 +32,7 @@ public class ConfirmCodeUseCase extends BasePresenter {
         return interactor.confirmCode(ac);
     }
 
-    public final Single execute(AuthRequestHolderO authRequestHolderO) {
+    public final Single execute(ConfirmCodeRequestHolder authRequestHolderO) {
         // Only the holder's model, cast to AuthModel, is sent. Responses must be
         // Result.ErrorResponse or the cast throws.
         return request((AuthModel) authRequestHolderO.model).map(given -> identity((Result.ErrorResponse) given));

@@ -4,7 +4,7 @@ import com.hr.domain.model.contactus.ContactUsModel;
 import io.reactivex.Single;
 import io.reactivex.ObservableTransformer;
 import app.request.ApiService;
-import app.request.PlaceholderRequestH;
+import app.request.ContactUsRequest;
 import result.Result;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
@@ -14,7 +14,7 @@ public class ContactUsUseCase extends BasePresenter {
     public final ApiService contactUsApi;
 
 
-    public ObservableTransformer result = createUseCase(given -> execute((PlaceholderRequestH) given));
+    public ObservableTransformer result = createUseCase(given -> execute((ContactUsRequest) given));
 
     public ContactUsUseCase(TaskExecutor executor, Provider envConf, ApiService apiService) {
         super(executor, envConf, apiService);
@@ -33,7 +33,7 @@ public class ContactUsUseCase extends BasePresenter {
         return contactUsApi.getContactUs();
     }
 
-    public final Single execute(PlaceholderRequestH placeholderRequestH) {
+    public final Single execute(ContactUsRequest placeholderRequestH) {
         // The holder is never read, and the request is always built with null.
         return request(null).map(given -> identity((ContactUsModel) given));
     }

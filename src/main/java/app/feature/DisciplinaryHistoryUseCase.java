@@ -6,7 +6,7 @@ import io.reactivex.Single;
 import io.reactivex.ObservableTransformer;
 import app.request.ApiService;
 import app.request.ItemListRequest;
-import app.request.ListRequestHolderI;
+import app.request.DisciplinaryHistoryRequestHolder;
 import result.Result;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
@@ -14,10 +14,10 @@ import concurrent.task.TaskExecutor;
 public class DisciplinaryHistoryUseCase extends BasePresenter {
 
     /**
-     * Input must be a ListRequestHolderI. Only its model, cast to ListRequestModel, reaches the
+     * Input must be a DisciplinaryHistoryRequestHolder. Only its model, cast to ListRequestModel, reaches the
      * request.
      */
-    public ObservableTransformer result = createUseCase(given -> execute((ListRequestHolderI) given));
+    public ObservableTransformer result = createUseCase(given -> execute((DisciplinaryHistoryRequestHolder) given));
 
     public DisciplinaryHistoryUseCase(TaskExecutor executor, Provider envConf, ApiService api) {
         super(executor, envConf, api);
@@ -35,7 +35,7 @@ public class DisciplinaryHistoryUseCase extends BasePresenter {
         return interactor.getDisciplinaryHistory(ac).map(given -> new ItemListRequest((List) given));
     }
 
-    public final Single execute(ListRequestHolderI listRequestHolderC) {
+    public final Single execute(DisciplinaryHistoryRequestHolder listRequestHolderC) {
         return request((ListRequestModel) listRequestHolderC.model).map(given -> identity((ItemListRequest) given));
     }
 

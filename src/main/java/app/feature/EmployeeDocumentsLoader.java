@@ -1,7 +1,10 @@
 package app.feature;
 
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+
 import app.request.ApiService;
-import app.request.EmployeeDocumentsRequest;
+import app.request.AllEmployeeDocumentsRequest;
 import app.request.ItemListRequest;
 import result.Result;
 
@@ -26,9 +29,9 @@ public class EmployeeDocumentsLoader extends BasePresenter {
     /**
      * The request is cast but never read; every load fetches the full list.
      */
-    public ObservableTransformer documents = createAction(request -> loadDocuments((EmployeeDocumentsRequest) request));
+    public ObservableTransformer documents = createAction(request -> loadDocuments((AllEmployeeDocumentsRequest) request));
 
-    public final Single loadDocuments(EmployeeDocumentsRequest request) {
+    public final Single loadDocuments(AllEmployeeDocumentsRequest request) {
         // executeUseCase gets null, which buildUseCaseSingle casts to Void for fetchDocuments.
         return executeUseCase(null).map(item -> toResult((ItemListRequest) item));
     }

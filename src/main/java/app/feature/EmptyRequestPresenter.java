@@ -3,7 +3,7 @@ package app.feature;
 import io.reactivex.Single;
 import io.reactivex.ObservableTransformer;
 import app.request.ApiService;
-import request.DefaultDataRequest;
+import app.request.DefaultDataRequest;
 import result.Result;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;

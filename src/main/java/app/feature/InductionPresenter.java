@@ -5,7 +5,7 @@ import com.hr.domain.model.service.InductionUpdateRequest;
 import io.reactivex.Single;
 import io.reactivex.ObservableTransformer;
 import app.request.ApiService;
-import request.InductionSubmitRequestHolder;
+import app.request.InductionSubmitRequestHolder;
 import result.Result;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
@@ -35,7 +35,7 @@ public class InductionPresenter extends BasePresenter {
     }
 
     public final Single loadInduction(InductionSubmitRequestHolder holder) {
-        // holder.params must be an InductionUpdateRequest.
-        return execute((InductionUpdateRequest) holder.params).map(response -> (Result) response);
+        // holder.model must be an InductionUpdateRequest.
+        return execute((InductionUpdateRequest) holder.model).map(response -> (Result) response);
     }
 }

@@ -1,5 +1,8 @@
 package app.feature;
 
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+
 import app.request.ApiService;
 import app.request.LeaveTypeSubmitRequestHolder;
 import com.hr.data.remote.ApiResponse;
@@ -41,6 +44,6 @@ public class LeaveTypeSubmitPresenter extends BasePresenter {
    * Only the holder's request field reaches execute. A null holder throws NullPointerException.
    */
   public final Single fetchSubmit(LeaveTypeSubmitRequestHolder request) {
-    return execute(request.request).map(source -> asSubmitSource((LeaveTypeSubmitResponse)source));
+    return execute(request.model).map(source -> asSubmitSource((LeaveTypeSubmitResponse)source));
   }
 }

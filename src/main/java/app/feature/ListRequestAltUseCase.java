@@ -6,7 +6,7 @@ import io.reactivex.Single;
 import io.reactivex.ObservableTransformer;
 import app.request.ApiService;
 import app.request.ItemListRequest;
-import app.request.ListRequestHolderX;
+import app.request.AlternateListDataRequestHolder;
 import result.Result;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
@@ -14,9 +14,9 @@ import concurrent.task.TaskExecutor;
 public class ListRequestAltUseCase extends BasePresenter {
 
     /**
-     * Input must be a ListRequestHolderX. Only its model, cast to ListRequestModel, is sent.
+     * Input must be a AlternateListDataRequestHolder. Only its model, cast to ListRequestModel, is sent.
      */
-    public ObservableTransformer result = createUseCase( given -> execute((ListRequestHolderX) given));
+    public ObservableTransformer result = createUseCase( given -> execute((AlternateListDataRequestHolder) given));
 
     public ListRequestAltUseCase(TaskExecutor executor, Provider envConf, ApiService api) {
         super(executor, envConf, api);
@@ -34,7 +34,7 @@ public class ListRequestAltUseCase extends BasePresenter {
         return interactor.getListDataAlt(ac).map(given -> new ItemListRequest((List) given));
     }
 
-    public final Single execute(ListRequestHolderX listRequestHolderC) {
+    public final Single execute(AlternateListDataRequestHolder listRequestHolderC) {
         return request((ListRequestModel) listRequestHolderC.model).map(given -> identity((ItemListRequest) given));
     }
 

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 import io.reactivex.ObservableTransformer;
 import app.request.ApiService;
 import app.request.ItemListRequest;
-import app.request.ListRequestHolderC;
+import app.request.ListDataRequestHolder;
 import result.Result;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
@@ -14,10 +14,10 @@ import concurrent.task.TaskExecutor;
 public class ListRequestUseCase extends BasePresenter {
 
     /**
-     * Input must be a ListRequestHolderC. Only its model, cast to ListRequestModel, reaches the
+     * Input must be a ListDataRequestHolder. Only its model, cast to ListRequestModel, reaches the
      * request.
      */
-    public ObservableTransformer result = createUseCase( given -> execute((ListRequestHolderC) given));
+    public ObservableTransformer result = createUseCase( given -> execute((ListDataRequestHolder) given));
 
     public ListRequestUseCase(TaskExecutor executor, Provider envConf, ApiService api) {
         super(executor, envConf, api);
@@ -34,7 +34,7 @@ public class ListRequestUseCase extends BasePresenter {
         return interactor.getListDataT(ac).map(given -> new ItemListRequest((List) given));
     }
 
-    public final Single execute(ListRequestHolderC listRequestHolderC) {
+    public final Single execute(ListDataRequestHolder listRequestHolderC) {
         return request((ListRequestModel) listRequestHolderC.model).map(given -> identity((ItemListRequest) given));
     }
 

@@ -1,5 +1,8 @@
 package app.feature;
 
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+
 import app.request.ApiService;
 import app.request.LogoutRequest;
 import com.hr.data.remote.ApiResponse;

@@ -41,7 +41,7 @@ public class LogoutPresenter2 extends BasePresenter {
     }
 
     public final Single loadLogout(NotificationRequestHolder holder) {
-        // holder.params must be a ShowNotificationRequest, the type buildRequest casts to.
-        return execute((ShowNotificationRequest) holder.params).map(response -> (Result) response);
+        // holder.model must be a ShowNotificationRequest, the type buildRequest casts to.
+        return execute((ShowNotificationRequest) holder.model).map(response -> (Result) response);
     }
 }

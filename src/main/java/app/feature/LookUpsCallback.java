@@ -1,12 +1,12 @@
 package app.feature;
 
-import Y7.e_2;
+import presenter.SimplePresenter;
 
-import app.request.LookUpsRequest;
+import app.request.LookupsDataRequest;
 
-import g.D_2;
+import java.util.Objects;
 
-public final class LookUpsCallback implements e_2.a_2 {
+public final class LookUpsCallback implements SimplePresenter.Mapper {
     public final LookUpsLoader loader;
     
     public LookUpsCallback(LookUpsLoader loader) {
@@ -19,8 +19,8 @@ public final class LookUpsCallback implements e_2.a_2 {
     @Override
     public final Object accept(Object value) {
         LookUpsLoader current = this.loader;
-        D_2.a(value);
-        value = LookUpsLoader.loadLookUps(current, (LookUpsRequest) null);
+        Objects.requireNonNull(value);
+        value = LookUpsLoader.loadLookUps(current, (LookupsDataRequest) null);
         return value;
     }
 }

@@ -1,7 +1,11 @@
 package app.feature;
 
+import io.reactivex.Single;
+
+import io.reactivex.ObservableTransformer;
+
 import app.request.ApiService;
-import app.request.LookUpsRequest;
+import app.request.LookupsDataRequest;
 import result.Result;
 
 import com.hr.domain.model.lookups.LookUpsModel;
@@ -28,11 +32,11 @@ public class LookUpsLoader extends BasePresenter {
      * Static bridge for LookUpsCallback; the request is passed through, but loadFromRequest never
      * reads it.
      */
-    public static Single loadLookUps(LookUpsLoader lookUpsLoader, LookUpsRequest request) {
+    public static Single loadLookUps(LookUpsLoader lookUpsLoader, LookupsDataRequest request) {
         return lookUpsLoader.loadFromRequest(request);
     }
     
-    public final Single loadFromRequest(LookUpsRequest request) {
+    public final Single loadFromRequest(LookupsDataRequest request) {
         // Always runs with null input, which buildUseCaseSingle casts to Void; a non-LookUpsModel
         // result throws ClassCastException.
         return executeUseCase(null).map(model -> toResult((LookUpsModel) model));

@@ -1,8 +1,11 @@
 package app.feature;
 
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+
 import app.request.ApiService;
 import app.request.ItemListRequest;
-import app.request.PaySlipRequest;
+import app.request.PaySlipRequestHolder;
 import result.Result;
 
 import com.hr.domain.model.ListRequestModel;
@@ -21,7 +24,7 @@ public class PaySlipLoader extends BasePresenter {
         return r;
     }
     
-    public final Single loadPaySlip(PaySlipRequest request) {
+    public final Single loadPaySlip(PaySlipRequestHolder request) {
         // request.model must be a ListRequestModel or null, or the cast throws before any call is
         // built; a null request throws NullPointerException.
         return executeUseCase((ListRequestModel) request.model).map(item -> toResult((ItemListRequest) item));
@@ -35,6 +38,6 @@ public class PaySlipLoader extends BasePresenter {
     public PaySlipLoader(concurrent.task.TaskExecutor taskExecutor, concurrent.task.Provider dbExecutor, 
             ApiService interactor) {
         super(taskExecutor, dbExecutor, interactor);
-        this.result = createAction(request -> loadPaySlip((PaySlipRequest) request));
+        this.result = createAction(request -> loadPaySlip((PaySlipRequestHolder) request));
     }
 }

@@ -1,5 +1,9 @@
 package app.feature;
 
+import io.reactivex.Single;
+
+import io.reactivex.ObservableTransformer;
+
 import app.request.ApiService;
 import com.hr.domain.model.auth.ProfileModel;
 import com.hr.domain.model.auth.RequestProfileModel;

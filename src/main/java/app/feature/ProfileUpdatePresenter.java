@@ -1,5 +1,8 @@
 package app.feature;
 
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+
 import com.hr.domain.model.auth.RequestUpdateProfileModel;
 import app.request.ApiService;
 import app.request.UpdateProfileRequestHolder;

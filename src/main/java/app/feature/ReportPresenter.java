@@ -1,5 +1,8 @@
 package app.feature;
 
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+
 import java.util.List;
 
 import app.request.ApiService;

@@ -1,12 +1,12 @@
 package app.feature;
 
-import Y7.e_2;
+import presenter.SimplePresenter;
 
-import app.request.ServicesRequest;
+import app.request.AllServicesRequest;
 
-import g.D_2;
+import java.util.Objects;
 
-public final class ServicesCallback implements e_2.a_2 {
+public final class ServicesCallback implements SimplePresenter.Mapper {
     public final ServicesLoader loader;
     
     public ServicesCallback(ServicesLoader loader) {
@@ -17,8 +17,8 @@ public final class ServicesCallback implements e_2.a_2 {
     public final Object accept(Object value) {
         ServicesLoader current = this.loader;
         // The incoming value only goes through D_2.a; services always load with a null request.
-        D_2.a(value);
-        value = ServicesLoader.loadServices(current, (ServicesRequest) null);
+        Objects.requireNonNull(value);
+        value = ServicesLoader.loadServices(current, (AllServicesRequest) null);
         return value;
     }
 }

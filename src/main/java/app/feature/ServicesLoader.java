@@ -1,8 +1,11 @@
 package app.feature;
 
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+
 import app.request.ApiService;
 import app.request.ItemListRequest;
-import app.request.ServicesRequest;
+import app.request.AllServicesRequest;
 import result.Result;
 
 import concurrent.task.Provider;
@@ -26,7 +29,7 @@ public class ServicesLoader extends BasePresenter {
         this.result = createAction(new ServicesCallback(this));
     }
     
-    public final Single loadFromRequest(ServicesRequest request) {
+    public final Single loadFromRequest(AllServicesRequest request) {
         // The request is ignored; null goes to buildUseCaseSingle, which casts it to Void for
         // fetchServices.
         return executeUseCase(null).map(item -> toResult((ItemListRequest) item));
@@ -37,7 +40,7 @@ public class ServicesLoader extends BasePresenter {
         return fetchServices((Void) input);
     }
     
-    public static Single loadServices(ServicesLoader servicesLoader, ServicesRequest request) {
+    public static Single loadServices(ServicesLoader servicesLoader, AllServicesRequest request) {
         return servicesLoader.loadFromRequest(request);
     }
     

@@ -1,6 +1,6 @@
 package app.feature;
 
-import helper.ObservableHelper;
+import java.util.Objects;
 import presenter.SimplePresenter;
 
 public final class SliderResultMapper implements SimplePresenter.Mapper {
@@ -15,7 +15,7 @@ public final class SliderResultMapper implements SimplePresenter.Mapper {
    */
   @Override
   public final Object accept(Object intent) {
-    ObservableHelper.checkNotNull(intent);
+    Objects.requireNonNull(intent);
     return SliderPresenter.loadSlidersFor(presenter, null);
   }
 }

@@ -1,5 +1,14 @@
 package app.feature;
 
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
+
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.ObservableSource;
+
 import java.util.ArrayList;
 import java.util.List;
 

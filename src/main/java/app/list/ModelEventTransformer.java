@@ -11,77 +11,77 @@ import dagger.Lazy;
 
 import java.util.ArrayList;
 
-import request.AboutUsRequest;
-import request.AddressRequest;
-import request.AllEmployeesRequest;
-import request.AltListRequest;
-import request.AnnualIncrementRequest;
-import request.AnnualRewardRequest;
+import app.request.HomeDataRequest;
+import app.request.ApplicationsActionsControlsRequest;
+import app.request.AllEmployeeAlternativeRequest;
+import app.request.AlternateListDataRequestHolder;
+import app.request.AnnualIncrementRequestHolder;
+import app.request.AnnualRewardRequestHolder;
 import app.request.ApprovalActionHolder;
 import app.request.ApprovalDetailRequestHolder;
-import request.ApprovalDetailsQuery;
-import request.ApprovalListRequest;
-import request.ApprovalRequestQuery;
-import request.ApprovalRequestsQuery;
+import app.request.ApprovalIdRequestHolder;
+import app.request.MyRequestsStatusHolder;
+import app.request.FilePathRequestHolder;
+import app.request.ApprovalRequestsHolder;
 import app.request.ApproveRejectRequestHolder;
-import request.AttendanceRequest;
-import request.AuthActionRequest;
+import app.request.AttendanceListHolder;
+import app.request.AuthRequest;
 import app.request.AuthRequestHolder;
-import request.CentralizeApprovalListRequest;
+import app.request.CentralizeApprovalListRequest;
 import app.request.ChangeLanguageRequestHolder;
 import app.request.CheckListRequestHolder;
-import request.ConfirmCodeRequest;
+import app.request.ConfirmCodeRequestHolder;
 import app.request.ConnectToCeoRequestHolder;
-import request.ContactRequest;
-import request.ContactUsRequest;
-import request.DisciplinaryHistoryRequest;
-import request.EmailRequest;
-import request.EmployeeDirectoryRequest;
-import request.EmployeeDocumentsRequest;
-import request.EmptyRequest;
+import app.request.OfferCategoriesRequestHolder;
+import app.request.ContactUsRequest;
+import app.request.DisciplinaryHistoryRequestHolder;
+import request.EmployeesPolicyRequest;
+import app.request.EmployeeDirectoryRequestHolder;
+import app.request.AllEmployeeDocumentsRequest;
+import app.request.DefaultDataRequest;
 import app.request.EnrollTrainingRequestHolder;
-import request.EnrolledTrainingListRequest;
-import request.FileUploadRequest;
+import app.request.EnrolledTrainingListRequest;
+import app.request.BaseRequest;
 import app.request.HandleActionRequestHolder;
-import request.HelpRequest;
-import request.HolidayRequest;
+import app.request.SuggestionCategoriesRequest;
+import app.request.OfferListRequestHolder;
 import app.request.HomeRequestHolder;
-import request.IncreaseRequest;
+import app.request.ListRequestHolderJ;
 import app.request.InductionRequestHolder;
 import app.request.IntegerRequestHolder;
-import request.LeaveHistoryRequest;
+import app.request.LeavesTypesConfigRequest;
 import app.request.LeaveRequestHolder;
 import app.request.LeaveTypeSubmitRequestHolder;
-import request.ListRequest;
-import request.LoadInductionRequest;
-import request.LogoutRequest;
-import request.LookUpsRequest;
+import app.request.ListDataRequestHolder;
+import app.request.InductionSubmitRequestHolder;
+import app.request.AppSettingsRequest;
+import app.request.LookupsDataRequest;
 import app.request.MissingPunchRequestHolder;
 import app.request.NotificationRequestHolder;
-import request.OvertimeRequest;
-import request.PaySlipRequest;
-import request.PayrollRequest;
+import app.request.MissingPunchConfigRequest;
+import app.request.PaySlipRequestHolder;
+import app.request.ApprovalHistoryRequestHolder;
 import app.request.PerformanceActionHolder;
 import app.request.PermissionRequestHolder;
-import request.PhoneRequest;
-import request.ProjectRequest;
-import request.ReportDataRequest;
-import request.ReportRequest;
+import app.request.AttendanceBeaconListHolder;
+import app.request.OfferProviderRequest;
+import app.request.PunchDetailListRequest;
+import app.request.ReportRequestHolder;
 import app.request.RequestDetailsHolder;
-import request.ResumeDutyRequest;
-import request.ResumeRequest;
-import request.SalaryRequest;
-import request.ServiceRequest;
-import request.ServicesListRequest;
-import request.ShowNotificationRequest;
-import request.SliderRequest;
+import app.request.ResumeDutyStartHolder;
+import app.request.PerformanceAppraisalRequest;
+import app.request.ServerTimeRequest;
+import request.CheckListRequest;
+import app.request.AllServicesRequest;
+import app.request.NotificationRequestHolderO;
+import app.request.SliderRequest;
 import app.request.SuggestionRequestHolder;
 import app.request.TasReportRequestHolder;
-import request.TimeoutRequest;
-import request.TrainingCertificateRequest;
-import request.TrainingDataRequest;
-import request.TrainingHistoryRequest;
-import request.TrainingRequest;
+import app.request.TimeoutRequest;
+import app.request.TrainingCertificateRequestHolder;
+import app.request.PermissionTypesRequest;
+import app.request.TrainingHistoryRequestHolder;
+import app.request.TrainingRequest;
 import app.request.TypeRequestHolder;
 import app.request.UpdateProfileRequestHolder;
 import app.request.UploadFileHolder;
@@ -372,7 +372,7 @@ public class ModelEventTransformer {
         // differs by handler (timeoutAction, binding, result, requestHandler, chain, call,
         // documents) and must be the one that handler exposes.
         funcs.add(source.ofType(TimeoutRequest.class).compose(timeoutPresenterLazy.get().timeoutAction));
-        funcs.add(source.ofType(AboutUsRequest.class).compose(aboutUsPresenterLazy.get().binding));
+        funcs.add(source.ofType(HomeDataRequest.class).compose(aboutUsPresenterLazy.get().binding));
         // Three auth request classes go to three different handlers: AuthRequestHolder to
         // LoginUseCase, AuthModel to AuthPresenter2 and AuthActionRequest to AuthPresenter.
         // Sending one in place of another reaches a different handler.
@@ -382,95 +382,95 @@ public class ModelEventTransformer {
         // and ChangePasswordModel serve directly as request types, alongside the request and
         // holder classes.
         funcs.add(source.ofType(SendMessageContactUsModel.class).compose(sendContactMessageUseCaseLazy.get().result));
-        funcs.add(source.ofType(ConfirmCodeRequest.class).compose(confirmCodeUseCaseLazy.get().result));
-        funcs.add(source.ofType(ServicesListRequest.class).compose(servicesLoaderLazy.get().result));
+        funcs.add(source.ofType(ConfirmCodeRequestHolder.class).compose(confirmCodeUseCaseLazy.get().result));
+        funcs.add(source.ofType(AllServicesRequest.class).compose(servicesLoaderLazy.get().result));
         funcs.add(source.ofType(AuthModel.class).compose(authPresenter2Lazy.get().binding));
         // AltListRequest and ListRequest are separate routes to separate use cases. A list request
         // reaches ListRequestAltUseCase only when it is an AltListRequest.
-        funcs.add(source.ofType(AltListRequest.class).compose(listRequestAltUseCaseLazy.get().result));
-        funcs.add(source.ofType(LookUpsRequest.class).compose(lookUpsLoaderLazy.get().result));
+        funcs.add(source.ofType(AlternateListDataRequestHolder.class).compose(listRequestAltUseCaseLazy.get().result));
+        funcs.add(source.ofType(LookupsDataRequest.class).compose(lookUpsLoaderLazy.get().result));
         funcs.add(source.ofType(SliderRequest.class).compose(sliderPresenterLazy.get().sliderAction));
-        funcs.add(source.ofType(AnnualIncrementRequest.class).compose(annualIncrementPresenterLazy.get().binding));
-        funcs.add(source.ofType(ReportRequest.class).compose(reportPresenterLazy.get().reportAction));
-        funcs.add(source.ofType(EmployeeDocumentsRequest.class).compose(employeeDocumentsLoaderLazy.get().documents));
-        funcs.add(source.ofType(ListRequest.class).compose(listRequestUseCaseLazy.get().result));
-        funcs.add(source.ofType(TrainingHistoryRequest.class).compose(trainingHistoryPresenterLazy.get().historyAction));
-        funcs.add(source.ofType(DisciplinaryHistoryRequest.class).compose(disciplinaryHistoryUseCaseLasy.get().result));
+        funcs.add(source.ofType(AnnualIncrementRequestHolder.class).compose(annualIncrementPresenterLazy.get().binding));
+        funcs.add(source.ofType(ReportRequestHolder.class).compose(reportPresenterLazy.get().reportAction));
+        funcs.add(source.ofType(AllEmployeeDocumentsRequest.class).compose(employeeDocumentsLoaderLazy.get().documents));
+        funcs.add(source.ofType(ListDataRequestHolder.class).compose(listRequestUseCaseLazy.get().result));
+        funcs.add(source.ofType(TrainingHistoryRequestHolder.class).compose(trainingHistoryPresenterLazy.get().historyAction));
+        funcs.add(source.ofType(DisciplinaryHistoryRequestHolder.class).compose(disciplinaryHistoryUseCaseLasy.get().result));
         funcs.add(source.ofType(RequestProfileModel.class).compose(profilePresenterLazy.get().profileAction));
-        funcs.add(source.ofType(PaySlipRequest.class).compose(paySlipLoaderLazy.get().result));
+        funcs.add(source.ofType(PaySlipRequestHolder.class).compose(paySlipLoaderLazy.get().result));
         funcs.add(source.ofType(ChangePasswordModel.class).compose(changePasswordUseCaseLazy.get().result));
-        funcs.add(source.ofType(EmployeeDirectoryRequest.class).compose(emPresenter.get().directoryAction));
-        funcs.add(source.ofType(AnnualRewardRequest.class).compose(annualRewardPresenterLazy.get().binding));
-        funcs.add(source.ofType(IncreaseRequest.class).compose(increaseUseCaseLazy.get().result));
+        funcs.add(source.ofType(EmployeeDirectoryRequestHolder.class).compose(emPresenter.get().directoryAction));
+        funcs.add(source.ofType(AnnualRewardRequestHolder.class).compose(annualRewardPresenterLazy.get().binding));
+        funcs.add(source.ofType(ListRequestHolderJ.class).compose(increaseUseCaseLazy.get().result));
         funcs.add(source.ofType(UpdateProfileRequestHolder.class).compose(profileUpdateLazy.get().updateAction));
         // Routing is by request class alone, and this line is the only link between
         // IntegerRequestHolder and YearsListPresenter. The same holds for TypeRequestHolder and
         // ProfileRequester.
         funcs.add(source.ofType(IntegerRequestHolder.class).compose(yearsListPresenterLazy.get().binding));
         funcs.add(source.ofType(VerifyPasswordRequestHolder.class).compose(verifyPasswordPresenterLazy.get().binding));
-        funcs.add(source.ofType(FileUploadRequest.class).compose(fileUploaderLazy.get().fileUpload));
-        funcs.add(source.ofType(AuthActionRequest.class).compose(authPresenterLazy.get().authAction));
+        funcs.add(source.ofType(BaseRequest.class).compose(fileUploaderLazy.get().fileUpload));
+        funcs.add(source.ofType(AuthRequest.class).compose(authPresenterLazy.get().authAction));
         funcs.add(source.ofType(MissingPunchRequestHolder.class).compose(missingPunchRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(PermissionRequestHolder.class).compose(permissionRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(ApproveRejectRequestHolder.class).compose(approveRejectRequesterLazy.get().requestHandler));
-        funcs.add(source.ofType(PayrollRequest.class).compose(payrollRequesterLazy.get().requestHandler));
-        funcs.add(source.ofType(ApprovalRequestsQuery.class).compose(approvalRequestsLoaderLazy.get().requestHandler));
+        funcs.add(source.ofType(ApprovalHistoryRequestHolder.class).compose(payrollRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(ApprovalRequestsHolder.class).compose(approvalRequestsLoaderLazy.get().requestHandler));
         funcs.add(source.ofType(RequestDetailsHolder.class).compose(requestDetailsRequesterLazy.get().requestHandler));
-        funcs.add(source.ofType(SalaryRequest.class).compose(salaryRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(ServerTimeRequest.class).compose(salaryRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(TypeRequestHolder.class).compose(profileRequesterLazy.get().requestHandler));
-        funcs.add(source.ofType(ReportDataRequest.class).compose(reportRequesterLazy.get().requestHandler));
-        funcs.add(source.ofType(ResumeRequest.class).compose(resumeRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(PunchDetailListRequest.class).compose(reportRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(PerformanceAppraisalRequest.class).compose(resumeRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(LeaveRequestHolder.class).compose(leaveRequestSubmitterLazy.get().requestHandler));
-        funcs.add(source.ofType(ResumeDutyRequest.class).compose(resumeDutyStarterLazy.get().requestHandler));
+        funcs.add(source.ofType(ResumeDutyStartHolder.class).compose(resumeDutyStarterLazy.get().requestHandler));
         funcs.add(source.ofType(ResumeDutyLeavesRequestModel.class).compose(resumeDutyLeavesSenderLazy.get().requestHandler));
-        funcs.add(source.ofType(ShowNotificationRequest.class).compose(showNotificationUseCaseLazy.get().result));
+        funcs.add(source.ofType(NotificationRequestHolderO.class).compose(showNotificationUseCaseLazy.get().result));
         // LogoutPresenter2 is reached by NotificationRequestHolder. LogoutRequest goes to
         // LogoutPresenter instead.
         funcs.add(source.ofType(NotificationRequestHolder.class).compose(logoutPresenter2Lazy.get().binding));
         funcs.add(source.ofType(RequestLeaveBalanceModel.class).compose(leaveBalanceRequesterLazy.get().requestHandler));
-        funcs.add(source.ofType(AllEmployeesRequest.class).compose(allEmployeesPresenterLazy.get().binding));
-        funcs.add(source.ofType(LeaveHistoryRequest.class).compose(leaveHistoryLoaderLazy.get().requestHandler));
-        funcs.add(source.ofType(ApprovalListRequest.class).compose(approvalLoaderLazy.get().requestHandler));
-        funcs.add(source.ofType(OvertimeRequest.class).compose(overtimeRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(AllEmployeeAlternativeRequest.class).compose(allEmployeesPresenterLazy.get().binding));
+        funcs.add(source.ofType(LeavesTypesConfigRequest.class).compose(leaveHistoryLoaderLazy.get().requestHandler));
+        funcs.add(source.ofType(MyRequestsStatusHolder.class).compose(approvalLoaderLazy.get().requestHandler));
+        funcs.add(source.ofType(MissingPunchConfigRequest.class).compose(overtimeRequesterLazy.get().requestHandler));
         // HomeRequestHolder requests are handled by DocumentRequester through its handler member.
         funcs.add(source.ofType(HomeRequestHolder.class).compose(documentRequesterLazy.get().handler));
         funcs.add(source.ofType(UploadFileHolder.class).compose(pngUploaderLazy.get().pngUpload));
         funcs.add(source.ofType(ChangeLanguageRequestHolder.class).compose(changeLanguageLoaderLazy.get().result));
         funcs.add(source.ofType(ApprovalDetailRequestHolder.class).compose(approvalPresenterLazy.get().binding));
-        funcs.add(source.ofType(EmailRequest.class).compose(emailRequesterLazy.get().requestHandler));
-        funcs.add(source.ofType(AddressRequest.class).compose(addressRequesterLazy.get().requestHandler));
-        funcs.add(source.ofType(AttendanceRequest.class).compose(attendanceRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(EmployeesPolicyRequest.class).compose(emailRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(ApplicationsActionsControlsRequest.class).compose(addressRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(AttendanceListHolder.class).compose(attendanceRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(TrainingRequest.class).compose(trainingPresenterLazy.get().trainingAction));
         funcs.add(source.ofType(LeaveTypeSubmitRequestHolder.class).compose(leaveTypeSubmitPresenterLazy.get().submitAction));
-        funcs.add(source.ofType(EmptyRequest.class).compose(emptyRequestPresenterLazy.get().binding));
-        funcs.add(source.ofType(LogoutRequest.class).compose(logoutPresenterLazy.get().logoutAction));
-        funcs.add(source.ofType(LoadInductionRequest.class).compose(inductionPresenterLazy.get().binding));
+        funcs.add(source.ofType(DefaultDataRequest.class).compose(emptyRequestPresenterLazy.get().binding));
+        funcs.add(source.ofType(AppSettingsRequest.class).compose(logoutPresenterLazy.get().logoutAction));
+        funcs.add(source.ofType(InductionSubmitRequestHolder.class).compose(inductionPresenterLazy.get().binding));
         funcs.add(source.ofType(InductionRequestHolder.class).compose(updateInductionPresenterLazy.get().binding));
         // The approval use cases expose chain rather than result. The centralized list route
         // further down uses the same member.
-        funcs.add(source.ofType(ApprovalRequestQuery.class).compose(approvalRequestUseCaseLazy.get().chain));
-        funcs.add(source.ofType(ApprovalDetailsQuery.class).compose(approvalDetailsUseCaseLazy.get().chain));
+        funcs.add(source.ofType(FilePathRequestHolder.class).compose(approvalRequestUseCaseLazy.get().chain));
+        funcs.add(source.ofType(ApprovalIdRequestHolder.class).compose(approvalDetailsUseCaseLazy.get().chain));
         funcs.add(source.ofType(ApprovalActionHolder.class).compose(approvalActionUseCaseLazy.get().chain));
         funcs.add(source.ofType(TasReportRequestHolder.class).compose(tasRequesterLazy.get().requestHandler));
-        funcs.add(source.ofType(ServiceRequest.class).compose(serviceRequesterLazy.get().requestHandler));
-        funcs.add(source.ofType(HelpRequest.class).compose(helpRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(CheckListRequest.class).compose(serviceRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(SuggestionCategoriesRequest.class).compose(helpRequesterLazy.get().requestHandler));
         // HandleActionRequestHolder requests reach FeedbackRequester only through this pairing.
         // The same holds for CheckListRequestHolder with SkillRequester and
         // SuggestionRequestHolder with DeviceRequester.
         funcs.add(source.ofType(HandleActionRequestHolder.class).compose(feedbackRequesterLazy.get().requestHandler));
-        funcs.add(source.ofType(TrainingDataRequest.class).compose(trainingRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(PermissionTypesRequest.class).compose(trainingRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(PerformanceActionHolder.class).compose(performanceApprovalSubmitterLazy.get().requestHandler));
-        funcs.add(source.ofType(ProjectRequest.class).compose(projectRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(OfferProviderRequest.class).compose(projectRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(CheckListRequestHolder.class).compose(skillRequesterLazy.get().requestHandler));
-        funcs.add(source.ofType(PhoneRequest.class).compose(phoneRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(AttendanceBeaconListHolder.class).compose(phoneRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(CentralizeApprovalListRequest.class).compose(centralizeApprovalListUseCaseLazy.get().chain));
-        funcs.add(source.ofType(ContactRequest.class).compose(contactRequesterLazy.get().requestHandler));
-        funcs.add(source.ofType(HolidayRequest.class).compose(holidayRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(OfferCategoriesRequestHolder.class).compose(contactRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(OfferListRequestHolder.class).compose(holidayRequesterLazy.get().requestHandler));
         // The training calls expose call. EnrolledTrainingListRequest, EnrollTrainingRequestHolder
         // and TrainingCertificateRequest each need their own entry.
         funcs.add(source.ofType(EnrolledTrainingListRequest.class).compose(enrolledTrainingListCaller.get().call));
         funcs.add(source.ofType(EnrollTrainingRequestHolder.class).compose(enrollTrainingCallLazy.get().call));
-        funcs.add(source.ofType(TrainingCertificateRequest.class).compose(trainingCertificateCallLazy.get().call));
+        funcs.add(source.ofType(TrainingCertificateRequestHolder.class).compose(trainingCertificateCallLazy.get().call));
         funcs.add(source.ofType(SuggestionRequestHolder.class).compose(deviceRequesterLazy.get().requestHandler));
 
         // ConnectToCeoUseCase is the last Lazy in transform's parameters, just before source. That
@@ -479,13 +479,13 @@ public class ModelEventTransformer {
 
         // The selector's result is what callers receive as the Observable. It is the merge of
         // all 81 routes, so every handler's output arrives on one stream.
-        return source.publish(requestSources -> mergeResults(funcs, requestSources));
+        return source.publish(requestSources -> mergeResults(funcs, (Observable) requestSources));
     }
 
     // The streams were built on the outer source, so the published one is not used here.
     public static Observable mergeResults(ArrayList<Observable> funcs, Observable requestSources) {
         // funcs is never empty here, because transform adds every route before calling this.
-        return Observable.merge(funcs);
+        return Observable.merge((Iterable) funcs);
     }
 
     /**

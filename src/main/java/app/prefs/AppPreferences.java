@@ -17,7 +17,7 @@ import java.security.MessageDigest;
  * string makes values saved under the old name unreadable, so spellings such as
  * missin_punch_dialog must stay as they are.
  */
-public class AppPreferences {
+public class AppPreferences implements UserStateModel {
 
     /**
      * Key used to track punch-in notification state

@@ -36,227 +36,233 @@ import com.hr.domain.model.upload.UploadFileRequest;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
-import reactive.ApiCall;
-import reactive.ApiFlow;
-import reactive.ApiQuery;
-import reactive.ApiTask;
-import reactive.RequestSource;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
- * Each method returns ApiCall except getTrainingById and getItemByIdAndName (ApiTask),
- * getTrainingParticipant (ApiQuery), saveAttendee (RequestSource) and getEmployeeById (ApiFlow).
+ * Each method returns Single except getTrainingById and getItemByIdAndName (Completable),
+ * getTrainingParticipant (Maybe), saveAttendee (Observable) and getEmployeeById (Flowable).
  */
 public interface ApiService {
 
 
-    ApiCall getAppSettings();
+    Single getAppSettings();
 
-    ApiCall authenticate(AuthModel model);
+    Single authenticate(AuthModel model);
 
-    ApiCall changePassword(ChangePasswordModel model);
+    Single changePassword(ChangePasswordModel model);
 
-    ApiCall updateProfile(RequestUpdateProfileModel model);
+    Single updateProfile(RequestUpdateProfileModel model);
 
-    ApiCall getProfile(RequestProfileModel model);
+    Single getProfile(RequestProfileModel model);
 
-    ApiCall getHomeData();
+    Single getHomeData();
 
-    ApiCall getHomeDashboard(HomeRequest request);
+    Single getHomeDashboard(HomeRequest request);
 
-    ApiCall getAllServices();
+    Single getAllServices();
 
-    ApiCall getServerTime();
+    Single getServerTime();
 
-    ApiCall getConfig();
+    Single getConfig();
 
-    ApiCall sendContactMessage(SendMessageContactUsModel model);
+    Single sendContactMessage(SendMessageContactUsModel model);
 
 
-    ApiCall getContactUs();
+    Single getContactUs();
 
-    ApiCall getSlider();
+    Single getSlider();
 
-    ApiCall showNotification(ShowNotificationRequest model);
+    Single showNotification(ShowNotificationRequest model);
 
     /**
      * Takes the same ShowNotificationRequest type as showNotification.
      */
-    ApiCall logout(ShowNotificationRequest model);
+    Single logout(ShowNotificationRequest model);
 
-    ApiCall changeLanguage(ChangeLanguageModel model);
+    Single changeLanguage(ChangeLanguageModel model);
 
-    ApiCall connectToCeo(ConnectToCeoRequest model);
+    Single connectToCeo(ConnectToCeoRequest model);
 
-    ApiCall getListData(ListRequestModel model);
+    Single getListData(ListRequestModel model);
     /**
      * Takes the same ListRequestModel as getListData, so callers choose by method name.
      */
-    ApiCall getListDataAlt(ListRequestModel model);
+    Single getListDataAlt(ListRequestModel model);
 
-    ApiCall getLeavesTypesConfig();
+    Single getLeavesTypesConfig();
 
-    ApiCall getLeaveBalance(RequestLeaveBalanceModel model);
+    Single getLeaveBalance(RequestLeaveBalanceModel model);
 
-    ApiCall submitLeaveRequest(RequestLeaveModel model);
+    Single submitLeaveRequest(RequestLeaveModel model);
 
-    ApiCall getResumDutyStartData(ResumeDutyLeavesModel model);
+    Single getResumDutyStartData(ResumeDutyLeavesModel model);
 
-    ApiCall sendResumeDutyLeaves(ResumeDutyLeavesRequestModel model);
+    Single sendResumeDutyLeaves(ResumeDutyLeavesRequestModel model);
 
-    ApiCall getMissingPunchConfig();
-
-
-    ApiCall addMissingPunchRequest(MissingPunchAddRequestModel model);
+    Single getMissingPunchConfig();
 
 
-    ApiCall getPaySlip(ListRequestModel model);
+    Single addMissingPunchRequest(MissingPunchAddRequestModel model);
 
 
-    ApiCall getAnnualIncrementData(ListRequestModel model);
+    Single getPaySlip(ListRequestModel model);
 
 
-    ApiCall getAnnualReward(ListRequestModel model);
+    Single getAnnualIncrementData(ListRequestModel model);
 
-    ApiCall getAllEmployeeAlternative();
 
-    ApiCall getMyRequestsStatus(ListRequestModel model);
+    Single getAnnualReward(ListRequestModel model);
 
-    ApiCall getAllEmployeeDoucments();
+    Single getAllEmployeeAlternative();
 
-    ApiCall getApplicationsActionsControls();
+    Single getMyRequestsStatus(ListRequestModel model);
 
-    ApiCall getDisciplinaryHistory(ListRequestModel model);
+    Single getAllEmployeeDoucments();
 
-    ApiCall getPermissionTypes();
+    Single getApplicationsActionsControls();
+
+    Single getDisciplinaryHistory(ListRequestModel model);
+
+    Single getPermissionTypes();
 
     /**
      * The TypeRequest field is written under the "Type" key by Gson.
      */
-    ApiCall getPermissionReasonCodes(TypeRequest model);
+    Single getPermissionReasonCodes(TypeRequest model);
 
-    ApiCall addPermissionRequest(RequestPermssionRequestModel model);
+    Single addPermissionRequest(RequestPermssionRequestModel model);
 
-    ApiCall getTrainingHistory(ListRequestModel model);
+    Single getTrainingHistory(ListRequestModel model);
 
-    ApiCall getPunchDetailList();
+    Single getPunchDetailList();
 
-    ApiCall getSuggestionCategoriesList();
+    Single getSuggestionCategoriesList();
 
     /**
      * Reuses AuthModel, as authenticate, confirmCode and verifyAuth also do.
      */
-    ApiCall allowFaceFinger(AuthModel model);
+    Single allowFaceFinger(AuthModel model);
 
-    ApiCall getPerformanceAppraisal();
+    Single getPerformanceAppraisal();
 
-    ApiCall getApprovalRequests(ListRequestModel model);
+    Single getApprovalRequests(ListRequestModel model);
 
-    ApiCall getApprovalList(ListRequestModel model);
-
-    ApiCall getCentralizeApprovalList();
-
-    ApiCall getApprovalHistory(ListRequestModel model);
+    Single getCentralizeApprovalList();
 
 
     /**
      * The approval identifier is a plain String with no wrapper model.
      */
-    ApiCall getApprovalDetails(String model);
+    Single getApprovalDetails(String model);
 
-    ApiCall getEmployeeDirectory(ListRequestModel model);
+    Single getEmployeeDirectory(ListRequestModel model);
 
-    ApiCall getLookupsData();
+    Single getLookupsData();
 
-    ApiCall approveOrRejectRequest(ApproveRejectRequestModel model);
+    Single approveOrRejectRequest(ApproveRejectRequestModel model);
 
-    ApiCall submitApprovalAction(ApprovalAction request);
+    Single submitApprovalAction(ApprovalAction request);
 
-    ApiCall enrollTraining(EnrollTrainingRequest request);
+    Single enrollTraining(EnrollTrainingRequest request);
 
-    ApiCall getEnrolledTrainingList();
+    Single getEnrolledTrainingList();
 
-    ApiCall getAllData();
+    Single getAllData();
 
-    ApiTask getTrainingById(int id);
+    Completable getTrainingById(int id);
 
-    ApiCall submitChecklist(RequestUpdateCheckList request);
+    Single submitChecklist(RequestUpdateCheckList request);
 
     /**
      * Caller supplies both path and body. The raw Map leaves keys and values unchecked by the
      * compiler.
      */
-    ApiCall handleAction(String path, Map body);
+    Single handleAction(String path, Map body);
 
-    ApiCall submitPerformanceAppraisal(PerformanceApprovalAction request);
+    Single submitPerformanceAppraisal(PerformanceApprovalAction request);
 
-    ApiCall uploadFile(UploadFileRequest request);
+    Single uploadFile(UploadFileRequest request);
 
     /**
      * Takes a File directly, unlike uploadFile, which takes an UploadFileRequest.
      */
-    ApiCall uploadAttachment(File file);
+    Single uploadAttachment(File file);
 
-    ApiCall getFileByName(String path);
+    Single getFileByName(String path);
 
-    ApiCall getDefaultData();
+    Single getDefaultData();
 
-    ApiCall fetchTASReport(TASReportRequest request);
+    Single fetchTASReport(TASReportRequest request);
 
-    ApiCall submitSuggestion(SubmitSuggestionRequest request);
+    Single submitSuggestion(SubmitSuggestionRequest request);
 
 
-    ApiTask getItemByIdAndName(int type, String param);
+    Completable getItemByIdAndName(int type, String param);
 
-    ApiQuery getTrainingParticipant(TrainingParticipant request);
+    Maybe getTrainingParticipant(TrainingParticipant request);
 
     /**
      * Certificate lookup reuses EnrollTrainingRequest, the same type enrollTraining takes.
      */
-    ApiCall getTrainingCertificate(EnrollTrainingRequest param);
+    Single getTrainingCertificate(EnrollTrainingRequest param);
 
-    RequestSource saveAttendee(SaveTraineeRequest request);
+    Observable saveAttendee(SaveTraineeRequest request);
 
     /**
      * Shares InductionUpdateRequest with submitInduction; only the method chosen differs.
      */
-    ApiCall updateInduction(InductionUpdateRequest saveInductionRequest);
+    Single updateInduction(InductionUpdateRequest saveInductionRequest);
 
-    ApiCall submitInduction(InductionUpdateRequest saveInductionRequest);
+    Single submitInduction(InductionUpdateRequest saveInductionRequest);
 
-    ApiCall offerProvider();
-    ApiCall offerProviderCategories(OfferRequestModel request);
-    ApiCall offerProviderOffers(OfferRequestModel request);
-
-    ApiCall getGeneralData();
+    Single offerProvider();
+    Single offerProviderCategories(OfferRequestModel request);
+    Single offerProviderOffers(OfferRequestModel request);
 
     /**
      * The boxed Integer permits null, whereas getEmployeeById takes a primitive int.
      */
-    ApiCall getById(Integer employeeId);
+    Single getById(Integer employeeId);
 
-    ApiFlow getEmployeeById(int employeeId);
+    Flowable getEmployeeById(int employeeId);
 
-    ApiCall verifyPassword(VerifyPasswordRequestModel changePasswordRequestAdapter);
+    Single verifyPassword(VerifyPasswordRequestModel changePasswordRequestAdapter);
 
-    ApiCall confirmCode(AuthModel verificationModel);
+    Single confirmCode(AuthModel verificationModel);
 
-    ApiCall verifyAuth(AuthModel authModel);
+    Single verifyAuth(AuthModel authModel);
 
     /**
      * Raw ArrayList parameter, so element types are not checked at compile time.
      */
-    ApiCall submitAttendance(ArrayList missingPunchAddRequestModel);
+    Single submitAttendance(ArrayList missingPunchAddRequestModel);
 
     /**
      * It is also a raw ArrayList, and its parameter name matches submitAttendance's.
      */
-    ApiCall submitAttendanceBeacon(ArrayList missingPunchAddRequestModel);
+    Single submitAttendanceBeacon(ArrayList missingPunchAddRequestModel);
 
-    ApiCall getApprover(ApprovalDetailRequest approvalDetailRequest);
+    Single getApprover(ApprovalDetailRequest approvalDetailRequest);
 
-    ApiCall submitLeaveType(LeaveTypeSubmitRequest leaveTypeSubmitRequest);
+    Single submitLeaveType(LeaveTypeSubmitRequest leaveTypeSubmitRequest);
 
-    ApiCall getRequestDetails(GetRequestDetailsRequestModel requestDetailsRequest);
+    Single getRequestDetails(GetRequestDetailsRequestModel requestDetailsRequest);
 
+    Single getListDataT(ListRequestModel model);
 
+    Single getStatus();
+
+    Single getAttendanceList(ListRequestModel model);
+
+    Single getLeaveHistory(ListRequestModel model);
+
+    Single getLoanRequests(ListRequestModel model);
+
+    Single getPayrollHistory(ListRequestModel model);
+
+    Single getUserDetails();
 }

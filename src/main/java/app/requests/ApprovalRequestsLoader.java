@@ -6,7 +6,7 @@ import com.hr.domain.model.requests.RequestItemInfo;
 import app.feature.BasePresenter;
 
 import app.request.ApiService;
-import request.ListRequestHolder;
+import app.request.ApprovalRequestsHolder;
 
 import result.Result;
 
@@ -24,10 +24,10 @@ public class ApprovalRequestsLoader extends BasePresenter {
 
     {
         // Runs after the BasePresenter constructor returns, so requestHandler is null during it.
-        requestHandler = createUseCase(requestHolder -> buildApprovalRequests((ListRequestHolder) requestHolder));
+        requestHandler = createUseCase(requestHolder -> buildApprovalRequests((ApprovalRequestsHolder) requestHolder));
     }
 
-    public final Single buildApprovalRequests(ListRequestHolder requestHandler) {
+    public final Single buildApprovalRequests(ApprovalRequestsHolder requestHandler) {
 
         // Here each lambda value must be a RequestItemInfo rather than an ErrorResponse, and the
         // holder's model a ListRequestModel; a mismatch throws ClassCastException.

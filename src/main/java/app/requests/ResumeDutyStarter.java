@@ -5,7 +5,7 @@ import com.hr.domain.model.requests.resumDutyleaves.ResumeDutyLeavesModel;
 import app.feature.BasePresenter;
 
 import app.request.ApiService;
-import request.ResumeDutyStartHolder;
+import app.request.ResumeDutyStartHolder;
 
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;

@@ -2,7 +2,7 @@ package app.upload2;
 
 import app.feature.BasePresenter;
 import app.request.ApiService;
-import request.BaseRequest;
+import app.request.BaseRequest;
 import com.hr.data.remote.ApiResponse;
 import com.hr.domain.model.upload.UploadFile;
 import concurrent.task.Provider;

@@ -44,7 +44,7 @@ public class PngUploader extends BasePresenter {
   }
 
   public final Single executeUpload(UploadFileHolder uploadFileHolder) {
-    return execute((UploadFile) uploadFileHolder.data).map(response -> toResult((UploadFileResponse) response));
+    return execute((UploadFile) uploadFileHolder.model).map(response -> toResult((UploadFileResponse) response));
   }
 
   public Single uploadPng(UploadFile uploadFile) {

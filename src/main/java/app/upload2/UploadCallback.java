@@ -1,19 +1,19 @@
 package app.upload2;
 
-import callback.Callbacks;
-import helper.ObservableHelper;
+import presenter.SimplePresenter;
+import java.util.Objects;
 
-public final class UploadCallback implements Callbacks.Callback {
+public final class UploadCallback implements SimplePresenter.Mapper {
   public final FileUploader uploader;
 
   public UploadCallback(FileUploader fileUploader) {
     this.uploader = fileUploader;
   }
 
-  @Override // callback.Callbacks.Callback
+  @Override
   public final Object accept(Object obj) {
     FileUploader fileUploader = this.uploader;
-    ObservableHelper.check(obj);
+    Objects.requireNonNull(obj);
     // The input is only passed to check. It is not forwarded, and the request is built with a null
     // BaseRequest.
     return FileUploader.handleRequest(fileUploader, null);

@@ -38,204 +38,204 @@ import java.util.Map;
 
 import app.request.TypeRequest;
 
-import v8.n_2;
-import v8.w_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
- * Every call returns w_2 except saveAttendee, which returns n_2, so callers of that one handle a
+ * Every call returns Single except saveAttendee, which returns Observable, so callers of that one handle a
  * different result type.
  */
 public interface RemoteApi {
 
-    w_2 getLookupsData();
+    Single getLookupsData();
 
-    w_2 getServerTime();
+    Single getServerTime();
 
-    w_2 getPaySlip(ListRequestModel request);
+    Single getPaySlip(ListRequestModel request);
 
-    w_2 getDashboard();
+    Single getDashboard();
 
-    w_2 getHomeDashboard(HomeRequest request);
+    Single getHomeDashboard(HomeRequest request);
 
-    w_2 getAttendanceList(ListRequestModel request);
+    Single getAttendanceList(ListRequestModel request);
 
-    w_2 getLeaveBalance(RequestLeaveBalanceModel request);
+    Single getLeaveBalance(RequestLeaveBalanceModel request);
 
-    w_2 getPermissionReasonCodes(TypeRequest request);
+    Single getPermissionReasonCodes(TypeRequest request);
 
     /**
      * The action name picks the operation, and the body is passed as an untyped map. Keys and
      * values are not checked at compile time.
      */
-    w_2 handleAction(String actionName, Map body);
+    Single handleAction(String actionName, Map<String, String> body);
 
-    w_2 resendOtp(AuthModel request);
+    Single resendOtp(AuthModel request);
 
-    w_2 getPermissionTypes();
+    Single getPermissionTypes();
 
-    w_2 uploadImage(File request);
+    Single uploadImage(File request);
 
-    w_2 sendOtp(AuthModel request);
+    Single verifyAuth(AuthModel request);
 
-    w_2 confirmCode(AuthModel request);
+    Single confirmCode(AuthModel request);
 
-    w_2 allowFaceFinger(AuthModel request);
+    Single allowFaceFinger(AuthModel request);
 
-    w_2 getLeaveHistory(ListRequestModel request);
+    Single getLeaveHistory(ListRequestModel request);
 
-    w_2 changeLanguage(ChangeLanguageModel request);
+    Single changeLanguage(ChangeLanguageModel request);
 
-    w_2 changePassword(ChangePasswordModel request);
+    Single changePassword(ChangePasswordModel request);
 
-    w_2 updateProfile(RequestUpdateProfileModel request);
+    Single updateProfile(RequestUpdateProfileModel request);
 
-    w_2 getMissingPunchConfig();
+    Single getMissingPunchConfig();
 
-    w_2 getPunchDetailList();
+    Single getPunchDetailList();
 
-    w_2 addMissingPunchRequest(MissingPunchAddRequestModel request);
+    Single addMissingPunchRequest(MissingPunchAddRequestModel request);
 
-    w_2 addPermissionRequest(RequestPermssionRequestModel request);
+    Single addPermissionRequest(RequestPermssionRequestModel request);
 
-    w_2 verifyPassword(VerifyPasswordRequestModel request);
+    Single verifyPassword(VerifyPasswordRequestModel request);
 
-    w_2 getEmployeeDirectory(ListRequestModel request);
+    Single getEmployeeDirectory(ListRequestModel request);
 
-    w_2 getAnnualReward(ListRequestModel request);
+    Single getAnnualReward(ListRequestModel request);
 
-    w_2 getAnnualIncrementData(ListRequestModel request);
+    Single getAnnualIncrementData(ListRequestModel request);
 
-    w_2 getEmployeeTrainings();
+    Single getEmployeeTrainings();
 
-    w_2 getDisciplinaryHistory(ListRequestModel request);
+    Single getDisciplinaryHistory(ListRequestModel request);
 
-    w_2 getLeavesTypesConfig();
+    Single getLeavesTypesConfig();
 
-    w_2 sendLeaveRequest(RequestLeaveModel request);
+    Single sendLeaveRequest(RequestLeaveModel request);
 
-    w_2 submitLeaveType(LeaveTypeSubmitRequest request);
+    Single submitLeaveType(LeaveTypeSubmitRequest request);
 
-    w_2 getResumDutyStartData(ResumeDutyLeavesModel request);
+    Single getResumDutyStartData(ResumeDutyLeavesModel request);
 
-    w_2 sendResumeDutyLeaves(ResumeDutyLeavesRequestModel request);
+    Single sendResumeDutyLeaves(ResumeDutyLeavesRequestModel request);
 
     /**
      * This takes the workflow id as a bare string, not a request model.
      */
-    w_2 getApprovalDetails(String workFlowId);
+    Single getApprovalDetails(String workFlowId);
 
-    w_2 getRequestDetails(GetRequestDetailsRequestModel body);
+    Single getRequestDetails(GetRequestDetailsRequestModel body);
 
-    w_2 getApprover(ApprovalDetailRequest body);
+    Single getApprover(ApprovalDetailRequest body);
 
-    w_2 getAllEmployeeAlternative();
+    Single getAllEmployeeAlternative();
 
-    w_2 getApprovalRequests(ListRequestModel request);
+    Single getApprovalRequests(ListRequestModel request);
 
-    w_2 getMyRequestsStatus(ListRequestModel request);
+    Single getMyRequestsStatus(ListRequestModel request);
 
-    w_2 getAllServices();
+    Single getAllServices();
 
-    w_2 enrollTraining(EnrollTrainingRequest request);
+    Single enrollTraining(EnrollTrainingRequest request);
 
-    w_2 showNotification(ShowNotificationRequest request);
+    Single showNotification(ShowNotificationRequest request);
 
-    w_2 getEnrolledTrainingList();
+    Single getEnrolledTrainingList();
 
     //History
-    w_2 getTrainingHistory(ListRequestModel request);
+    Single getTrainingHistory(ListRequestModel request);
 
     /**
      * This reuses the enrolment request type, so both calls share one request layout.
      */
-    w_2 getTrainingCertificate(EnrollTrainingRequest request);
+    Single getTrainingCertificate(EnrollTrainingRequest request);
 
-    w_2 getSlider();
+    Single getSlider();
 
-    w_2 getSuggestionCategoriesList();
+    Single getSuggestionCategoriesList();
 
-    w_2 submitSuggestion(SubmitSuggestionRequest request);
+    Single submitSuggestion(SubmitSuggestionRequest request);
 
-    w_2 uploadFile(UploadFileRequest file);
+    Single uploadFile(UploadFileRequest file);
 
     /**
-     * This is the only call returning n_2.
+     * This is the only call returning Observable.
      */
-    n_2 saveAttendee(SaveTraineeRequest file);
+    Observable saveAttendee(SaveTraineeRequest file);
 
     //offers
-    w_2 offerProvider();
+    Single offerProvider();
 
-    w_2 offerProviderCategories(OfferRequestModel offerRequestModel);
+    Single offerProviderCategories(OfferRequestModel offerRequestModel);
 
-    w_2 offerProviderOffers(OfferRequestModel offerRequestModel);
+    Single offerProviderOffers(OfferRequestModel offerRequestModel);
 
-    w_2 sendContactUsMessage(SendMessageContactUsModel request);
+    Single sendContactUsMessage(SendMessageContactUsModel request);
 
     /**
      * Logout reuses the notification request type.
      */
-    w_2 logout(ShowNotificationRequest request);
+    Single logout(ShowNotificationRequest request);
 
-    w_2 approveRejectRequest(ApproveRejectRequestModel notificationRequest);
+    Single approveRejectRequest(ApproveRejectRequestModel notificationRequest);
 
     /**
      * This takes a boxed Integer, so a null can be passed.
      */
-    w_2 getNotificationCount(Integer notificationRequest);
+    Single getById(Integer notificationRequest);
 
-    w_2 getNotifications();
+    Single getContactUs();
 
     /**
      * Both attendance submissions take raw lists with no element type. The contents are not
      * checked at compile time.
      */
-    w_2 submitAttendance(ArrayList request);
+    Single submitAttendance(ArrayList request);
 
-    w_2 submitAttendanceBeacon(ArrayList request);
+    Single submitAttendanceBeacon(ArrayList request);
 
-    w_2 getPerformanceAppraisal();
+    Single getPerformanceAppraisal();
 
-    w_2 submitPerformanceAppraisal(PerformanceApprovalAction body);
+    Single submitPerformanceAppraisal(PerformanceApprovalAction body);
 
-    w_2 getCheckList();
+    Single getCheckList();
 
-    w_2 updateCheckList(RequestUpdateCheckList body);
+    Single updateCheckList(RequestUpdateCheckList body);
 
-    w_2 getInductionKit();
+    Single getInductionKit();
 
     /**
      * Submit and update share one request type; only the call chosen tells them apart.
      */
-    w_2 submitInduction(InductionUpdateRequest body);
+    Single submitInduction(InductionUpdateRequest body);
 
-    w_2 updateInduction(InductionUpdateRequest body);
+    Single updateInduction(InductionUpdateRequest body);
 
-    w_2 getPayrollHistory(ListRequestModel body);
+    Single getPayrollHistory(ListRequestModel body);
 
-    w_2 getLoanRequests(ListRequestModel body);
+    Single getLoanRequests(ListRequestModel body);
 
-    w_2 connectToCeo(ConnectToCeoRequest body);
+    Single connectToCeo(ConnectToCeoRequest body);
 
-    w_2 getConfig();
+    Single getConfig();
 
     /**
      * The file is chosen by name alone.
      */
-    w_2 downloadFile(String name);
+    Single downloadFile(String name);
 
-    w_2 fetchTASReport(TASReportRequest request);
+    Single fetchTASReport(TASReportRequest request);
 
-    w_2 getAllEmployeeDoucments();
+    Single getAllEmployeeDoucments();
 
-    w_2 getCentralizeApprovalList();
+    Single getCentralizeApprovalList();
 
-    w_2 getApplicationsActionsControls();
+    Single getApplicationsActionsControls();
 
-    w_2 submitApprovalAction(ApprovalAction body);
+    Single submitApprovalAction(ApprovalAction body);
 
-    w_2 getUserDetails();
+    Single getUserDetails();
 
-    w_2 getProfile(RequestProfileModel body);
+    Single getProfile(RequestProfileModel body);
 
 }

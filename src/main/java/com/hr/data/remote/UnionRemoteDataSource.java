@@ -47,6 +47,7 @@ import com.hr.domain.model.service.PerformanceApprovalAction;
 import com.hr.domain.model.service.RequestUpdateCheckList;
 import com.hr.domain.model.service.SaveTraineeRequest;
 import com.hr.domain.model.suggestion.SubmitSuggestionRequest;
+import com.hr.domain.model.tas.AttendanceRequest;
 import com.hr.domain.model.tas.TASReportRequest;
 import com.hr.domain.model.training.EnrollTrainingRequest;
 import com.hr.domain.model.upload.UploadFileRequest;
@@ -65,8 +66,8 @@ import result.Result.ErrorResponse;
 
 import retrofit2.Response;
 
-import v8.n_2;
-import v8.w_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Implements RemoteApi on top of UnionAPI. Enveloped responses are unwrapped by the extract
@@ -507,7 +508,7 @@ public class UnionRemoteDataSource implements RemoteApi {
         return response;
     }
     @Override
-    public w_2 getProfile(
+    public Single getProfile(
             RequestProfileModel requestProfileModel) {
 
         // Without a file number, the user's own profile is fetched and cached. With one, a new
@@ -515,106 +516,106 @@ public class UnionRemoteDataSource implements RemoteApi {
         if (requestProfileModel.fileNumber == null) {
 
             return unionApi.getMyProfile()
-                    .h(this::extractEnvelopeData)
-                    .h(profile -> cacheProfile((ProfileModel) profile));
+                    .map(this::extractEnvelopeData)
+                    .map(profile -> cacheProfile((ProfileModel) profile));
         }
 
         RequestProfileModel request = new RequestProfileModel();
         request.setEmpNo(requestProfileModel.fileNumber);
         return unionApi.getProfile(request)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getLeaveHistory(
+    public Single getLeaveHistory(
             ListRequestModel listRequestModel) {
 
         // This endpoint receives the model as a string map from toStringMap, not as the model
         // object.
         Map params = toStringMap(listRequestModel);
 
-        return unionApi.getAllProfessionalHistory(params)
-                .h(this::extractEnvelopeData);
+        return unionApi.getAllProfessionalHistory((Map<String, String>) params)
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getMyRequestsStatus(
+    public Single getMyRequestsStatus(
             ListRequestModel listRequestModel) {
 
         return unionApi.getMyRequestsStatus(listRequestModel)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getApprovalRequests(
+    public Single getApprovalRequests(
             ListRequestModel listRequestModel) {
 
         return unionApi.getApprovalRequests(listRequestModel)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getDashboard() {
+    public Single getDashboard() {
 
         return unionApi.getAbout()
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 logout(
+    public Single logout(
             ShowNotificationRequest showNotificationRequest) {
 
         return unionApi.logout(showNotificationRequest)
-                .h(this::toResultWithCode);
+                .map(this::toResultWithCode);
     }
     @Override
-    public w_2 changePassword(
+    public Single changePassword(
             ChangePasswordModel changePasswordModel) {
 
         return unionApi.changePassword(changePasswordModel)
-                .h(this::toResultWithCode);
+                .map(this::toResultWithCode);
     }
     @Override
-    public w_2 getNotificationCount(
+    public Single getById(
             Integer month) {
 
         // Returns the cached years-and-months list, not a count. The month argument only passes
         // through to getYearsMonthsList.
-        return w_2.g(getYearsMonthsList(month));
+        return Single.just(getYearsMonthsList(month));
     }
     @Override
-    public w_2 getConfig() {
+    public Single getConfig() {
 
         // Only the HTTP status and body presence are checked here. The envelope code is judged by
         // processConfig's own rule, not by the 200 rule.
         return unionApi.getConfig()
-                .h(this::requireSuccessfulBody)
-                .h(apiResponse ->
+                .map(this::requireSuccessfulBody)
+                .map(apiResponse ->
                         processConfig((ApiResponse) apiResponse));
     }
     @Override
-    public w_2 allowFaceFinger(
+    public Single allowFaceFinger(
             AuthModel authModel) {
 
         return unionApi.allowFaceFinger(authModel)
-                .h(this::cacheConfirmationCode);
+                .map(this::cacheConfirmationCode);
     }
     @Override
-    public w_2 changeLanguage(
+    public Single changeLanguage(
             ChangeLanguageModel changeLangRequest) {
 
         return unionApi.changeLanguage(changeLangRequest)
-                .h(this::toResultWithCode);
+                .map(this::toResultWithCode);
     }
     @Override
-    public w_2 downloadFile(String path) {
+    public Single downloadFile(String path) {
 
         return unionApi.getApprovalList(path);
     }
     @Override
-    public w_2 uploadFile(UploadFileRequest uploadFileRequest) {
+    public Single uploadFile(UploadFileRequest uploadFileRequest) {
 
         return unionApi.uploadFile(uploadFileRequest)
-                .m(T8.a_2.c())
-                .i(x8.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
     @Override
-    public w_2 uploadImage(File file) {
+    public Single uploadImage(File file) {
 
         MediaType mediaType = null;
         RequestBody requestBody = null;
@@ -646,20 +647,20 @@ public class UnionRemoteDataSource implements RemoteApi {
             body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         return unionApi.uploadFile(body)
-                .m(T8.a_2.c())
-                .i(x8.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
     @Override
-    public w_2 showNotification(
+    public Single showNotification(
             ShowNotificationRequest showNotificationRequest) {
 
         return unionApi.showNotification(showNotificationRequest)
-                .h(this::toResultWithCode);
+                .map(this::toResultWithCode);
     }
     @Override
-    public w_2 confirmCode(AuthModel authModel) {
+    public Single confirmCode(AuthModel authModel) {
 
-        w_2 source;
+        Single source;
 
         // A null type fails here with NullPointerException. Every type other than "account" goes
         // to the forget-password endpoint.
@@ -669,18 +670,18 @@ public class UnionRemoteDataSource implements RemoteApi {
             source = unionApi.confirmCodeForget(authModel);
         }
 
-        return source.h(response -> saveOtpToken((Response) response));
+        return source.map(response -> saveOtpToken((Response) response));
     }
     @Override
-    public w_2 getAllEmployeeDoucments() {
+    public Single getAllEmployeeDoucments() {
 
         return unionApi.getAllEmployeeDoucments()
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 sendOtp(AuthModel authModel) {
+    public Single verifyAuth(AuthModel authModel) {
 
-        w_2 source;
+        Single source;
 
         if (authModel.getType() == "account")
             source = unionApi.register(authModel);
@@ -694,12 +695,12 @@ public class UnionRemoteDataSource implements RemoteApi {
         else
             source = unionApi.login(authModel);
 
-        return source.h(response -> saveTokenModel((Response) response));
+        return source.map(response -> saveTokenModel((Response) response));
     }
     @Override
-    public w_2 resendOtp(AuthModel authModel) {
+    public Single resendOtp(AuthModel authModel) {
 
-        w_2 source;
+        Single source;
 
         if (authModel.getType() == "account")
             source = unionApi.getConfirmationCode(authModel);
@@ -707,10 +708,10 @@ public class UnionRemoteDataSource implements RemoteApi {
         else
             source = unionApi.getConfirmationCodeForget(authModel);
 
-        return source.h(response -> saveActivationToken((Response) response));
+        return source.map(response -> saveActivationToken((Response) response));
     }
     @Override
-    public w_2 verifyPassword(
+    public Single verifyPassword(
             VerifyPasswordRequestModel model) {
 
         AuthModel authModel = new AuthModel();
@@ -722,147 +723,147 @@ public class UnionRemoteDataSource implements RemoteApi {
         authModel.setPassword(model.password);
 
         return unionApi.verifyPassword(model)
-                .h(this::toResultWithCode);
+                .map(this::toResultWithCode);
     }
     @Override
-    public w_2 getPerformanceAppraisal() {
+    public Single getPerformanceAppraisal() {
 
         return unionApi.getPerformanceAppraisal();
     }
     @Override
-    public w_2 getApprovalDetails(String url) {
+    public Single getApprovalDetails(String url) {
 
         return unionApi.getApprovalDetails(url);
     }
     @Override
-    public w_2 getRequestDetails(
+    public Single getRequestDetails(
             GetRequestDetailsRequestModel getRequestDetailsRequestModel) {
 
         return unionApi.getRequestDetails(getRequestDetailsRequestModel)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 submitPerformanceAppraisal(
+    public Single submitPerformanceAppraisal(
             PerformanceApprovalAction body) {
 
         return unionApi.submitPerformanceAppraisal(body);
     }
     @Override
-    public w_2 getPermissionReasonCodes(
+    public Single getPermissionReasonCodes(
             TypeRequest typeRequest) {
 
         return unionApi.getPermissionReasonCodes(typeRequest);
     }
     @Override
-    public w_2 getPermissionTypes() {
+    public Single getPermissionTypes() {
 
         return unionApi.getPermissionTypes()
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 addPermissionRequest(
+    public Single addPermissionRequest(
             RequestPermssionRequestModel requestPermssionRequestModel) {
 
         return unionApi.addPermissionRequest(requestPermssionRequestModel)
-                .h(this::toResultWithCode);
+                .map(this::toResultWithCode);
     }
     @Override
-    public w_2 getLoanRequests(
+    public Single getLoanRequests(
             ListRequestModel listRequestModel) {
 
         return unionApi.getNotifications()
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 sendContactUsMessage(
+    public Single sendContactUsMessage(
             SendMessageContactUsModel sendMessageContactUsModel) {
 
         return unionApi.sendMessageContactUs(sendMessageContactUsModel)
-                .h(this::toResultWithCode);
+                .map(this::toResultWithCode);
     }
     @Override
-    public w_2 getNotifications() {
+    public Single getContactUs() {
 
         return unionApi.getContactUs()
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getCentralizeApprovalList() {
+    public Single getCentralizeApprovalList() {
 
         return unionApi.getCentralizeApprovalList();
     }
     @Override
-    public w_2 submitApprovalAction(
+    public Single submitApprovalAction(
             ApprovalAction approvalAction) {
 
         return unionApi.addApproval(approvalAction);
     }
 
     @Override
-    public w_2 getUserDetails() {
+    public Single getUserDetails() {
 
         return unionApi.getEmployeeDocument();
     }
     @Override
-    public w_2 offerProvider() {
+    public Single offerProvider() {
 
         return unionApi.offerProvider()
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 offerProviderCategories(
+    public Single offerProviderCategories(
             OfferRequestModel offerRequestModel) {
 
         return unionApi.offerProviderCategories(offerRequestModel)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 offerProviderOffers(
+    public Single offerProviderOffers(
             OfferRequestModel offerRequestModel) {
 
         return unionApi.offerProviderOffers(offerRequestModel)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getResumDutyStartData(
+    public Single getResumDutyStartData(
             ResumeDutyLeavesModel resumeDutyLeavesModel) {
 
         return unionApi.getResumDutyStartData(resumeDutyLeavesModel)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 sendResumeDutyLeaves(
+    public Single sendResumeDutyLeaves(
             ResumeDutyLeavesRequestModel resumeDutyLeavesRequestModel) {
 
         return unionApi.sendResumeDutyLeaves(resumeDutyLeavesRequestModel)
-                .h(this::toResultWithCode);
+                .map(this::toResultWithCode);
     }
     @Override
-    public w_2 getTrainingHistory(
+    public Single getTrainingHistory(
             ListRequestModel listRequestModel) {
 
         return unionApi.getTrainingHistory(listRequestModel)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getEnrolledTrainingList() {
+    public Single getEnrolledTrainingList() {
 
         return unionApi.getEnrolledTrainingList();
     }
     @Override
-    public w_2 enrollTraining(
+    public Single enrollTraining(
             EnrollTrainingRequest enrollTrainingRequest) {
 
         return unionApi.enrollTraining(enrollTrainingRequest);
     }
     @Override
-    public w_2 getTrainingCertificate(
+    public Single getTrainingCertificate(
             EnrollTrainingRequest enrollTrainingRequest) {
 
         return unionApi.getTrainingCertificate(enrollTrainingRequest);
     }
     @Override
-    public w_2 getHomeDashboard(
+    public Single getHomeDashboard(
             HomeRequest homeRequest) {
 
         HomeDashboard cachedDashboard = getCachedDashboard();
@@ -874,156 +875,156 @@ public class UnionRemoteDataSource implements RemoteApi {
             // with.
             cachedDashboard.type = 3;
 
-            return w_2.g(cachedDashboard);
+            return Single.just(cachedDashboard);
         }
 
         // A network result overwrites both the cached dashboard and the user data, so the next
         // type 3 request returns this result.
         return unionApi.getHomeDashboard(homeRequest)
-                .h(this::extractEnvelopeData)
-                .h(dashboard -> cacheDashboard((HomeDashboard) dashboard));
+                .map(this::extractEnvelopeData)
+                .map(dashboard -> cacheDashboard((HomeDashboard) dashboard));
     }
     @Override
-    public w_2 fetchTASReport(
+    public Single fetchTASReport(
             TASReportRequest tASReportRequest) {
 
         return unionApi.fetchTASReport(tASReportRequest);
     }
     @Override
-    public w_2 getServerTime() {
+    public Single getServerTime() {
 
         return unionApi.getServerTime();
     }
     @Override
-    public w_2 submitAttendance(
+    public Single submitAttendance(
             ArrayList submitAttendanceDataList) {
 
-        return unionApi.submitAttendance(submitAttendanceDataList)
-                .h(this::toResultWithCode);
+        return unionApi.submitAttendance((ArrayList<AttendanceRequest>) submitAttendanceDataList)
+                .map(this::toResultWithCode);
     }
     @Override
-    public w_2 submitAttendanceBeacon(
+    public Single submitAttendanceBeacon(
             ArrayList submitAttendanceDataList) {
 
-        return unionApi.submitAttendanceBeacon(submitAttendanceDataList)
-                .h(this::toResultWithCode);
+        return unionApi.submitAttendanceBeacon((ArrayList<AttendanceRequest>) submitAttendanceDataList)
+                .map(this::toResultWithCode);
     }
     @Override
-    public w_2 addMissingPunchRequest(
+    public Single addMissingPunchRequest(
             MissingPunchAddRequestModel missingPunchAddRequestModel) {
 
         return unionApi.addMissingPunchRequest(missingPunchAddRequestModel)
-                .h(this::toResultWithCode);
+                .map(this::toResultWithCode);
     }
     @Override
-    public w_2 submitLeaveType(
+    public Single submitLeaveType(
             LeaveTypeSubmitRequest leaveTypeSubmitRequest) {
 
         return unionApi.submitLeaveType(leaveTypeSubmitRequest);
     }
     @Override
-    public w_2 sendLeaveRequest(
+    public Single sendLeaveRequest(
             RequestLeaveModel requestLeaveModel) {
 
         return unionApi.sendLeaveRequest(requestLeaveModel)
-                .h(this::toResultWithCode);
+                .map(this::toResultWithCode);
     }
     @Override
-    public w_2 connectToCeo(
+    public Single connectToCeo(
             ConnectToCeoRequest request) {
 
         // There is no status or envelope check here. The ApiResponse comes back as received, with
         // the request attached in extra, so the caller must inspect failure codes itself.
         return unionApi.connectToCeo(request)
-                .h(response -> setConnectCeoRequest(
+                .map(response -> setConnectCeoRequest(
                         request,
                         (ApiResponse) response
                 ));
     }
     @Override
-    public w_2 getInductionKit() {
+    public Single getInductionKit() {
 
         return unionApi.getInductionKit();
     }
     @Override
-    public w_2 updateInduction(
+    public Single updateInduction(
             InductionUpdateRequest request) {
 
         return unionApi.updateInduction(request);
     }
     @Override
-    public w_2 updateProfile(
+    public Single updateProfile(
             RequestUpdateProfileModel requestUpdateProfileModel) {
 
         return unionApi.updateProfile(requestUpdateProfileModel)
-                .h(this::toResultWithCode)
-                .h(result -> passThrough((ErrorResponse) result));
+                .map(this::toResultWithCode)
+                .map(result -> passThrough((ErrorResponse) result));
     }
     @Override
-    public w_2 getSlider() {
+    public Single getSlider() {
 
         return unionApi.getSlider()
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getMissingPunchConfig() {
+    public Single getMissingPunchConfig() {
 
         return unionApi.getMissingPunchConfig()
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getPunchDetailList() {
+    public Single getPunchDetailList() {
 
         return unionApi.getPunchDetailList()
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getEmployeeTrainings() {
+    public Single getEmployeeTrainings() {
 
         return unionApi.getEmployeeTrainings();
     }
     @Override
-    public w_2 submitInduction(
+    public Single submitInduction(
             InductionUpdateRequest inductionUpdateRequest) {
 
         return unionApi.updateDocumentStatus(inductionUpdateRequest);
     }
     @Override
-    public w_2 getSuggestionCategoriesList() {
+    public Single getSuggestionCategoriesList() {
 
         return unionApi.getSuggestionCategoriesList();
     }
     @Override
-    public w_2 submitSuggestion(
+    public Single submitSuggestion(
             SubmitSuggestionRequest request) {
 
         // Same handling as connectToCeo: no checks, with the request attached to the response.
         return unionApi.submitSuggestion(request)
-                .h(response -> setSuggestionRequest(
+                .map(response -> setSuggestionRequest(
                         request,
                         (ApiResponse) response
                 ));
     }
     @Override
-    public w_2 getAllEmployeeAlternative() {
+    public Single getAllEmployeeAlternative() {
 
         return unionApi.getAllEmployeeAlternative()
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getLeavesTypesConfig() {
+    public Single getLeavesTypesConfig() {
 
         return unionApi.getLeavesTypesConfig();
     }
     @Override
-    public w_2 getLookupsData() {
+    public Single getLookupsData() {
 
         // Once lookups are cached they are served from storage, and the network is not asked
         // again. A stored text of "null" counts as no cache.
         if (storage.getLookup() != null &&
                 !storage.getLookup().equals("null")) {
 
-            return w_2.g(
+            return Single.just(
                     gson.fromJson(
                             storage.getLookup(),
                             LookUpsModel.class
@@ -1032,10 +1033,10 @@ public class UnionRemoteDataSource implements RemoteApi {
         }
 
         return unionApi.getLookupsData()
-                .h(this::extractLookups);
+                .map(this::extractLookups);
     }
     @Override
-    public w_2 getAnnualIncrementData(
+    public Single getAnnualIncrementData(
             ListRequestModel listRequestModel) {
 
         // Only the year, taken from the filtered date, is sent. All other fields of the incoming
@@ -1044,10 +1045,10 @@ public class UnionRemoteDataSource implements RemoteApi {
         request.setYear(listRequestModel.getFilteredDate());
 
         return unionApi.getAnnualIncrementData(request)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getDisciplinaryHistory(
+    public Single getDisciplinaryHistory(
             ListRequestModel listRequestModel) {
 
         // Type 1 fetches a single details item and wraps it in a one-element list, so both
@@ -1055,116 +1056,116 @@ public class UnionRemoteDataSource implements RemoteApi {
         if (listRequestModel.type == 1) {
 
             return unionApi.getDisplinaryDetails(listRequestModel)
-                    .h(this::extractDisciplinaryItem)
-                    .h(item -> wrapInList((DisciplinaryHistoryListItemModel) item));
+                    .map(this::extractDisciplinaryItem)
+                    .map(item -> wrapInList((DisciplinaryHistoryListItemModel) item));
         }
 
         return unionApi.getDisciplinaryHistory(listRequestModel)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getEmployeeDirectory(
+    public Single getEmployeeDirectory(
             ListRequestModel listRequestModel) {
 
         return unionApi.getEmployeeDirectory(listRequestModel)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getApprover(
+    public Single getApprover(
             ApprovalDetailRequest approverRequest) {
 
         return unionApi.getApprover(approverRequest)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public n_2 saveAttendee(
+    public Observable saveAttendee(
             SaveTraineeRequest saveAttendee) {
 
         return unionApi.saveAttendee(saveAttendee);
     }
     @Override
-    public w_2 getAllServices() {
+    public Single getAllServices() {
 
         return unionApi.getAllServices()
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getPaySlip(
+    public Single getPaySlip(
             ListRequestModel listRequestModel) {
 
         return unionApi.getPaySlip(listRequestModel)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getAnnualReward(
+    public Single getAnnualReward(
             ListRequestModel listRequestModel) {
 
         return unionApi.getAnnualReward(listRequestModel)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 updateCheckList(
+    public Single updateCheckList(
             RequestUpdateCheckList checkListRequest) {
 
         return unionApi.updateCheckList(checkListRequest);
     }
     @Override
-    public w_2 getCheckList() {
+    public Single getCheckList() {
 
         return unionApi.getCheckList();
     }
     @Override
-    public w_2 handleAction(String url, Map<String, String> requestBody) {
+    public Single handleAction(String url, Map<String, String> requestBody) {
 
         return unionApi.handleAction(url, requestBody)
-                .h(this::toResultWithCode);
+                .map(this::toResultWithCode);
     }
     @Override
-    public w_2 approveRejectRequest(ApproveRejectRequestModel approveRejectRequestModel) {
+    public Single approveRejectRequest(ApproveRejectRequestModel approveRejectRequestModel) {
 
         // Status 3 cancels and status 1 approves. Any other status, including 0 and 2, rejects.
         // Only approve and reject results get the request's position copied onto them; a cancel
         // result does not.
         if (approveRejectRequestModel.getStatus() == 3) {
             return unionApi.cancelRequest(approveRejectRequestModel)
-                    .h(this::toResultWithCode);
+                    .map(this::toResultWithCode);
         }
         if (approveRejectRequestModel.getStatus() == 1) {
             return unionApi.approveRequest(approveRejectRequestModel)
-                    .h(this::toResultWithCode)
-                    .h(result -> setApprovePosition(
+                    .map(this::toResultWithCode)
+                    .map(result -> setApprovePosition(
                             approveRejectRequestModel,
                             (ErrorResponse) result
                     ));
         }
         return unionApi.rejectRequest(approveRejectRequestModel)
-                .h(this::toResultWithCode)
-                .h(result -> setRejectPosition(
+                .map(this::toResultWithCode)
+                .map(result -> setRejectPosition(
                         approveRejectRequestModel,
                         (ErrorResponse) result
                 ));
     }
     @Override
-    public w_2 getApplicationsActionsControls() {
+    public Single getApplicationsActionsControls() {
 
         return unionApi.getApplicationsActionsControls()
-                .h(this::extractMobileBody);
+                .map(this::extractMobileBody);
     }
     @Override
-    public w_2 getLeaveBalance(RequestLeaveBalanceModel requestLeaveballanceModel) {
+    public Single getLeaveBalance(RequestLeaveBalanceModel requestLeaveballanceModel) {
 
         return unionApi.getBalance(requestLeaveballanceModel)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getAttendanceList(ListRequestModel listRequestModel) {
+    public Single getAttendanceList(ListRequestModel listRequestModel) {
         // Only the year of the incoming model is sent.
         return unionApi.getEmpAppreciation(listRequestModel.getYear())
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
     @Override
-    public w_2 getPayrollHistory(ListRequestModel listRequestModel) {
+    public Single getPayrollHistory(ListRequestModel listRequestModel) {
         return unionApi.getAppriasalHistory(listRequestModel)
-                .h(this::extractEnvelopeData);
+                .map(this::extractEnvelopeData);
     }
 }

@@ -1,6 +1,6 @@
 package com.hr.data.remote.serviceapi;
 
-import upload.FileRequest;
+import okhttp3.MultipartBody;
 
 import result.Result;
 
@@ -103,8 +103,8 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-import async.RequestSource;
-import async.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Retrofit endpoint declarations. Paths without a leading slash resolve against the client's base
@@ -333,7 +333,7 @@ public interface UnionAPI {
      */
     @Multipart
     @POST("epermission/upload-file")
-    Single<ApiResponse<Object>> uploadFile(@Part FileRequest.Part fileRequest);
+    Single<ApiResponse<Object>> uploadFile(@Part MultipartBody.Part fileRequest);
 
     /**
      * Same method name as the multipart upload above, but a different endpoint and response type.
@@ -404,11 +404,11 @@ public interface UnionAPI {
     Single<ApiResponse<Object>> addApproval(@Body ApprovalAction model);
 
     /**
-     * Returns RequestSource rather than Single, so the Retrofit instance needs a call adapter
+     * Returns Observable rather than Single, so the Retrofit instance needs a call adapter
      * registered for that type.
      */
     @POST("employee/save-attendee")
-    RequestSource<ApiResponse<Object>> saveAttendee(@Body SaveTraineeRequest request);
+    Observable<ApiResponse<Object>> saveAttendee(@Body SaveTraineeRequest request);
 
     /**
      * Same endpoint as loginFingerFace. The reply is deserialized into AuthModel here, so both

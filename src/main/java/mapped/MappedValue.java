@@ -1,0 +1,7 @@
+package mapped;
+
+/**
+ * The output of RequestMapper.mapResult.
+ */
+public class MappedValue {
+}

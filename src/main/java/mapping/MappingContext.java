@@ -1,0 +1,7 @@
+package mapping;
+
+/**
+ * The input of RequestMapper.mapResult.
+ */
+public class MappingContext {
+}

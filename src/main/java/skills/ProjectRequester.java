@@ -1,0 +1,29 @@
+package skills;
+
+import app.feature.BasePresenter;
+import app.request.ApiService;
+import app.request.OfferProviderRequest;
+import concurrent.task.Provider;
+import concurrent.task.TaskExecutor;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
+
+/**
+ * Loads the loyalty offer providers. Routed from OfferProviderRequest by app.list.ModelEventTransformer.
+ */
+public class ProjectRequester extends BasePresenter {
+
+    public ProjectRequester(TaskExecutor taskExecutor, Provider provider, ApiService interactor) {
+        super(taskExecutor, provider, interactor);
+    }
+
+    /**
+     * The request carries nothing but its class.
+     */
+    public ObservableTransformer requestHandler = createUseCase(request -> execute((OfferProviderRequest) request).map(BasePresenter::asResult));
+
+    @Override
+    public Single buildRequest(Object params) {
+        return interactor.offerProvider();
+    }
+}
