@@ -14,7 +14,7 @@ public class AboutUsPresenter extends BasePresenter {
 
     public AboutUsPresenter(TaskExecutor taskExecutor, Provider provider, ApiService interactor) {
         super(taskExecutor, provider, interactor);
-        // The lambda casts to HomeDataRequest, whose contents are never read.
+        // The lambda casts to AboutUsRequest, whose contents are never read.
         this.binding = createUseCase(p -> loadAboutUs((HomeDataRequest) p));
     }
 

@@ -17,7 +17,7 @@ public class AllEmployeesPresenter extends BasePresenter {
 
     public AllEmployeesPresenter(TaskExecutor taskExecutor, Provider provider, ApiService interactor) {
         super(taskExecutor, provider, interactor);
-        // The lambda casts to AllEmployeeAlternativeRequest, whose contents are never read.
+        // The lambda casts to AllEmployeesRequest, whose contents are never read.
         this.binding = createUseCase(p -> loadEmployees((AllEmployeeAlternativeRequest) p));
     }
 

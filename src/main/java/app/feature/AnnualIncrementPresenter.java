@@ -34,7 +34,7 @@ public class AnnualIncrementPresenter extends BasePresenter {
     }
 
     public final Single loadIncrement(AnnualIncrementRequestHolder holder) {
-        // holder.model must be a ListRequestModel.
+        // holder.params must be a ListRequestModel.
         return execute((ListRequestModel) holder.model).map(response -> (Result) response);
     }
 }

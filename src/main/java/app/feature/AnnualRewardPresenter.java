@@ -35,7 +35,7 @@ public class AnnualRewardPresenter extends BasePresenter {
     }
 
     public final Single loadReward(AnnualRewardRequestHolder holder) {
-        // holder.model must be a ListRequestModel.
+        // holder.params must be a ListRequestModel.
         return execute((ListRequestModel) holder.model).map(response -> (Result) response);
     }
 }

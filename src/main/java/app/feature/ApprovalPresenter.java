@@ -37,7 +37,7 @@ public class ApprovalPresenter extends BasePresenter {
     }
 
     public final Single loadApproval(ApprovalDetailRequestHolder holder) {
-        // holder.model must be an ApprovalDetailRequest, the type buildRequest casts to.
+        // holder.params must be an ApprovalDetailRequest, the type buildRequest casts to.
         return execute((ApprovalDetailRequest) holder.model).map(response -> (Result) response);
     }
 }

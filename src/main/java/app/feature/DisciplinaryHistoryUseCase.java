@@ -14,7 +14,7 @@ import concurrent.task.TaskExecutor;
 public class DisciplinaryHistoryUseCase extends BasePresenter {
 
     /**
-     * Input must be a DisciplinaryHistoryRequestHolder. Only its model, cast to ListRequestModel, reaches the
+     * Input must be a ListRequestHolderI. Only its model, cast to ListRequestModel, reaches the
      * request.
      */
     public ObservableTransformer result = createUseCase(given -> execute((DisciplinaryHistoryRequestHolder) given));

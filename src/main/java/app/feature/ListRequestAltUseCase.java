@@ -14,7 +14,7 @@ import concurrent.task.TaskExecutor;
 public class ListRequestAltUseCase extends BasePresenter {
 
     /**
-     * Input must be a AlternateListDataRequestHolder. Only its model, cast to ListRequestModel, is sent.
+     * Input must be a ListRequestHolderX. Only its model, cast to ListRequestModel, is sent.
      */
     public ObservableTransformer result = createUseCase( given -> execute((AlternateListDataRequestHolder) given));
 

@@ -14,7 +14,7 @@ import concurrent.task.TaskExecutor;
 public class ListRequestUseCase extends BasePresenter {
 
     /**
-     * Input must be a ListDataRequestHolder. Only its model, cast to ListRequestModel, reaches the
+     * Input must be a ListRequestHolderC. Only its model, cast to ListRequestModel, reaches the
      * request.
      */
     public ObservableTransformer result = createUseCase( given -> execute((ListDataRequestHolder) given));

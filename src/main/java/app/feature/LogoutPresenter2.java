@@ -41,7 +41,7 @@ public class LogoutPresenter2 extends BasePresenter {
     }
 
     public final Single loadLogout(NotificationRequestHolder holder) {
-        // holder.model must be a ShowNotificationRequest, the type buildRequest casts to.
+        // holder.params must be a ShowNotificationRequest, the type buildRequest casts to.
         return execute((ShowNotificationRequest) holder.model).map(response -> (Result) response);
     }
 }

@@ -17,7 +17,7 @@ public class ProfilePresenter extends BasePresenter {
 
   public ProfilePresenter(TaskExecutor context, Provider scheduler, ApiService api) {
     super(context, scheduler, api);
-    // Keeps the same ApiService given to super, so loadProfile calls getProfile directly instead
+    // Keeps the same ApiService2 given to super, so loadProfile calls getProfile directly instead
     // of going through interactor.
     profileApi = api;
   }

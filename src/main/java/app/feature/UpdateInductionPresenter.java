@@ -35,7 +35,7 @@ public class UpdateInductionPresenter extends BasePresenter {
     }
 
     public final Single loadUpdateInduction(InductionRequestHolder holder) {
-        // holder.model must be an InductionUpdateRequest.
+        // holder.params must be an InductionUpdateRequest.
         return execute((InductionUpdateRequest) holder.model).map(response -> (Result) response);
     }
 }

@@ -35,7 +35,7 @@ public class VerifyPasswordPresenter extends BasePresenter  {
     }
 
     public final Single loadVerification(VerifyPasswordRequestHolder holder) {
-        // holder.model must be a VerifyPasswordRequestModel; the response is cast to Result.
+        // holder.params must be a VerifyPasswordRequestModel; the response is cast to Result.
         return execute((VerifyPasswordRequestModel) holder.model).map(credential -> (Result) credential);
     }
 }

@@ -40,7 +40,7 @@ public class YearsListPresenter extends BasePresenter {
     }
 
     public final Single loadYears(IntegerRequestHolder holder) {
-        // holder.model must be an Integer, the type buildRequest casts to.
+        // holder.params must be an Integer, the type buildRequest casts to.
         return execute((Integer) holder.model).map(response -> (Result) response);
     }
 }

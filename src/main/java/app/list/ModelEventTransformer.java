@@ -184,8 +184,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 
 /**
- * Routes every request on one Observable to the handler registered for its class, and merges
- * all handler outputs into a single Observable. Adding a request type takes four matching
+ * Routes every request on one RequestSource to the handler registered for its class, and merges
+ * all handler outputs into a single UseCaseResult. Adding a request type takes four matching
  * edits: a constructor parameter, a transform parameter, the forwarding argument and one funcs
  * line.
  */
@@ -477,7 +477,7 @@ public class ModelEventTransformer {
         // is why the forwarding call passes it after deviceRequesterLazy.
         funcs.add(source.ofType(ConnectToCeoRequestHolder.class).compose(connectToCeoUseCaseLazy.get().result));
 
-        // The selector's result is what callers receive as the Observable. It is the merge of
+        // The selector's result is what callers receive as the UseCaseResult. It is the merge of
         // all 81 routes, so every handler's output arrives on one stream.
         return source.publish(requestSources -> mergeResults(funcs, (Observable) requestSources));
     }

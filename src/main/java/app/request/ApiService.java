@@ -43,8 +43,8 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
- * Each method returns Single except getTrainingById and getItemByIdAndName (Completable),
- * getTrainingParticipant (Maybe), saveAttendee (Observable) and getEmployeeById (Flowable).
+ * Each method returns ApiCall except getTrainingById and getItemByIdAndName (ApiTask),
+ * getTrainingParticipant (ApiQuery), saveAttendee (RequestSource) and getEmployeeById (ApiFlow).
  */
 public interface ApiService {
 

@@ -423,7 +423,7 @@ public class ApiServiceImpl implements ApiService {
 
     @Override
     public Observable saveAttendee(SaveTraineeRequest request) {
-        // This is the only call that returns Observable rather than Single. Its callers must handle the
+        // This is the only call that returns n_2 rather than w_2. Its callers must handle the
         // different type.
         return dataSources.getRemoteSource().saveAttendee(request);
     }

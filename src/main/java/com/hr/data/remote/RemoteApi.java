@@ -42,7 +42,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
- * Every call returns Single except saveAttendee, which returns Observable, so callers of that one handle a
+ * Every call returns w_2 except saveAttendee, which returns n_2, so callers of that one handle a
  * different result type.
  */
 public interface RemoteApi {
@@ -159,7 +159,7 @@ public interface RemoteApi {
     Single uploadFile(UploadFileRequest file);
 
     /**
-     * This is the only call returning Observable.
+     * This is the only call returning n_2.
      */
     Observable saveAttendee(SaveTraineeRequest file);
 

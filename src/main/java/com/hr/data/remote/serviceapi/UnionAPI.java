@@ -404,7 +404,7 @@ public interface UnionAPI {
     Single<ApiResponse<Object>> addApproval(@Body ApprovalAction model);
 
     /**
-     * Returns Observable rather than Single, so the Retrofit instance needs a call adapter
+     * Returns RequestSource rather than Single, so the Retrofit instance needs a call adapter
      * registered for that type.
      */
     @POST("employee/save-attendee")
