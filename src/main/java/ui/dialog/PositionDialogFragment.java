@@ -42,7 +42,7 @@ import java.util.Objects;
 import java.util.List;
 
 import app.request.ItemListRequest;
-import app.request.PlaceholderRequestV2;
+import app.request.AllEmployeeAlternativeRequest;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -211,7 +211,7 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         subscribeToEvents();
-        state.onNext(new PlaceholderRequestV2());
+        state.onNext(new AllEmployeeAlternativeRequest());
         addTextWatcher();
     }
 

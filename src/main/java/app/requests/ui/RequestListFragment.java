@@ -3,8 +3,8 @@ package app.requests.ui;
 import app.list.BaseListFragment;
 import app.request.ApproveRejectRequestHolder;
 import app.request.ItemListRequest;
-import app.request.ListRequestHolderD;
-import app.request.ListRequestHolderP;
+import app.request.ApprovalRequestsHolder;
+import app.request.MyRequestsStatusHolder;
 import app.res.ids2.IdsArrays;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
@@ -231,9 +231,9 @@ public class RequestListFragment extends BaseListFragment implements RequestActi
         }
         this.listModel.setRequestType(getType());
         if (getUserType() == 0) {
-            actions.onNext(new ListRequestHolderP(new ListRequestModel(1, this.listModel.getStatus(), getType(), this.listModel.getFilteredDateFrom(), this.listModel.getFilteredDateTo())));
+            actions.onNext(new MyRequestsStatusHolder(new ListRequestModel(1, this.listModel.getStatus(), getType(), this.listModel.getFilteredDateFrom(), this.listModel.getFilteredDateTo())));
         } else {
-            actions.onNext(new ListRequestHolderD(new ListRequestModel(1, this.listModel.getStatus(), getType(), this.listModel.getFilteredDateFrom(), this.listModel.getFilteredDateTo())));
+            actions.onNext(new ApprovalRequestsHolder(new ListRequestModel(1, this.listModel.getStatus(), getType(), this.listModel.getFilteredDateFrom(), this.listModel.getFilteredDateTo())));
         }
     }
 

@@ -530,7 +530,7 @@ public class ApiServiceImpl implements ApiService {
 
     @Override
     public Single getListData(ListRequestModel r) {
-        return dataSources.getRemoteSource().getPayrollHistory(r);
+        return dataSources.getRemoteSource().getAttendanceList(r);
     }
 
     @Override

@@ -40,7 +40,7 @@ data class Action(
                 val size = parcel.readInt()
                 // Each Control must read back exactly what its writeToParcel wrote, or the
                 // branches that follow are misread.
-                List(size){ Control(parcel = parcel) }
+                List(size){ Control.CREATOR.createFromParcel(parcel) }
             }else null
         },
         parcel.readInt().let { flag ->

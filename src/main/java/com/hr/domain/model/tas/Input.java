@@ -2,7 +2,7 @@ package com.hr.domain.model.tas;
 
 import com.google.gson.annotations.SerializedName;
 
-import json.GsonSerializer;
+import com.google.gson.Gson;
 
 /**
  * Terminal and QR-code payload that serializes itself. Note Terminal_ID and Key here, against
@@ -40,7 +40,7 @@ public class Input {
      * Serializes this object using the SerializedName keys above, not the Java field names.
      */
     public String getInputData() {
-        GsonSerializer serializer = new GsonSerializer();
+        Gson serializer = new Gson();
         return serializer.toJson(this);
     }
 

@@ -3,7 +3,7 @@ package com.hr.pellalor.ui.applications_actions
 import result.Result
 import app.list.BaseActivity
 import app.request.HandleActionRequestHolder
-import request.ApplicationsActionsRequest
+import app.request.ApplicationsActionsControlsRequest
 import app.res.ids2.IdsPrimary
 import app.ui.binding.ExpandableListBinding
 import applications.ui.ApplicationsAdapter
@@ -37,7 +37,7 @@ class ApplicationsActionsActivity : BaseActivity() {
         }
         // Starts loading. The ApplicationsActionsResponse arrives later through onUnhandledEvent,
         // not through onSuccess.
-        stateStore.onNext(ApplicationsActionsRequest())
+        stateStore.onNext(ApplicationsActionsControlsRequest())
     }
 
     override fun onSuccess(response: Result.ResponseStart) {

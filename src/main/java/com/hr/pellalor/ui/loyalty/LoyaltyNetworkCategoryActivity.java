@@ -12,7 +12,7 @@ import app.list.BaseActivity;
 import app.ui.binding.RecyclerBinding;
 import result.Result;
 import app.prefs.AppPreferences;
-import request.OfferCategoryRequestHolder;
+import app.request.OfferCategoriesRequestHolder;
 import app.res.ids2.IdsPrimary;
 import io.reactivex.Observable;
 import views.ViewUtils;
@@ -95,7 +95,7 @@ public class LoyaltyNetworkCategoryActivity extends BaseActivity {
         final OfferRequestModel request = new OfferRequestModel();
         // The provider id is sent as text, for example 12 becomes "12".
         request.setOfferProviderID(String.valueOf(provider.getID()));
-        OfferCategoryRequestHolder holder = new OfferCategoryRequestHolder(request);
+        OfferCategoriesRequestHolder holder = new OfferCategoriesRequestHolder(request);
         stateStore.onNext(holder);
     }
 

@@ -13,7 +13,7 @@ import app.list.BaseActivity;
 import app.ui.binding.NameBaseBinding;
 import result.Result;
 import app.prefs.AppPreferences;
-import request.OfferListRequestHolder;
+import app.request.OfferListRequestHolder;
 import app.res.ids2.IdsPrimary;
 import views.ViewUtils;
 

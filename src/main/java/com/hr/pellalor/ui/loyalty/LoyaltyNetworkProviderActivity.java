@@ -14,7 +14,7 @@ import app.ui.binding.ToolbarRecyclerBinding2;
 import result.Result;
 import app.log.AppLog;
 import app.prefs.AppPreferences;
-import request.ProviderListRequestHolder;
+import app.request.OfferProviderRequest;
 import app.res.ids2.IdsPrimary;
 import io.reactivex.Observable;
 import views.ViewUtils;
@@ -92,7 +92,7 @@ public class LoyaltyNetworkProviderActivity extends BaseActivity {
     }
 
     public final void loadProviders() {
-        stateStore.onNext(new ProviderListRequestHolder());
+        stateStore.onNext(new OfferProviderRequest());
     }
 
 

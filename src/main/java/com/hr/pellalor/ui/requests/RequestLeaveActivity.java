@@ -8,7 +8,7 @@ import app.prefs.AppPreferences;
 import app.request.ApprovalDetailRequestHolder;
 import app.request.LeaveRequestHolder;
 import app.request.LeaveTypeSubmitRequestHolder;
-import app.request.PlaceholderRequestM;
+import app.request.LeavesTypesConfigRequest;
 import app.request.UploadFileHolder;
 import app.res.ids2.ColorResources;
 import app.res.ids2.DrawableResources;
@@ -524,7 +524,7 @@ public class RequestLeaveActivity extends BaseActivity {
         isArabic =   languageManager.getLanguage().equals("ar");
         // Initial request for the leave types. The reply arrives in handleRemoteResult with a
         // PlaceholderRequestM as its extra.
-        stateStore.onNext(new PlaceholderRequestM());
+        stateStore.onNext(new LeavesTypesConfigRequest());
 
 
 
@@ -566,7 +566,7 @@ public class RequestLeaveActivity extends BaseActivity {
     @Override
     public void handleRemoteResult(ApiResponse success) {
         // The reply is routed by the request object carried in success.extra.
-        if (success.extra instanceof PlaceholderRequestM){
+        if (success.extra instanceof LeavesTypesConfigRequest){
             ViewUtils.setStatus(binding.contentLayout, -2431992);
             leaveTypes = (List) success.getData();
             PickerUtils.loadSpinnerItems(binding.leaveTypeField.spinner,

@@ -11,7 +11,7 @@ import app.list.BaseActivity;
 import app.list.SpinnerValidator;
 import app.list.TextViewValidator;
 import app.media.MediaItem;
-import app.request.LoadMissingPunchConfigRequest;
+import app.request.MissingPunchConfigRequest;
 import app.request.MissingPunchRequestHolder;
 import app.request.UploadFileHolder;
 import app.res.ids2.IdsExtended;
@@ -218,7 +218,7 @@ public class RequestMissingPunchActivity extends BaseActivity {
         validator.bind(binding.getRoot());
         // The config is requested last, once the binding, listeners and validators exist, so its
         // reply can fill the spinners.
-        stateStore.onNext(new LoadMissingPunchConfigRequest());
+        stateStore.onNext(new MissingPunchConfigRequest());
     }
 
     public void submitRequest(View view) {

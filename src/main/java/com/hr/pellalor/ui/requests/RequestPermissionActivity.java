@@ -14,7 +14,7 @@ import app.list.DialogHelper;
 import app.list.SpinnerValidator;
 import app.list.TextViewValidator;
 import app.media.MediaItem;
-import app.request.LoadPermissionTypesRequest;
+import app.request.PermissionTypesRequest;
 import app.request.PermissionRequestHolder;
 import app.request.TypeRequest;
 import app.request.TypeRequestHolder;
@@ -392,7 +392,7 @@ public class RequestPermissionActivity extends BaseActivity {
                 .add(546, new SpinnerValidator());
         validator.bind(binding.getRoot());
         // Types are requested last, after bindings, listeners and validators are in place.
-        stateStore.onNext(new LoadPermissionTypesRequest());
+        stateStore.onNext(new PermissionTypesRequest());
     }
 
     public void submitRequest(View view) {

@@ -6,8 +6,7 @@ import app.list.DialogHelper;
 import android.os.Bundle;
 
 import app.prefs.AppPreferences;
-import request.LaunchRequest;
-import request.SessionStartRequest;
+import app.request.AppSettingsRequest;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 
@@ -104,7 +103,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     public final void emitStartEvent() {
-        eventSubject.onNext(new SessionStartRequest());
+        eventSubject.onNext(new AppSettingsRequest());
     }
 
     @Override
@@ -124,7 +123,7 @@ public class SplashActivity extends BaseActivity {
                         finishOnDialogResult(result);
                     });
         } else {
-            eventSubject.onNext(new LaunchRequest());
+            eventSubject.onNext(new AppSettingsRequest());
         }
 
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {

@@ -33,10 +33,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.DashboardAdapter;
 import common.CommonViewIds;
-import events.BeaconPunchEvent;
-import events.OfflinePunchEvent;
-import events.PunchEvent;
-import events.ServerTimeEvent;
+import app.request.AttendanceBeaconListHolder;
+import app.request.AttendanceListHolder;
+import app.request.ServerTimeRequest;
 import app.log.AppLog;
 import app.prefs.AppPreferences;
 import app.res.ids2.DrawableResources;
@@ -375,7 +374,7 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
      * Get server's time zone date
      */
     public final void requestServerTime() {
-        eventSubject.onNext(new ServerTimeEvent());
+        eventSubject.onNext(new ServerTimeRequest());
     }
 
     public final void startLocationUpdates() {
@@ -398,7 +397,7 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
      * @param offlineRequests - Array of events
      */
     public final void publishOfflineRequests(ArrayList<AttendanceRequest> offlineRequests) {
-        eventSubject.onNext(new OfflinePunchEvent(offlineRequests));
+        eventSubject.onNext(new AttendanceListHolder(offlineRequests));
     }
 
     /**
@@ -566,7 +565,7 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
             // Submit data
             ArrayList<AttendanceRequest> requests = new ArrayList<>();
             requests.add(request);
-            stateStore.onNext(new PunchEvent(requests));
+            stateStore.onNext(new AttendanceListHolder(requests));
         } else
             showRetryDialog(getString(StringResources.noInternet));
     }
@@ -690,7 +689,7 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
             // Submit request
             ArrayList<AttendanceRequest> requests = new ArrayList<>();
             requests.add(pendingRequest);
-            stateStore.onNext(new BeaconPunchEvent(requests));
+            stateStore.onNext(new AttendanceBeaconListHolder(requests));
         } else {
             // Unlike the QR flow, nothing is stored offline when there is no network; the beacon
             // request is not kept.

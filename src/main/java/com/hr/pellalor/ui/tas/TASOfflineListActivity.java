@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.OfflineRequestAdapter;
-import events.PunchEvent;
+import app.request.AttendanceListHolder;
 import app.prefs.AppPreferences;
 import app.res.ids2.DrawableResources;
 import res.LayoutResources;
@@ -117,7 +117,7 @@ public class TASOfflineListActivity extends LocationActivity implements OfflineR
             pendingRequest.setRegisteredDeviceID(userPrefs.getDeviceId());// Update device info
             ArrayList<AttendanceRequest> requests = new ArrayList<>();
             requests.add(pendingRequest);
-            stateStore.onNext(new PunchEvent(requests));
+            stateStore.onNext(new AttendanceListHolder(requests));
         } else {
             showError(getString(StringResources.noConnection));
         }

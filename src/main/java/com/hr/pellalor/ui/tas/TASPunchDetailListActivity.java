@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.PunchDetailAdapter;
-import events.PunchDetailsEvent;
+import app.request.PunchDetailListRequest;
 import events.PunchDetailsLoaded;
 import app.res.ids2.DrawableResources;
 import res.LayoutResources;
@@ -46,7 +46,7 @@ public class TASPunchDetailListActivity extends DialogActivity {
     public final void loadPunchDetails() {
         // Requested once from onCreate; the items arrive in onUnhandledEvent as
         // PunchDetailsLoaded.
-        stateStore.onNext(new PunchDetailsEvent());
+        stateStore.onNext(new PunchDetailListRequest());
     }
 
     /**

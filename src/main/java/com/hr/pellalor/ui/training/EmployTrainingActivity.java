@@ -2,8 +2,8 @@ package com.hr.pellalor.ui.training;
 
 import app.list.BaseActivity;
 import app.prefs.AppPreferences;
-import request.CertificateRequestHolder;
-import request.TrainingListRequest;
+import app.request.TrainingCertificateRequestHolder;
+import app.request.EnrolledTrainingListRequest;
 import res.Layouts;
 import app.ui.binding.ToolbarListBinding;
 
@@ -60,7 +60,7 @@ public class EmployTrainingActivity extends BaseActivity
         bindListeners();
 
         // Sent once per creation; the list comes back through onUnhandledEvent.
-        eventSubject.onNext(new TrainingListRequest());
+        eventSubject.onNext(new EnrolledTrainingListRequest());
     }
 
     // -------------------------------------------------------------------------
@@ -176,7 +176,7 @@ public class EmployTrainingActivity extends BaseActivity
         this.docNo = docNo;
         // The progress bar stays visible until onUnhandledEvent or handleError hides it.
         employBinding.progressBar.setVisibility(View.VISIBLE);
-        eventSubject.onNext(new CertificateRequestHolder(new EnrollTrainingRequest(docNo)));
+        eventSubject.onNext(new TrainingCertificateRequestHolder(new EnrollTrainingRequest(docNo)));
     }
 
     public final void setupSearch() {

@@ -3,13 +3,13 @@ package com.hr.domain.model.requests.permssionRequest;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.binding.BindableModel;
+import androidx.databinding.BaseObservable;
 import app.state.ApiRequestMarker;
 
 /**
  * Body for a permission request, also used as a bindable model for the request form.
  */
-public class RequestPermssionRequestModel extends BindableModel implements ApiRequestMarker {
+public class RequestPermssionRequestModel extends BaseObservable implements ApiRequestMarker {
     /**
      * Gson skips transient fields by default, so empNo, requestPermissionID and status are neither
      * sent nor read despite their names.

@@ -2,14 +2,14 @@ package com.hr.domain.model.requests.requestAmissingPunch;
 
 import com.google.gson.annotations.SerializedName;
 
-import observable.ObservableModel;
+import androidx.databinding.BaseObservable;
 import app.state.ApiRequestMarker;
 
 /**
  * Request body for adding a missing punch. Gson serializes the annotated fields and skips the
  * transient ones, which only drive the bound UI.
  */
-public class MissingPunchAddRequestModel extends ObservableModel implements ApiRequestMarker {
+public class MissingPunchAddRequestModel extends BaseObservable implements ApiRequestMarker {
     /**
      * This is the reason code that turns on the free-text description. It is compared ignoring
      * case.

@@ -19,7 +19,7 @@ import com.hr.domain.model.about.AboutUsModel;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.request.AboutUsRequest;
+import app.request.HomeDataRequest;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -62,7 +62,7 @@ public class AboutActivity extends BaseActivity {
     }
 
     public final void requestContent() {
-        eventSubject.onNext(new AboutUsRequest());
+        eventSubject.onNext(new HomeDataRequest());
     }
 
     @Override

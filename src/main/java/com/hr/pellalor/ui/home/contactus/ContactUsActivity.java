@@ -100,9 +100,9 @@ public class ContactUsActivity extends BaseActivity {
         super.handleError(result);
         // Errors are routed by request id. A details failure retries the details load, and a send
         // failure retries the send; other ids change nothing here.
-        if (result.requestId == ContactUsUseCase.ID) {
+        if (result.requestId == ContactUsUseCase.requestType) {
             ViewUtils.showState(binding.detailGroup, -2631992).setOnClickListener(this::onRefreshClicked);
-        } else if (result.requestId == SendContactMessageUseCase.ID) {
+        } else if (result.requestId == SendContactMessageUseCase.requestType) {
             ViewUtils.showState(binding.sendFormLayout, -2631992).setOnClickListener(this::sendMessage);
         }
     }
@@ -115,9 +115,9 @@ public class ContactUsActivity extends BaseActivity {
     @Override
     public void onSuccess(Result.ResponseStart event) {
         super.onSuccess(event);
-        if (event.requestId == ContactUsUseCase.ID) {
+        if (event.requestId == ContactUsUseCase.requestType) {
             ViewUtils.showState(binding.detailGroup, -2731992);
-        } else if (event.requestId == SendContactMessageUseCase.ID) {
+        } else if (event.requestId == SendContactMessageUseCase.requestType) {
             ViewUtils.showState(binding.sendFormLayout, -2731992);
         }
     }

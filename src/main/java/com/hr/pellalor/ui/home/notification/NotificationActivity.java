@@ -20,7 +20,7 @@ import com.hr.domain.model.auth.ProfileModel;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.request.NotificationListRequest;
+import app.request.ListDataRequestHolder;
 
 import app.res.ids2.IdsPrimary;
 
@@ -58,7 +58,7 @@ public class NotificationActivity extends PagedListFragment implements DialogLis
     public void setPage(int pageIndex) {
         super.setPage(pageIndex);
         // Each page change sends a new list request carrying that page index.
-        stateStore.onNext(new NotificationListRequest(new ListRequestModel(pageIndex)));
+        stateStore.onNext(new ListDataRequestHolder(new ListRequestModel(pageIndex)));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.ui.binding.AnnualIncrementBinding;
 
 import app.yearmonth.YearMonthActivity;
 
-import requests.AnnualIncrementRequest;
+import app.request.AnnualIncrementRequestHolder;
 
 import res.LayoutIds;
 import res.StringIds;
@@ -99,7 +99,7 @@ public class AnnualIncrementActivity
         super.setPage(page);
 
         // The request uses only selectedYear. The page number goes to super alone.
-        stateStore.onNext(new AnnualIncrementRequest(new ListRequestModel(selectedYear)));
+        stateStore.onNext(new AnnualIncrementRequestHolder(new ListRequestModel(selectedYear)));
     }
 
     @Override

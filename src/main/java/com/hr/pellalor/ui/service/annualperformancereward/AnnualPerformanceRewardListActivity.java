@@ -4,7 +4,7 @@ import app.ui.binding.AbstractRewardItemBinding;
 
 import app.yearmonth.YearMonthActivity;
 
-import requests.AnnualRewardRequest;
+import app.request.AnnualRewardRequestHolder;
 import app.request.IntegerRequestHolder;
 
 import res.LayoutIds;
@@ -92,7 +92,7 @@ public class AnnualPerformanceRewardListActivity
     @Override
     public void setPage(int page) {
         // Does not call super. The page is ignored and the request always uses selectedYear.
-        stateStore.onNext(new AnnualRewardRequest(new ListRequestModel(selectedYear)));
+        stateStore.onNext(new AnnualRewardRequestHolder(new ListRequestModel(selectedYear)));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.list.BaseActivity;
 import app.list.DialogHelper;
 
 import app.request.ApprovalActionHolder;
-import requests.ApprovalDetailsRequest;
+import app.request.ApprovalIdRequestHolder;
 
 import res.LayoutIds;
 import res.StringIds;
@@ -51,7 +51,7 @@ public class ApprovalDetailsActivity extends BaseActivity implements View.OnClic
   public int position;
 
   public final void requestDetails(String saleId){
-    stateStore.onNext(new ApprovalDetailsRequest(saleId));
+    stateStore.onNext(new ApprovalIdRequestHolder(saleId));
   }
 
   /**

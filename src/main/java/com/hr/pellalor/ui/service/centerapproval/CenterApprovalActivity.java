@@ -2,7 +2,7 @@ package com.hr.pellalor.ui.service.centerapproval;
 
 import app.list.BaseActivity;
 
-import requests.CenterApprovalListRequest;
+import app.request.FilePathRequestHolder;
 import app.request.ResourceBase;
 
 import res.LayoutIds;
@@ -48,7 +48,7 @@ public class CenterApprovalActivity extends BaseActivity implements CenterApprov
     public List<CenterApprove> approvals;
 
     private void loadApprovals() {
-        stateStore.onNext(new CenterApprovalListRequest(filterType));
+        stateStore.onNext(new FilePathRequestHolder(filterType));
     }
 
     private void expandSearch(View view) {

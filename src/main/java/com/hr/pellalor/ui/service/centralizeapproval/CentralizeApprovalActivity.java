@@ -15,7 +15,7 @@ import com.hr.domain.model.centralizeapproval.CentralizeApprovalModel;
 import com.hr.pellalor.R;
 import com.hr.pellalor.ui.service.centerapproval.CenterApprovalActivity;
 
-import request.CentralizeApprovalRequest;
+import app.request.CentralizeApprovalListRequest;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class CentralizeApprovalActivity extends BaseActivity implements Centrali
     }
 
     private void refreshList() {
-        stateStore.onNext(new CentralizeApprovalRequest());
+        stateStore.onNext(new CentralizeApprovalListRequest());
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.hr.domain.model.ListRequestModel;
 import com.hr.domain.model.service.DisciplinaryHistoryListItemModel;
 import com.hr.pellalor.R;
 
-import request.ListRequestHolder;
+import app.request.DisciplinaryHistoryRequestHolder;
 
 import app.ui.list.ListFragment;
 
@@ -83,6 +83,6 @@ public class DisciplinaryHistoryDetailsActivity extends PagedListFragment
         // getItemFromIntent returns null and this line throws.
         ListRequestModel pagingRequestModel = new ListRequestModel(page, getItemFromIntent().getId());
         pagingRequestModel.type = 1;
-        stateStore.onNext(new ListRequestHolder(pagingRequestModel));
+        stateStore.onNext(new DisciplinaryHistoryRequestHolder(pagingRequestModel));
     }
 }

@@ -15,7 +15,7 @@ import com.hr.pellalor.R;
 
 import app.ui.list.ClickableListFragment;
 
-import request.ListRequestHolder;
+import app.request.DisciplinaryHistoryRequestHolder;
 
 import app.yearmonth.YearMonthActivity;
 
@@ -52,7 +52,7 @@ public class DisciplinaryHistoryListActivity extends YearMonthActivity
         // before a change of selection belong to the old filter.
         ListRequestModel pagingRequestModel = new ListRequestModel(selectedYear, selectedMonthId, page);
 
-        stateStore.onNext(new ListRequestHolder(pagingRequestModel));
+        stateStore.onNext(new DisciplinaryHistoryRequestHolder(pagingRequestModel));
     }
 
     @Override

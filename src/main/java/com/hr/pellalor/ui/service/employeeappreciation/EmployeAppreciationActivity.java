@@ -6,7 +6,7 @@ import android.view.View;
 import com.hr.domain.model.ListRequestModel;
 import com.hr.pellalor.ui.service.annualincrement.AnnualIncrementActivity;
 
-import request.EmployeeAppreciationListRequest;
+import app.request.ListRequestHolderJ;
 import res.Strings;
 
 /**
@@ -16,7 +16,7 @@ public class EmployeAppreciationActivity extends AnnualIncrementActivity {
 
     @Override
     public void setPage(int pageNumber) {
-        stateStore.onNext(new EmployeeAppreciationListRequest(new ListRequestModel(requestFilter)));
+        stateStore.onNext(new ListRequestHolderJ(new ListRequestModel(requestFilter)));
     }
 
     @Override

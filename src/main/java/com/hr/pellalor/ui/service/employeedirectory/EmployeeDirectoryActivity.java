@@ -29,7 +29,7 @@ import observer.StateObserver;
 
 import app.prefs.AppPreferences;
 
-import request.EmployeeDirectoryListRequest;
+import app.request.EmployeeDirectoryRequestHolder;
 import request.EmployeeDirectoryListResult;
 
 import res.Ids;
@@ -91,7 +91,7 @@ public class EmployeeDirectoryActivity extends PagedListFragment implements Dial
         super.setPage(pageNumber);
         // Each page request carries the current search text, or null when the field is empty, so
         // paging stays inside the active search.
-        stateStore.onNext(new EmployeeDirectoryListRequest(new ListRequestModel(getSearchText(), "1", "1", pageNumber)));
+        stateStore.onNext(new EmployeeDirectoryRequestHolder(new ListRequestModel(getSearchText(), "1", "1", pageNumber)));
     }
 
     @Override
@@ -110,7 +110,7 @@ public class EmployeeDirectoryActivity extends PagedListFragment implements Dial
                         // again at page 0.
                         pagedSource.getAdapter().clearItems();
                         ViewUtils.showProgress(getListContainer(), -2731992);
-                        stateStore.onNext(new EmployeeDirectoryListRequest(new ListRequestModel(binding.toolbar.searchInput.getText().toString(), "1", "1", 0)));
+                        stateStore.onNext(new EmployeeDirectoryRequestHolder(new ListRequestModel(binding.toolbar.searchInput.getText().toString(), "1", "1", 0)));
 
                     }
                     return true;
@@ -126,7 +126,7 @@ public class EmployeeDirectoryActivity extends PagedListFragment implements Dial
                 pagedSource.getAdapter().clearItems();
                 ViewUtils.showProgress(getListContainer(), -2731992);
 
-                stateStore.onNext(new EmployeeDirectoryListRequest(new ListRequestModel(binding.toolbar.searchInput.getText().toString(), "1", "1", 0)));
+                stateStore.onNext(new EmployeeDirectoryRequestHolder(new ListRequestModel(binding.toolbar.searchInput.getText().toString(), "1", "1", 0)));
 
             }
         });
@@ -215,7 +215,7 @@ public class EmployeeDirectoryActivity extends PagedListFragment implements Dial
                 if (binding.toolbar.searchInput != null) {
                     showEmptyState();
                     pagedSource.getAdapter().clearItems();
-                    stateStore.onNext(new EmployeeDirectoryListRequest(new ListRequestModel("1", "1", 0)));
+                    stateStore.onNext(new EmployeeDirectoryRequestHolder(new ListRequestModel("1", "1", 0)));
 
                 }
             }

@@ -21,7 +21,7 @@ import listeners.DialogListener;
 
 import app.prefs.AppPreferences;
 
-import request.EmployeeDocumentsRequest;
+import app.request.AllEmployeeDocumentsRequest;
 
 import res.Layouts;
 import res.Strings;
@@ -56,7 +56,7 @@ public class EmployeeDocumentsActivity extends PagedListFragment implements Dial
     public void setPage(int pageNumber) {
         super.setPage(pageNumber);
         // The request takes no page number, so every page asks for the same list.
-        stateStore.onNext(new EmployeeDocumentsRequest());
+        stateStore.onNext(new AllEmployeeDocumentsRequest());
     }
 
     @Override

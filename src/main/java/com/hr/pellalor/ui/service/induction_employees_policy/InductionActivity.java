@@ -16,7 +16,7 @@ import com.hr.domain.model.service.Induction;
 
 import app.ui.binding.BaseNameBinding;
 
-import request.InductionListRequest;
+import app.request.DefaultDataRequest;
 
 import res.Layouts;
 import res.Strings;
@@ -59,7 +59,7 @@ public class InductionActivity extends BaseActivity implements InductionAdapter.
 
 
     public void loadData() {
-        stateStore.onNext(new InductionListRequest());
+        stateStore.onNext(new DefaultDataRequest());
     }
 
     public void stopRefreshing() {

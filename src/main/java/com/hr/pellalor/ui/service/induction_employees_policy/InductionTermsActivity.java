@@ -23,8 +23,8 @@ import app.download.Downloader;
 
 import app.prefs.AppPreferences;
 
-import request.InductionStatusRequest;
-import request.PolicyStatusRequest;
+import app.request.InductionRequestHolder;
+import app.request.InductionSubmitRequestHolder;
 
 import res.Layouts;
 
@@ -210,10 +210,10 @@ public class InductionTermsActivity extends BaseActivity implements OnPageChange
         // Types other than 22 and 20 send nothing, including the default 0 used when the extra is
         // missing.
         if (serviceType == 22) {
-            stateStore.onNext(new PolicyStatusRequest(new InductionUpdateRequest(induction.getId(), action)));
+            stateStore.onNext(new InductionSubmitRequestHolder(new InductionUpdateRequest(induction.getId(), action)));
 
         } else if (serviceType == 20) {
-            stateStore.onNext(new InductionStatusRequest(new InductionUpdateRequest(induction.getId(), action)));
+            stateStore.onNext(new InductionRequestHolder(new InductionUpdateRequest(induction.getId(), action)));
         }
     }
 }

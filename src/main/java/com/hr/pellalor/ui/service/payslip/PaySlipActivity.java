@@ -17,7 +17,7 @@ import com.hr.domain.model.service.PaySlipModel;
 import java.util.List;
 
 import app.request.ItemListRequest;
-import requests.PaySlipListRequest;
+import app.request.PaySlipRequestHolder;
 
 import payslip.PaySlipFragment;
 
@@ -91,7 +91,7 @@ public class PaySlipActivity extends YearMonthActivity {
     public void setPage(int currentPage) {
         super.setPage(currentPage);
         // Each page request carries the selected year, the selected month id and the page number.
-        stateStore.onNext(new PaySlipListRequest(new ListRequestModel(selectedYear, selectedMonthId, currentPage)));
+        stateStore.onNext(new PaySlipRequestHolder(new ListRequestModel(selectedYear, selectedMonthId, currentPage)));
     }
 
     @Override

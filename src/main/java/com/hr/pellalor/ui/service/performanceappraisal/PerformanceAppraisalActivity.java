@@ -18,7 +18,7 @@ import com.hr.domain.model.service.PerformanceAppraisalModel;
 import com.hr.domain.model.service.PerformanceApprovalAction;
 
 import app.request.PerformanceActionHolder;
-import requests.PerformanceAppraisalRequest;
+import app.request.PerformanceAppraisalRequest;
 
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;

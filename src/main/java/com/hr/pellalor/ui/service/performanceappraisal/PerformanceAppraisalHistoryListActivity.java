@@ -12,7 +12,7 @@ import android.view.View;
 import com.hr.domain.model.ListRequestModel;
 import com.hr.domain.model.service.PerformanceAppraisalHistoryItemModel;
 
-import requests.AppraisalHistoryListRequest;
+import app.request.ApprovalHistoryRequestHolder;
 
 import app.performance.PerformanceAppraisalHistoryFragment;
 
@@ -59,7 +59,7 @@ public class PerformanceAppraisalHistoryListActivity extends YearMonthActivity i
     public void setPage(int currentPage) {
         super.setPage(currentPage);
         // Only the year and page are sent, with no month id.
-        stateStore.onNext(new AppraisalHistoryListRequest(new ListRequestModel(selectedYear, currentPage)));
+        stateStore.onNext(new ApprovalHistoryRequestHolder(new ListRequestModel(selectedYear, currentPage)));
     }
 
     @Override

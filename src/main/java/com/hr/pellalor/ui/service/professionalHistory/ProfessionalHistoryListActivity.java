@@ -16,7 +16,7 @@ import com.hr.domain.model.service.ProfessionalHistoryItemModel;
 
 import professionalhistory.ProfessionalHistoryFragment;
 
-import requests.ProfessionalHistoryListRequest;
+import app.request.AlternateListDataRequestHolder;
 
 import app.res.ids2.IdsPrimary;
 
@@ -54,7 +54,7 @@ public class ProfessionalHistoryListActivity extends PagedListFragment implement
     @Override
     public void setPage(int currentPage) {
         super.setPage(currentPage);
-        stateStore.onNext(new ProfessionalHistoryListRequest(new ListRequestModel(currentPage)));
+        stateStore.onNext(new AlternateListDataRequestHolder(new ListRequestModel(currentPage)));
     }
 
     public void openDetails(int position, ProfessionalHistoryItemModel item){

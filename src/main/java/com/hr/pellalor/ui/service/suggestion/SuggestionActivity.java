@@ -44,7 +44,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import requests.SuggestionCategoriesRequest;
+import app.request.SuggestionCategoriesRequest;
 import app.request.SuggestionRequestHolder;
 
 import app.res.ids2.DrawableResources;

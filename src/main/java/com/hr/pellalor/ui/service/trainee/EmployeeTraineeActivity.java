@@ -18,7 +18,7 @@ import java.util.stream.Collectors;
 
 import adapter.EmployeeTraineeAdapter;
 import adapter.QueryFilter;
-import app.request.PlaceholderRequestR;
+import app.request.TrainingRequest;
 import app.request.ResourceBase;
 import app.res.ids2.IdsPrimary;
 import result.Result;
@@ -49,7 +49,7 @@ public class EmployeeTraineeActivity extends BaseActivity {
     }
 
     private void refresh( ) {
-         requestSubject.onNext(new PlaceholderRequestR());
+         requestSubject.onNext(new TrainingRequest());
     }
 
     /**

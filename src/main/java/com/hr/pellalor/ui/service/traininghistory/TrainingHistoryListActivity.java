@@ -17,7 +17,7 @@ import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.request.ItemListRequest;
-import request.ListRequestEvent;
+import app.request.TrainingHistoryRequestHolder;
 
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
@@ -114,7 +114,7 @@ public class TrainingHistoryListActivity extends YearMonthActivity implements Di
         super.setPage(page);
         // Falls back to "1" for a year or month not yet selected, so a page request is always
         // sent.
-        stateStore.onNext(new ListRequestEvent(
+        stateStore.onNext(new TrainingHistoryRequestHolder(
                 new ListRequestModel(
                         this.selectedYear != null ? this.selectedYear : "1",
                         this.selectedMonthId != null ? this.selectedMonthId : "1",
