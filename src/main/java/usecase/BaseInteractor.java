@@ -60,7 +60,7 @@ public abstract class BaseInteractor {
         return Observable.defer(() -> toObservable(mapper.accept(request)))
                 .map(value -> (Object) value)
                 .onErrorReturn(error -> {
-                    Result.Failure failure = createFailure(error);
+                    Result.Failure failure = createFailure((Throwable) error);
                     failure.setRequest(request);
                     return failure;
                 })
