@@ -2,14 +2,14 @@ package requests;
 
 import app.feature.BasePresenter;
 import app.request.ApiService;
-import app.request.ServerTimeRequest;
+import app.request.ConfigRequest;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Single;
 
 /**
- * Asks the server for its time, which attendance punches use. Routed from ServerTimeRequest by app.list.ModelEventTransformer.
+ * Loads the app config (update prompt, attendance windows). Routed from ConfigRequest by app.list.ModelEventTransformer.
  */
 public class SalaryRequester extends BasePresenter {
 
@@ -20,10 +20,10 @@ public class SalaryRequester extends BasePresenter {
     /**
      * The request carries nothing but its class.
      */
-    public ObservableTransformer requestHandler = createUseCase(request -> execute((ServerTimeRequest) request).map(BasePresenter::asResult));
+    public ObservableTransformer requestHandler = createUseCase(request -> execute((ConfigRequest) request).map(BasePresenter::asResult));
 
     @Override
     public Single buildRequest(Object params) {
-        return interactor.getServerTime();
+        return interactor.getConfig();
     }
 }

@@ -4,14 +4,14 @@ import io.reactivex.Single;
 import io.reactivex.ObservableTransformer;
 
 import app.request.ApiService;
-import app.request.LogoutRequest;
+import app.request.ServerTimeRequest;
 import com.hr.data.remote.ApiResponse;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 import result.Result;
 
 public class LogoutPresenter extends BasePresenter {
-  public ObservableTransformer logoutAction = createTransformer(source -> fetchLogout((LogoutRequest) source));
+  public ObservableTransformer logoutAction = createTransformer(source -> fetchLogout((ServerTimeRequest) source));
 
   public LogoutPresenter(TaskExecutor context, Provider scheduler, ApiService api) {
     super(context, scheduler, api);
@@ -36,7 +36,7 @@ public class LogoutPresenter extends BasePresenter {
   /**
    * The request is ignored and null goes to execute. Results must be ApiResponse for the cast.
    */
-  public final Single fetchLogout(LogoutRequest request) {
+  public final Single fetchLogout(ServerTimeRequest request) {
     return execute(null).map(source -> asLogoutSource((ApiResponse)source));
   }
 }

@@ -54,7 +54,7 @@ import app.request.LeaveRequestHolder;
 import app.request.LeaveTypeSubmitRequestHolder;
 import app.request.ListDataRequestHolder;
 import app.request.InductionSubmitRequestHolder;
-import app.request.AppSettingsRequest;
+import app.request.ConfigRequest;
 import app.request.LookupsDataRequest;
 import app.request.MissingPunchRequestHolder;
 import app.request.NotificationRequestHolder;
@@ -416,7 +416,7 @@ public class ModelEventTransformer {
         funcs.add(source.ofType(ApprovalHistoryRequestHolder.class).compose(payrollRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(ApprovalRequestsHolder.class).compose(approvalRequestsLoaderLazy.get().requestHandler));
         funcs.add(source.ofType(RequestDetailsHolder.class).compose(requestDetailsRequesterLazy.get().requestHandler));
-        funcs.add(source.ofType(ServerTimeRequest.class).compose(salaryRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(ConfigRequest.class).compose(salaryRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(TypeRequestHolder.class).compose(profileRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(PunchDetailListRequest.class).compose(reportRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(PerformanceAppraisalRequest.class).compose(resumeRequesterLazy.get().requestHandler));
@@ -443,7 +443,7 @@ public class ModelEventTransformer {
         funcs.add(source.ofType(TrainingRequest.class).compose(trainingPresenterLazy.get().trainingAction));
         funcs.add(source.ofType(LeaveTypeSubmitRequestHolder.class).compose(leaveTypeSubmitPresenterLazy.get().submitAction));
         funcs.add(source.ofType(DefaultDataRequest.class).compose(emptyRequestPresenterLazy.get().binding));
-        funcs.add(source.ofType(AppSettingsRequest.class).compose(logoutPresenterLazy.get().logoutAction));
+        funcs.add(source.ofType(ServerTimeRequest.class).compose(logoutPresenterLazy.get().logoutAction));
         funcs.add(source.ofType(InductionSubmitRequestHolder.class).compose(inductionPresenterLazy.get().binding));
         funcs.add(source.ofType(InductionRequestHolder.class).compose(updateInductionPresenterLazy.get().binding));
         // The approval use cases expose chain rather than result. The centralized list route

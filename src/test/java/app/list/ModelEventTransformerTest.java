@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.prefs.AppPreferences;
 import app.request.ApiService;
-import app.request.AppSettingsRequest;
+import app.request.ConfigRequest;
 import com.google.gson.Gson;
 import com.hr.data.ApiServiceImpl;
 import com.hr.data.DataSourceBundle;
@@ -22,7 +22,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -67,10 +66,11 @@ public class ModelEventTransformerTest {
         PublishSubject<Object> screen = PublishSubject.create();
         TestObserver<Object> results = new TestObserver<>();
         screen.compose(router(apiService).getTransformer()).subscribe(results);
-        screen.onNext(new AppSettingsRequest());
+        screen.onNext(new ConfigRequest());
 
-        assertTrue(results.awaitCount(2).await(10, TimeUnit.SECONDS));
+        results.awaitCount(2);
         results.assertNoErrors();
+        assertEquals(results.values().toString(), 2, results.valueCount());
         assertTrue(results.values().get(0) instanceof Result.ResponseStart);
         ConfigResponse config = (ConfigResponse) results.values().get(1);
         assertEquals("06:00", config.getTasStartFromTime());

@@ -525,7 +525,7 @@ public class ApiServiceImpl implements ApiService {
 
     @Override
     public Single getAppSettings() {
-        return dataSources.getRemoteSource().getConfig();
+        return dataSources.getRemoteSource().getServerTime();
     }
 
     @Override

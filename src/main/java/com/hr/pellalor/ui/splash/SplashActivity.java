@@ -6,7 +6,7 @@ import app.list.DialogHelper;
 import android.os.Bundle;
 
 import app.prefs.AppPreferences;
-import app.request.AppSettingsRequest;
+import app.request.ConfigRequest;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 
@@ -103,7 +103,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     public final void emitStartEvent() {
-        eventSubject.onNext(new AppSettingsRequest());
+        eventSubject.onNext(new ConfigRequest());
     }
 
     @Override
@@ -123,7 +123,7 @@ public class SplashActivity extends BaseActivity {
                         finishOnDialogResult(result);
                     });
         } else {
-            eventSubject.onNext(new AppSettingsRequest());
+            eventSubject.onNext(new ConfigRequest());
         }
 
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
