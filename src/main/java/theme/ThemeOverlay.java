@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import app.context.ThemeWrapperContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 import app.res.ids.AppAttrs;
 
 /**
@@ -19,9 +19,9 @@ public abstract class ThemeOverlay {
         int overlayId = ThemeOverlay.getThemeOverlayResourceId(context, set, defStyleAttr, defStyleRes);
         // Wrap only when an overlay is set and the context is not already a wrapper for that same
         // id, so repeated calls do not stack wrappers.
-        int n = overlayId != 0 && (!(context instanceof ThemeWrapperContext) || ((ThemeWrapperContext) context).getThemeResId() != overlayId) ? 1 : 0;
+        int n = overlayId != 0 && (!(context instanceof ContextThemeWrapper) || ((ContextThemeWrapper) context).getThemeResId() != overlayId) ? 1 : 0;
         if (n != 0) {
-            Context themedContext = new ThemeWrapperContext(context, overlayId);
+            Context themedContext = new ContextThemeWrapper(context, overlayId);
             // The explicit theme is read from the original context and applied with force true, so
             // its values override the overlay's.
             int themeId = ThemeOverlay.getThemeResourceId(context, set);

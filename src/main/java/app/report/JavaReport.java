@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import reportlog.ReportLogger;
+import app.log.AppLog;
 
 public class JavaReport implements Report {
 
@@ -62,7 +62,7 @@ public class JavaReport implements Report {
 
     @Override
     public void remove() {
-        ReportLogger.getInstance().debug("Removing report at " + this.reportFile.getPath());
+        AppLog.log("Removing report at " + this.reportFile.getPath());
         this.reportFile.delete();
     }
 }

@@ -3,7 +3,7 @@ package app.report;
 import java.io.File;
 import java.util.Map;
 
-import reportlog.ReportLogger;
+import app.log.AppLog;
 
 /**
  * A report stored as a directory. Its identifier is the directory name, and it has no single
@@ -55,11 +55,11 @@ public class NativeReport implements Report {
 
         for(int i = 0; i < count; ++i) {
             File file = files[i];
-            ReportLogger.getInstance().debug("Removing native report file at " + file.getPath());
+            AppLog.log("Removing native report file at " + file.getPath());
             file.delete();
         }
 
-        ReportLogger.getInstance().debug("Removing native report directory at " + this.directory);
+        AppLog.log("Removing native report directory at " + this.directory);
         this.directory.delete();
     }
 }
