@@ -17,10 +17,10 @@ import app.core.Result
 import app.core.ServiceLocator
 import ui.binding.ListScreenBinding
 import app.api.model.ItemSubmission
-import remote.ApiResponse
+import api.model.Response2 as ApiResponse
 import app.res.DrawableResIds
 import app.res.StringResIds
-import viewmodel.OfflineReportViewModel
+import app.viewmodel.ReportViewModel2 as OfflineReportViewModel
 import app.viewmodel.ReportViewModel
 
 class OfflineReportsFragment : Fragment(), ProductAdapter.OnActionListener {
@@ -159,7 +159,7 @@ class OfflineReportsFragment : Fragment(), ProductAdapter.OnActionListener {
         }
     }
 
-    private fun showState(state: Result) {
+    private fun showState(state: Result<*>) {
         if (state is Result.Loading) {
             binding.progressBar.visibility = View.VISIBLE
         } else if (state is Result.Error) {

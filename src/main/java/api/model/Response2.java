@@ -16,7 +16,7 @@ public class Response2<T> {
     @SerializedName("data")
     private T data;
 
-    public final Object getData() {
+    public final T getData() {
         return this.data;
     }
 

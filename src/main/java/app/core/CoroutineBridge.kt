@@ -15,11 +15,11 @@ abstract class CoroutineBridge {
          * @param delayMillis The delay (in milliseconds) to debounce the call to the destinationFunction
          */
         @JvmStatic
-        fun bridgeCallback(
+        fun <T> bridgeCallback(
                 delayMillis: Long,
                 coroutineScope: CoroutineScope,
-                destinationFunction: (newValue: Any) -> Unit,
-        ): (value: Any) -> Unit {
+                destinationFunction: (newValue: T) -> Unit,
+        ): (value: T) -> Unit {
             // Each call to bridgeCallback gets its own job, so separate returned callbacks
             // debounce independently.
             var job: Job? = null

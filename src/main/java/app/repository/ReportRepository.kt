@@ -30,7 +30,7 @@ class ReportRepository (private val remoteDataSource: RemoteDataSource, private 
         }
     }
 
-    suspend fun saveReports(reports: List<Report>): Flow<Result<Response2>> {
+    suspend fun saveReports(reports: List<Report>): Flow<Result<Response2<*>>> {
         return channelFlow {
             try {
                 val gson = GsonBuilder()

@@ -11,18 +11,19 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class BranchRepository (
     private val branchDao: BranchDao,
-    private val branchMapper: Mapper
+    private val branchMapper: Mapper<Branch, BranchLocalModel>
 ): LocalBranchDataSource {
     override suspend fun getBranches(): List<Branch> {
         val local = suspendCoroutineUninterceptedOrReturn<List<BranchLocalModel>> { branchDao.getAll(it) }
         return branchMapper.mapToEntities(local)
     }
 
-    override suspend fun saveBranches(branches: List<Branch>) {
+    override suspend fun saveBranches(branches: List<Branch>): List<Branch> {
         // Mapping runs before the DAO call, so a mapper failure throws before any branch is
         // written.
         val local = branchMapper.mapToModels(branches)
         // save to local
         suspendCoroutineUninterceptedOrReturn<Any?> { branchDao.insertAll(local, it) }
+        return branches
     }
 }

@@ -11,16 +11,17 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class MarketRepository (
     private val marketDao: MarketDao,
-    private val marketMapper: Mapper
+    private val marketMapper: Mapper<Market, MarketLocalModel>
 ): LocalMarketDataSource {
     override suspend fun getMarkets(): List<Market> {
         val local = suspendCoroutineUninterceptedOrReturn<List<MarketLocalModel>> { marketDao.getAll(it) }
         return marketMapper.mapToEntities(local)
     }
 
-    override suspend fun saveMarkets(markets: List<Market>) {
+    override suspend fun saveMarkets(markets: List<Market>): List<Market> {
         // Mapping runs first, so a mapper failure throws before any market row is written.
         val local = marketMapper.mapToModels(markets)
         suspendCoroutineUninterceptedOrReturn<Any?> { marketDao.insertAll(local, it) }
+        return markets
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class ReportRequestRepository (
     private val reportRequestDao: ReportRequestDao,
-    private val reportRequestMapper: Mapper
+    private val reportRequestMapper: Mapper<ReportRequest, ReportRequest>
 ): LocalReportRequestDataSource {
     override suspend fun getReportRequests(): List<ReportRequest> {
         val local = suspendCoroutineUninterceptedOrReturn<List<ReportRequest>> { reportRequestDao.getAll(it) }

@@ -25,6 +25,10 @@ class BranchViewModel(private val branchRepositoryImp: BranchRepository) : ViewM
 
     val branchesLiveData: LiveData<List<Any>> = _branchesLiveData
 
+    /** The fetched branches as SurveyActivity observes them. */
+    @Suppress("UNCHECKED_CAST")
+    fun getBranches(): LiveData<List<app.api.model.Branch2>> = branchesLiveData as LiveData<List<app.api.model.Branch2>>
+
     // Fetch branches from repository
     fun fetchBranches() {
 
@@ -53,7 +57,7 @@ class BranchViewModel(private val branchRepositoryImp: BranchRepository) : ViewM
     fun updateBranches(branches: List<Any>) {
 
         viewModelScope.launch {
-            branchRepositoryImp.saveBranches(branches)
+            branchRepositoryImp.saveBranches(branches as List<app.api.model.Branch2>)
                 .collect { result ->
                     when (result) {
                         is Result.Loading,

@@ -25,6 +25,10 @@ class MarketViewModel(private val repositoryImp: MarketRepository) : ViewModel()
 
     val marketsLiveData: LiveData<List<Any>> = _marketsLiveData
 
+    /** The fetched markets as SurveyActivity observes them. */
+    @Suppress("UNCHECKED_CAST")
+    fun getMarkets(): LiveData<List<app.api.model.Market>> = marketsLiveData as LiveData<List<app.api.model.Market>>
+
     // Fetch markets from repository
     fun fetchMarkets() {
 
@@ -53,7 +57,7 @@ class MarketViewModel(private val repositoryImp: MarketRepository) : ViewModel()
     fun updateMarkets(markets: List<Any>) {
 
         viewModelScope.launch {
-            repositoryImp.saveMarkets(markets)
+            repositoryImp.saveMarkets(markets as List<app.api.model.Market>)
                 .collect { result ->
                     when (result) {
                         is Result.Loading,

@@ -16,8 +16,8 @@ class ReportViewModel(private val repositoryImp: ReportRepository) : ViewModel()
     /**
      * Only updateReports writes here, so saveReport results never reach reportsView.
      */
-    private val _reports = MutableLiveData<Result>() // Result for report updates
-    val reportsView: LiveData<Result> = _reports
+    private val _reports = MutableLiveData<Result<*>>() // Result for report updates
+    val reportsView: LiveData<Result<*>> = _reports
 
     private val _loading = MutableLiveData(false) // Loading state
     private val loadingView: LiveData<Boolean> = _loading
@@ -28,15 +28,15 @@ class ReportViewModel(private val repositoryImp: ReportRepository) : ViewModel()
      */
     val isLoading: Boolean? get() = loadingView.value
 
-    private val _saveResult = MutableLiveData<Result>() // Result for save operations
-    val saveResultView: LiveData<Result> = _saveResult
+    private val _saveResult = MutableLiveData<Result<*>>() // Result for save operations
+    val saveResultView: LiveData<Result<*>> = _saveResult
 
-    private val _dates = MutableLiveData<Result>() // Result for date fetches
-    val datesView: LiveData<Result> = _dates
+    private val _dates = MutableLiveData<Result<*>>() // Result for date fetches
+    val datesView: LiveData<Result<*>> = _dates
 
 
     // Fetch reports for a date
-    fun fetchReports(date: String) {
+    fun fetchReports(date: String?) {
 
 
         viewModelScope.launch {
@@ -57,11 +57,11 @@ class ReportViewModel(private val repositoryImp: ReportRepository) : ViewModel()
     }
 
     // Save reports
-    fun updateReports(reports: List<Any>, loading: Boolean) {
+    fun updateReports(reports: List<Any?>, is_all_sent: Boolean) {
 
         // This is set before launching, so isLoading changes at once rather than after the first
         // emission.
-        _loading.value = loading
+        _loading.value = is_all_sent
 
         viewModelScope.launch {
             // A Success value must be a Response2, or the cast throws and ends this collection.
@@ -69,7 +69,7 @@ class ReportViewModel(private val repositoryImp: ReportRepository) : ViewModel()
                 when (result) {
                     is Result.Loading -> _reports.value = Result.Loading
                     is Result.Empty -> _reports.value = Result.Empty
-                    is Result.Success<*> -> _reports.value = Result.Success(result.value as Response2)
+                    is Result.Success<*> -> _reports.value = Result.Success(result.value as Response2<*>)
                     is Result.Error -> _reports.value = Result.Error(result.exception)
                 }
             }
@@ -89,7 +89,7 @@ class ReportViewModel(private val repositoryImp: ReportRepository) : ViewModel()
                 when (result) {
                     is Result.Loading -> _saveResult.value = Result.Loading
                     is Result.Empty -> _saveResult.value = Result.Empty
-                    is Result.Success<*> -> _saveResult.value = Result.Success(result.value as Response2)
+                    is Result.Success<*> -> _saveResult.value = Result.Success(result.value as Response2<*>)
                     is Result.Error -> _saveResult.value = Result.Error(result.exception)
                 }
             }

@@ -54,6 +54,11 @@ public class SurveyPreferences {
         editor.apply();
     }
 
+    /** True until setBoolean(key, false): whether a permission is asked for the first time (getBoolean2). */
+    public boolean isFirstTimeAsking(Context context, String key) {
+        return getBoolean2(context, key);
+    }
+
     public boolean getBoolean2(Context context, String key) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Keys that were never set read as true.

@@ -23,11 +23,15 @@ public final class ListLoadingBinding {
 
   public final RecyclerView recyclerView;
 
+  /** progress, under the name ReportsFragment reads. */
+  public final ProgressBar progressBar;
+
   public ListLoadingBinding(ConstraintLayout rootView, ProgressBar progress,
       RecyclerView recyclerView) {
     this.rootView = rootView;
     this.progress = progress;
     this.recyclerView = recyclerView;
+    this.progressBar = progress;
   }
 
   public ConstraintLayout getRoot() {

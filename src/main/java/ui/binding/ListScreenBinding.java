@@ -28,6 +28,13 @@ public final class ListScreenBinding {
 
   public final RecyclerView recyclerView;
 
+  /** action, content and progress, under the names OfflineReportsFragment reads. */
+  public final Button actionButton;
+
+  public final ConstraintLayout contentLayout;
+
+  public final ProgressBar progressBar;
+
   public ListScreenBinding(ConstraintLayout rootView, Button action,
       ConstraintLayout content, ProgressBar progress,
       RecyclerView recyclerView) {
@@ -36,6 +43,9 @@ public final class ListScreenBinding {
     this.content = content;
     this.progress = progress;
     this.recyclerView = recyclerView;
+    this.actionButton = action;
+    this.contentLayout = content;
+    this.progressBar = progress;
   }
 
   public ConstraintLayout getRoot() {

@@ -34,6 +34,15 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
 
   public Boolean mLoading;
 
+  /** The views under the names ReportsActivity reads: its two tabs, close and date picker. */
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final ImageView imageView;
+
+  public final ImageView imageBadge;
+
   /**
    * Each view comes from the subclass's bindings array. The first three arguments go straight to
    * the superclass.
@@ -53,6 +62,10 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
     this.emptyViewTopText = emptyViewTopText;
     this.emptyViewTopTextSub = emptyViewTopTextSub;
     this.emptyViewTopTextSubtitle = emptyViewTopTextSubtitle;
+    this.titleText = emptyViewTopText;
+    this.subtitleText = emptyViewTopTextSub;
+    this.imageView = emptyViewImage;
+    this.imageBadge = emptyViewSideImage;
   }
 
   /**

@@ -17,7 +17,7 @@ public class ApiResponse<T> {
     @SerializedName("data")
     private T data;
 
-    public Object getData() {
+    public T getData() {
         return data;
     }
 

@@ -181,6 +181,11 @@ public class ItemSubmission {
         return TextUtils.isEmpty(barcode) ? "" : barcode;
     }
 
+    /** The same as getBarcode, under the name the offline queue reads. */
+    public String getBarCode() {
+        return getBarcode();
+    }
+
     public String getBranchId() {
         return branchId;
     }

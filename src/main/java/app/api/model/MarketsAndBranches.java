@@ -45,7 +45,7 @@ public class MarketsAndBranches implements Parcelable {
     /**
      * Raw ArrayList. Its elements are Branch2 when it is filled from JSON or from a parcel.
      */
-    public ArrayList getBranchs() {
+    public ArrayList<Branch2> getBranchs() {
         return branchs;
     }
 

@@ -1,0 +1,5 @@
+package app.data.dao;
+
+/** The common type of the survey DAO helpers. */
+public interface DaoBase {
+}

@@ -1,0 +1,5 @@
+package app.repository2
+
+typealias Branch = app.datasource.Branch
+
+typealias Market = app.datasource.Market
