@@ -1,0 +1,220 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+
+/**
+ * The host of the start command: runs the app under Robolectric as a device would, from its launcher activity,
+ * and reads a user's actions from standard input, one a line:
+ * <pre>
+ *   tap ID|TEXT        tap the view with that id name, or the view showing that text (dialogs first)
+ *   type ID TEXT       type TEXT into the field with that id name
+ *   back               press back
+ *   start CLASS        start an activity by class name, as a launcher would
+ *   show [FILE.png]    print the screen (activity, visible texts, dialog, toast) and write a screenshot
+ * </pre>
+ * It calls no app method itself: it acts on views. Not a test (its name keeps Surefire away); start.sh runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StartDriver {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    public static void main(String[] args) {
+        StandInServer server = StandInServer.start();
+        System.setProperty("pellalor.baseUrl", server.baseUrl());
+        System.out.println("server stand-in at " + server.baseUrl());
+        Result result = new JUnitCore().run(Request.method(StartDriver.class, "drive"));
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        server.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void drive() throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+        List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        launch(Class.forName(launchers.get(0).activityInfo.name), main);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            String[] parts = line.split(" ", 2);
+            String arg = parts.length > 1 ? parts[1] : "";
+            try {
+                switch (parts[0]) {
+                    case "tap": tap(arg); break;
+                    case "type": type(arg); break;
+                    case "back": top().getActivity().onBackPressed(); break;
+                    case "start": launch(Class.forName(arg), new Intent().setClassName(pkg, arg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); break;
+                    case "show": show(arg); break;
+                    default: System.out.println("unknown action: " + parts[0]);
+                }
+            } catch (RuntimeException | ReflectiveOperationException e) {
+                System.out.println("failed: " + e);
+            }
+            settle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Class<?> cls, Intent intent) {
+        ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<Activity>) cls, intent).setup();
+        stack.push(c);
+        settle();
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.peek();
+    }
+
+    /** Lets the main looper and the app's background work run until the screen is quiet; follows started activities. */
+    private void settle() {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 8000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            while (!stack.isEmpty() && top().getActivity().isFinishing()) {
+                top().pause().stop().destroy();
+                stack.pop();
+                changed = true;
+            }
+            if (stack.isEmpty()) return;
+            Intent next = shadowOf(top().getActivity()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    launch(Class.forName(next.getComponent().getClassName()), next);
+                } catch (ClassNotFoundException e) {
+                    System.out.println("cannot start " + next.getComponent().getClassName());
+                }
+                changed = true;
+            }
+            if (changed || !shadowOf(Looper.getMainLooper()).isIdle()) quietSince = System.currentTimeMillis();
+            if (System.currentTimeMillis() - quietSince > 600) return;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        if (!stack.isEmpty()) roots.add(top().getActivity().getWindow().getDecorView());
+        return roots;
+    }
+
+    private View find(String key) {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
+        for (View root : roots()) {
+            View v = id != 0 ? root.findViewById(id) : null;
+            if (v == null) v = findByText(root, key);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view " + key);
+    }
+
+    private static View findByText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findByText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void tap(String key) {
+        View v = find(key);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private void type(String arg) {
+        String[] parts = arg.split(" ", 2);
+        ((EditText) find(parts[0])).setText(parts.length > 1 ? parts[1] : "");
+    }
+
+    private void show(String file) throws Exception {
+        Activity activity = top().getActivity();
+        System.out.println("screen: " + activity.getClass().getName() + " \"" + activity.getTitle() + "\"");
+        for (View root : roots()) {
+            System.out.println(root == activity.getWindow().getDecorView() ? "texts:" : "dialog:");
+            printTexts(root);
+        }
+        if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        String path = file.isEmpty() ? "screen.png" : file;
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + path);
+    }
+
+    private static void printTexts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).getText();
+            String name = "";
+            try {
+                if (v.getId() > 0) name = v.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException e) {
+                // an id made in code has no name
+            }
+            if (text != null && text.length() > 0) System.out.println("  " + (name.isEmpty() ? "" : "[" + name + "] ") + text);
+            else if (v instanceof EditText && ((EditText) v).getHint() != null)
+                System.out.println("  [" + name + "] (" + ((EditText) v).getHint() + ")");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) printTexts(((ViewGroup) v).getChildAt(i));
+        }
+    }
+}
