@@ -84,7 +84,7 @@ public class StartDriver {
                 switch (parts[0]) {
                     case "tap": tap(arg); break;
                     case "type": type(arg); break;
-                    case "back": top().getActivity().onBackPressed(); break;
+                    case "back": top().get().onBackPressed(); break;
                     case "start": launch(Class.forName(arg), new Intent().setClassName(pkg, arg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); break;
                     case "show": show(arg); break;
                     default: System.out.println("unknown action: " + parts[0]);
@@ -114,13 +114,13 @@ public class StartDriver {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
-            while (!stack.isEmpty() && top().getActivity().isFinishing()) {
+            while (!stack.isEmpty() && top().get().isFinishing()) {
                 top().pause().stop().destroy();
                 stack.pop();
                 changed = true;
             }
             if (stack.isEmpty()) return;
-            Intent next = shadowOf(top().getActivity()).getNextStartedActivity();
+            Intent next = shadowOf(top().get()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
                     launch(Class.forName(next.getComponent().getClassName()), next);
@@ -143,7 +143,7 @@ public class StartDriver {
         List<View> roots = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
-        if (!stack.isEmpty()) roots.add(top().getActivity().getWindow().getDecorView());
+        if (!stack.isEmpty()) roots.add(top().get().getWindow().getDecorView());
         return roots;
     }
 
@@ -182,7 +182,7 @@ public class StartDriver {
     }
 
     private void show(String file) throws Exception {
-        Activity activity = top().getActivity();
+        Activity activity = top().get();
         System.out.println("screen: " + activity.getClass().getName() + " \"" + activity.getTitle() + "\"");
         for (View root : roots()) {
             System.out.println(root == activity.getWindow().getDecorView() ? "texts:" : "dialog:");
