@@ -16,23 +16,31 @@ import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.plugins.PackagePropertiesLoader;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,18 +50,48 @@ import standin.server.StandInServer;
  * The host of the start command: runs the app under Robolectric as a device would, from its launcher activity,
  * and reads a user's actions from standard input, one a line:
  * <pre>
- *   tap ID|TEXT        tap the view with that id name, or the view showing that text (dialogs first)
- *   type ID TEXT       type TEXT into the field with that id name
+ *   tap ID|TEXT|#N     tap the view with that id name, or the view showing that text (dialogs first), or the
+ *                      N-th text view, button or field that show lists
+ *   type ID|#N TEXT    type TEXT into that field
  *   back               press back
  *   start CLASS        start an activity by class name, as a launcher would
  *   show [FILE.png]    print the screen (activity, visible texts, dialog, toast) and write a screenshot
  * </pre>
  * It calls no app method itself: it acts on views. Not a test (its name keeps Surefire away); start.sh runs it.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartDriver.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartDriver {
+
+    /** Boots the manifest's Application (the tests' robolectric.properties may name another) once its class is there. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass, defaultInjector().bind(PackagePropertiesLoader.class, new PackagePropertiesLoader() {
+                @Override
+                public Properties getConfigProperties(String packageName) {
+                    Properties p = super.getConfigProperties(packageName);
+                    if (p != null && manifestApplicationLoads()) {
+                        p = (Properties) p.clone();
+                        p.remove("application");
+                    }
+                    return p;
+                }
+            }).build());
+        }
+
+        static boolean manifestApplicationLoads() {
+            try (InputStream in = StartDriver.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+                Properties config = new Properties();
+                config.load(in);
+                String manifest = new String(Files.readAllBytes(Paths.get(config.getProperty("android_merged_manifest"))));
+                Matcher m = Pattern.compile("<application[^>]*android:name=\"([^\"]+)\"").matcher(manifest);
+                return m.find() && Class.forName(m.group(1), false, StartDriver.class.getClassLoader()) != null;
+            } catch (Exception | LinkageError e) {
+                return false;
+            }
+        }
+    }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
@@ -72,7 +110,11 @@ public class StartDriver {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
-        launch(Class.forName(launchers.get(0).activityInfo.name), main);
+        try {
+            launch(Class.forName(launchers.get(0).activityInfo.name), main);
+        } catch (ClassNotFoundException | RuntimeException e) {
+            System.out.println("cannot start the launcher activity: " + e);
+        }
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
@@ -104,6 +146,7 @@ public class StartDriver {
     }
 
     private ActivityController<? extends Activity> top() {
+        if (stack.isEmpty()) throw new IllegalStateException("no activity on screen");
         return stack.peek();
     }
 
@@ -150,6 +193,11 @@ public class StartDriver {
     private View find(String key) {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
+        if (key.matches("#\\d+")) {
+            List<TextView> all = new ArrayList<>();
+            for (View root : roots()) all.addAll(textViews(root));
+            return all.get(Integer.parseInt(key.substring(1)) - 1);
+        }
         for (View root : roots()) {
             View v = id != 0 ? root.findViewById(id) : null;
             if (v == null) v = findByText(root, key);
@@ -160,7 +208,8 @@ public class StartDriver {
 
     private static View findByText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof TextView && (text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim())
+                || text.equalsIgnoreCase(String.valueOf(((TextView) v).getHint())))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = findByText(((ViewGroup) v).getChildAt(i), text);
@@ -184,9 +233,21 @@ public class StartDriver {
     private void show(String file) throws Exception {
         Activity activity = top().get();
         System.out.println("screen: " + activity.getClass().getName() + " \"" + activity.getTitle() + "\"");
+        int n = 0;
         for (View root : roots()) {
-            System.out.println(root == activity.getWindow().getDecorView() ? "texts:" : "dialog:");
-            printTexts(root);
+            System.out.println(root == activity.getWindow().getDecorView() ? "views:" : "dialog:");
+            for (TextView v : textViews(root)) {
+                String name = "";
+                try {
+                    if (v.getId() > 0) name = " [" + v.getResources().getResourceEntryName(v.getId()) + "]";
+                } catch (RuntimeException e) {
+                    // an id made in code has no name
+                }
+                CharSequence text = v.getText();
+                boolean empty = text == null || text.length() == 0;
+                System.out.println("  #" + (++n) + name + " " + v.getClass().getSimpleName() + ": "
+                        + (empty && v.getHint() != null ? "(" + v.getHint() + ")" : empty ? "" : text));
+            }
         }
         if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         View decor = activity.getWindow().getDecorView();
@@ -199,22 +260,19 @@ public class StartDriver {
         System.out.println("screenshot: " + path);
     }
 
-    private static void printTexts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) {
-            CharSequence text = ((TextView) v).getText();
-            String name = "";
-            try {
-                if (v.getId() > 0) name = v.getResources().getResourceEntryName(v.getId());
-            } catch (RuntimeException e) {
-                // an id made in code has no name
+    /** The visible text views (labels, buttons, fields) under root, in screen order: #N in show, tap and type. */
+    private static List<TextView> textViews(View root) {
+        List<TextView> found = new ArrayList<>();
+        Deque<View> todo = new ArrayDeque<>();
+        todo.push(root);
+        while (!todo.isEmpty()) {
+            View v = todo.pop();
+            if (v.getVisibility() != View.VISIBLE) continue;
+            if (v instanceof TextView) found.add((TextView) v);
+            if (v instanceof ViewGroup) {
+                for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) todo.push(((ViewGroup) v).getChildAt(i));
             }
-            if (text != null && text.length() > 0) System.out.println("  " + (name.isEmpty() ? "" : "[" + name + "] ") + text);
-            else if (v instanceof EditText && ((EditText) v).getHint() != null)
-                System.out.println("  [" + name + "] (" + ((EditText) v).getHint() + ")");
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) printTexts(((ViewGroup) v).getChildAt(i));
-        }
+        return found;
     }
 }
