@@ -21,6 +21,11 @@ public abstract class CircleAvatarBinding extends ViewDataBinding {
     public final Button secondaryButton;
     public final TextView titleText;
     public final de.hdodenhof.circleimageview.CircleImageView avatarImage;
+    /** The names the message dialog reads the same views by. */
+    public final Button closeButton;
+    public final Button positiveButton;
+    public final View negativeButton;
+    public final TextView messageText;
 
 
     /**
@@ -34,5 +39,9 @@ public abstract class CircleAvatarBinding extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.divider = divider;
         this.secondaryButton = closeButton;
+        this.closeButton = closeButton;
+        this.positiveButton = primaryButton;
+        this.negativeButton = divider;
+        this.messageText = textView;
     }
 }

@@ -25,6 +25,8 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public final View divider;
     public final View separator;
     public final View footer;
+    /** The confirm dialog's name for the message view. */
+    public final TextView messageText;
 
     /**
      * The appCompatButton argument becomes actionButton and constraintLayout becomes container;
@@ -42,5 +44,6 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         this.divider = divider;
         this.separator = separator;
         this.footer = footer;
+        this.messageText = detailText;
     }
 }
