@@ -174,6 +174,10 @@ public abstract class BaseActivity extends BaseViewModelActivity {
 
     }
 
+    /** base.BaseActivity's result hook, kept for the screens that override it; results reach onUnhandledEvent. */
+    public void onResult2(Result result) {
+    }
+
     public void onUnhandledEvent(Result result) {
         if (result instanceof ApiResponse) {
             handleRemoteResult((ApiResponse) result);

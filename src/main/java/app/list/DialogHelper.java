@@ -43,7 +43,7 @@ public class DialogHelper implements MessagePresenter
         MessageDialogFragment.show(s, callback, 1);
     }
     
-    public void showConfirm(final String s, final boolean b, final Consumer callback) {
+    public void showConfirm(final String s, final boolean b, final Consumer<Boolean> callback) {
         if (TextUtils.isEmpty(s)) {
             return;
         }
@@ -84,7 +84,7 @@ public class DialogHelper implements MessagePresenter
         MessageDialogFragment.show(s, callback, 2);
     }
     
-    public void showModeThree(final Context context, final String s, final Consumer callback) {
+    public void showModeThree(final Context context, final String s, final Consumer<Boolean> callback) {
         MessageDialogFragment.show(s, callback, 3);
     }
     
