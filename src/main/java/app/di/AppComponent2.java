@@ -47,7 +47,101 @@ import retrofit2.Retrofit;
 
 // injected types
 import app.base.BaseViewModelActivity;
+import app.base2.BaseBottomSheetFragment;
+import app.base2.BaseFragment;
+import app.base2.BaseFragmentMembersInjector;
+import app.base2.BaseMvvmFragment;
+import app.base2.BaseMvvmFragmentMembersInjector;
+import app.base2.BottomSheetMembersInjector;
+import app.base2.InjectableDialog;
+import app.base2.InjectableDialogMembersInjector;
+import app.base2.InjectableFragment;
+import app.base2.InjectableFragmentMembersInjector;
 // request imports: begin
+import app.feature.AboutUsPresenterFactory;
+import app.feature.AllEmployeesPresenterFactory;
+import app.feature.AnnualIncrementPresenterFactory;
+import app.feature.AnnualIncrementUseCaseFactory;
+import app.feature.AnnualRewardPresenterFactory;
+import app.feature.ApprovalPresenterFactory;
+import app.feature.AuthPresenter;
+import app.feature.AuthPresenterFactory;
+import app.feature.ChangeLanguageLoaderFactory;
+import app.feature.ChangePasswordUseCaseFactory;
+import app.feature.ConfirmCodeUseCaseFactory;
+import app.feature.ConnectToCeoUseCaseFactory;
+import app.feature.ContactUsUseCaseFactory;
+import app.feature.DisciplinaryHistoryUseCase;
+import app.feature.EmployeeDirectoryPresenter;
+import app.feature.EmployeeDocumentsLoaderFactory;
+import app.feature.EmptyRequestPresenterFactory;
+import app.feature.InductionPresenterFactory;
+import app.feature.LeaveTypeSubmitPresenter;
+import app.feature.ListRequestAltUseCaseFactory;
+import app.feature.ListResponseUseCaseFactory;
+import app.feature.LoginUseCaseFactory;
+import app.feature.LogoutPresenter;
+import app.feature.LogoutPresenterFactory;
+import app.feature.LookUpsLoaderFactory;
+import app.feature.PaySlipLoaderFactory;
+import app.feature.ProfilePresenter;
+import app.feature.ProfileUpdatePresenter;
+import app.feature.ReportPresenter;
+import app.feature.SendContactMessageUseCaseFactory;
+import app.feature.ServicesLoaderFactory;
+import app.feature.ShowNotificationUseCaseFactory;
+import app.feature.SliderPresenter;
+import app.feature.TimeoutPresenter;
+import app.feature.TrainingHistoryPresenter;
+import app.feature.TrainingPresenter;
+import app.feature.UpdateInductionPresenterFactory;
+import app.feature.VerifyPasswordPresenterFactory;
+import app.feature.YearsListPresenterFactory;
+import app.list.ComponentFactory;
+import app.list.ObservableViewModel;
+import app.list.ObservableViewModelFactory;
+import app.requests.ApprovalRequestsLoaderFactory;
+import app.requests.ApproveRejectRequesterFactory;
+import app.requests.LeaveRequestSubmitterFactory;
+import app.requests.MissingPunchRequesterFactory;
+import app.requests.PerformanceApprovalSubmitterFactory;
+import app.requests.PermissionRequesterFactory;
+import app.requests.ResumeDutyLeavesSenderFactory;
+import app.requests.ResumeDutyStarterFactory;
+import app.training.EnrollTrainingCall;
+import app.training.EnrolledTrainingListCall;
+import app.training.TrainingCertificateCall;
+import app.upload2.FileUploaderFactory;
+import app.upload2.PngUploaderFactory;
+import approval.ApprovalActionUseCaseFactory;
+import approval.ApprovalDetailsUseCaseFactory;
+import approval.ApprovalRequestUseCaseFactory;
+import approval.CentralizeApprovalListUseCaseFactory;
+import documents.ContactRequester;
+import documents.DocumentRequester;
+import extras.DeviceRequester;
+import extras.HolidayRequester;
+import personal.AddressRequester;
+import personal.AttendanceRequester;
+import personal.EmailRequester;
+import report.ReportRequester;
+import requests.LeaveBalanceRequester;
+import requests.PayrollRequester;
+import requests.ProfileRequester;
+import requests.RequestDetailsRequester;
+import requests.ResumeRequester;
+import requests.SalaryRequester;
+import requests.TrainingRequester;
+import services.ApprovalLoader;
+import services.LeaveHistoryLoader;
+import services.OvertimeRequester;
+import services.PhoneRequester;
+import services.ServiceRequester;
+import services.TasRequester;
+import skills.ProjectRequester;
+import skills.SkillRequester;
+import support.FeedbackRequester;
+import support.HelpRequester;
 // request imports: end
 
 /**
@@ -218,16 +312,100 @@ public final class AppComponent2 implements AppComponent {
     this.taskExecutorProvider = DoubleCheck.provider(JobExecutor::new);
     this.uiThreadProvider = DoubleCheck.provider(UiThread::new);
     // request handlers: begin
+    this.modelEventTransformerProvider = ComponentFactory.create(
+        () -> new TimeoutPresenter(taskExecutorProvider.get(), uiThreadProvider.get()),
+        AboutUsPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        LoginUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ContactUsUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ConfirmCodeUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        SendContactMessageUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        AuthPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ServicesLoaderFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ListRequestAltUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        LookUpsLoaderFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        () -> new ReportPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new SliderPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        AnnualIncrementPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ListResponseUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        EmployeeDocumentsLoaderFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        () -> new TrainingHistoryPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new DisciplinaryHistoryUseCase(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new ProfilePresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        ChangePasswordUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        PaySlipLoaderFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        () -> new EmployeeDirectoryPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        AnnualRewardPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        AnnualIncrementUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        () -> new ProfileUpdatePresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        YearsListPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        VerifyPasswordPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        FileUploaderFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ShowNotificationUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        () -> new AuthPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        MissingPunchRequesterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        PermissionRequesterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ApproveRejectRequesterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        () -> new PayrollRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        ApprovalRequestsLoaderFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        () -> new RequestDetailsRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new ReportRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new SalaryRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new ProfileRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new ResumeRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        LeaveRequestSubmitterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ResumeDutyStarterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ResumeDutyLeavesSenderFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        LogoutPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        () -> new LeaveBalanceRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        AllEmployeesPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        () -> new LeaveHistoryLoader(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new ApprovalLoader(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new OvertimeRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new DocumentRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        PngUploaderFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ChangeLanguageLoaderFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ApprovalPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        () -> new EmailRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new AddressRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new AttendanceRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new TrainingPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new LeaveTypeSubmitPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        EmptyRequestPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        () -> new LogoutPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        InductionPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        UpdateInductionPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ApprovalRequestUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ApprovalDetailsUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ApprovalActionUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        () -> new TasRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new ServiceRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        ConnectToCeoUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        () -> new HelpRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new FeedbackRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new TrainingRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        PerformanceApprovalSubmitterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        () -> new ProjectRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new SkillRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new PhoneRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        CentralizeApprovalListUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        () -> new ContactRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new HolidayRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new EnrolledTrainingListCall(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new EnrollTrainingCall(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new TrainingCertificateCall(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        () -> new DeviceRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()));
+    this.observableViewModelProvider = ObservableViewModelFactory.create(modelEventTransformerProvider);
     // request handlers: end
     this.viewModelMapProvider = () -> viewModels();
     this.viewModelFactoryProvider = () -> new ViewModelFactory(viewModelMapProvider.get());
     this.membersInjectorFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> this::injectMembers;
-    this.androidInjectorProvider = () -> DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), androidInjectorFactories());
+    this.androidInjectorProvider = DoubleCheck.provider(() -> DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), androidInjectorFactories()));
   }
 
   public Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
     // view models: begin
+    map.put(ObservableViewModel.class, observableViewModelProvider);
     // view models: end
     return Collections.unmodifiableMap(map);
   }
@@ -246,6 +424,23 @@ public final class AppComponent2 implements AppComponent {
   public void injectMembers(Object instance) {
     if (instance instanceof BaseViewModelActivity) {
       ((BaseViewModelActivity) instance).viewModelFactory = viewModelFactoryProvider.get();
+    }
+    if (instance instanceof InjectableFragment) {
+      InjectableFragmentMembersInjector.injectInjector(((InjectableFragment) instance), DoubleCheck.lazy(androidInjectorProvider));
+    }
+    if (instance instanceof BaseFragment) {
+      BaseFragmentMembersInjector.injectViewModelFactory(((BaseFragment) instance), viewModelFactoryProvider.get());
+      BaseFragmentMembersInjector.injectInjector(((BaseFragment) instance), androidInjectorProvider.get());
+    }
+    if (instance instanceof InjectableDialog) {
+      InjectableDialogMembersInjector.injectInjector(((InjectableDialog) instance), androidInjectorProvider.get());
+    }
+    if (instance instanceof BaseMvvmFragment) {
+      BaseMvvmFragmentMembersInjector.injectViewModelFactory(((BaseMvvmFragment) instance), DoubleCheck.lazy(viewModelFactoryProvider));
+    }
+    if (instance instanceof BaseBottomSheetFragment) {
+      BottomSheetMembersInjector.injectViewModelFactory(((BaseBottomSheetFragment) instance), viewModelFactoryProvider.get());
+      BottomSheetMembersInjector.injectInjector(((BaseBottomSheetFragment) instance), androidInjectorProvider.get());
     }
   }
 
