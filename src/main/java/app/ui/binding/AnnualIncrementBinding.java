@@ -28,7 +28,7 @@ public abstract class AnnualIncrementBinding extends ViewDataBinding {
 
   public final FrameLayout contentLayout;
 
-  public final AbstractSpinnerBinding footerBinding;
+  public final AbstractSpinnerBinding2 footerBinding;
 
   public final Button actionButton;
 
@@ -40,7 +40,7 @@ public abstract class AnnualIncrementBinding extends ViewDataBinding {
 
   public AnnualIncrementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludedTitleBinding toolbar, TextView titleView, Group group, FrameLayout contentLayout,
-      AbstractSpinnerBinding footerBinding, Button actionButton, TextView descriptionView,
+      AbstractSpinnerBinding2 footerBinding, Button actionButton, TextView descriptionView,
       TextView hintView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -80,7 +80,7 @@ public class ApprovalAttachmentBinding2 extends ApprovalAttachmentBinding
             }
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            BindingAdapters.setText(this.nameText, attachmentName);
+            TextViewBindingAdapter.setText(this.nameText, attachmentName);
         }
     }
     

@@ -11,7 +11,7 @@ import com.hr.domain.model.service.CheckListModel;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import appcompat.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.res.ids2.DrawableResources;

@@ -57,7 +57,7 @@ public class EmptyListBinding extends LayoutListBinding  {
         rootView.setTag(null);
         setRootTag(root);
         // invalidate all flags
-        requestRebind();
+        invalidateAll();
     }
 
     
@@ -90,7 +90,7 @@ public class EmptyListBinding extends LayoutListBinding  {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Set to 0x1 rather than -1. Any nonzero value keeps hasPendingBindings true until
             // executeBindings clears it.

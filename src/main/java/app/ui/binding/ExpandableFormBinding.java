@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import app.res.ids2.ViewIds;
 import app.res2.LayoutResIds;
 import toolbar.ToolbarBinding;
+import toolbar.IncludedTitleBinding;
 
 /**
  * Dirty bits: 1 the toolbar include changed, 2 name set, 4 initial pass from w().
@@ -125,7 +126,7 @@ public class ExpandableFormBinding extends ExpandableListBinding {
 
     public ExpandableFormBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 1,
-                (ToolbarBinding) objects[1],
+                (IncludedTitleBinding) objects[1],
                 (ExpandableListView) objects[2]);
         setContainedBinding(this.toolbar);
         this.rootLayout = (ConstraintLayout) objects[0];

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.content.ContextDrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import app.res.ids2.DrawableResources;
 import app.res.ids2.IdsExtended;
@@ -374,23 +374,23 @@ public class HomeBinding extends AbstractMainScreenBinding {
 
             // Drawables and strings are looked up again through the root view's context on every
             // full pass.
-            homeItem.setImage(ContextDrawableLoader.getDrawable(getRoot().getContext(),
+            homeItem.setImage(AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableResources.home_item_icon));
 
             homeItem.setTitle(getRoot().getResources().getString(IdsExtended.home_item_title));
 
-            requestItemOne.setImage(ContextDrawableLoader.getDrawable(getRoot().getContext(),
+            requestItemOne.setImage(AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableResources.request_item_one_icon));
             requestItemOne.setTitle(getRoot().getResources().getString(IdsExtended.request_item_one_title));
 
-            requestItemTwo.setImage(ContextDrawableLoader.getDrawable(getRoot().getContext(),
+            requestItemTwo.setImage(AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableResources.request_item_two_icon));
             requestItemTwo.setTitle(getRoot().getResources().getString(IdsExtended.request_item_two_title));
 
-            featureItemOne.setImage(ContextDrawableLoader.getDrawable(getRoot().getContext(),
+            featureItemOne.setImage(AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableResources.feature_item_one_icon));
             featureItemOne.setTitle(getRoot().getResources().getString(IdsExtended.feature_item_one_title));
-            featureItemTwo.setImage(ContextDrawableLoader.getDrawable(getRoot().getContext(),
+            featureItemTwo.setImage(AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableResources.feature_item_two_icon));
             featureItemTwo.setTitle(getRoot().getResources().getString(IdsExtended.feature_item_two_title));
 

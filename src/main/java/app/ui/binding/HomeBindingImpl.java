@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import androidx.databinding.ChildBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +19,7 @@ import com.smarteist.autoimageslider.SliderView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ContextDrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.res.ids2.DrawableResources;
 import app.res.ids2.IdsExtended;
@@ -122,7 +121,7 @@ public class HomeBindingImpl extends AbstractHomeBinding {
         setContainedBinding(mToolbarHome);
         setRootTag(root);
         // invalidate all flags
-        requestRebind();
+        invalidateAll();
     }
 
     
@@ -237,15 +236,15 @@ public class HomeBindingImpl extends AbstractHomeBinding {
         // child change alone skips this block.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.mPrimaryCard.setIcon(ContextDrawableLoader.getDrawable(getRoot().getContext(), DrawableResources.primary_card_icon));
+            this.mPrimaryCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.primary_card_icon));
             this.mPrimaryCard.setLabel(getRoot().getResources().getString(IdsExtended.primary_card_label));
-            this.mSecondaryCard.setIcon(ContextDrawableLoader.getDrawable(getRoot().getContext(), DrawableResources.secondary_card_icon));
+            this.mSecondaryCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.secondary_card_icon));
             this.mSecondaryCard.setLabel(getRoot().getResources().getString(IdsExtended.secondary_card_label));
-            this.mFeatureOne.setImage(ContextDrawableLoader.getDrawable(getRoot().getContext(), DrawableResources.feature_one_image));
+            this.mFeatureOne.setImage(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.feature_one_image));
             this.mFeatureOne.setTitle(getRoot().getResources().getString(IdsExtended.feature_one_title));
-            this.mFeatureTwo.setImage(ContextDrawableLoader.getDrawable(getRoot().getContext(), DrawableResources.feature_two_image));
+            this.mFeatureTwo.setImage(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.feature_two_image));
             this.mFeatureTwo.setTitle(getRoot().getResources().getString(IdsExtended.feature_two_title));
-            this.mFeatureThree.setImage(ContextDrawableLoader.getDrawable(getRoot().getContext(), DrawableResources.feature_three_image));
+            this.mFeatureThree.setImage(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.feature_three_image));
             this.mFeatureThree.setTitle(getRoot().getResources().getString(IdsExtended.feature_three_title));
             PickerUtils.underlineText(this.mFooterText,true);
         }
@@ -294,19 +293,19 @@ public class HomeBindingImpl extends AbstractHomeBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed. 0x80 is the bit that triggers the resource block in
             // executeBindings.
             mDirtyFlags = 0x80L;
         }
-        ChildBindings.requestRebind(mToolbarHome);
-        ChildBindings.requestRebind(mHomeBox);
-        ChildBindings.requestRebind(mFeatureOne);
-        ChildBindings.requestRebind(mFeatureTwo);
-        ChildBindings.requestRebind(mFeatureThree);
-        ChildBindings.requestRebind(mSecondaryCard);
-        ChildBindings.requestRebind(mPrimaryCard);
+        mToolbarHome.invalidateAll();
+        mHomeBox.invalidateAll();
+        mFeatureOne.invalidateAll();
+        mFeatureTwo.invalidateAll();
+        mFeatureThree.invalidateAll();
+        mSecondaryCard.invalidateAll();
+        mPrimaryCard.invalidateAll();
         super.requestRebind();
     }
 }

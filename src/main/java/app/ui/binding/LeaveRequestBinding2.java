@@ -12,12 +12,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res2.LayoutResIds;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import graphics.ContextDrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.res.ids2.DrawableResources;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
@@ -465,18 +465,18 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
             // pass the callback recorded at the end of the pass before.
             ViewDataBinding.setBindingInverseListener(this.reasonField, this.nameListener, this.nameCallback);
             ViewDataBinding.setBindingInverseListener(this.startDateRow, this.fileNameListener, this.fileNameCallback);
-            this.startDateRow.setIcon(ContextDrawableLoader.getDrawable(this.getRoot().getContext(), DrawableResources.ic_info));
+            this.startDateRow.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), DrawableResources.ic_info));
             this.startDateRow.setHint(this.getRoot().getResources().getString(IdsExtended.selected_date));
             this.startDateRow.setPlaceholder(this.getRoot().getResources().getString(IdsExtended.selected_date));
             this.startDateRow.setLabel(this.getRoot().getResources().getString(IdsExtended.start_date));
             this.startDateRow.setRegex(".{3,20000}$");
             ViewDataBinding.setBindingInverseListener(this.endDateRow, this.dateListener, this.dateCallback);
-            this.endDateRow.setIcon(ContextDrawableLoader.getDrawable(this.getRoot().getContext(), DrawableResources.ic_arrow_right));
+            this.endDateRow.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), DrawableResources.ic_arrow_right));
             this.endDateRow.setHint(this.getRoot().getResources().getString(IdsExtended.end_date));
             this.endDateRow.setPlaceholder(this.getRoot().getResources().getString(IdsExtended.end_date));
             this.endDateRow.setLabel(this.getRoot().getResources().getString(IdsExtended.end_date_empty));
             this.endDateRow.setRegex(".{2,10}$");
-            this.durationRow.setIcon(ContextDrawableLoader.getDrawable(this.getRoot().getContext(), DrawableResources.ic_book));
+            this.durationRow.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), DrawableResources.ic_book));
             this.durationRow.setHint(this.getRoot().getResources().getString(IdsExtended.leave_duration));
             this.durationRow.setPlaceholder(this.getRoot().getResources().getString(IdsExtended.leave_duration));
             this.durationRow.setRegex(".{3,20000}$");
@@ -489,7 +489,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
             this.typeField.setRegex("[0-9\\.]{1,50}$");
             ViewDataBinding.setBindingInverseListener(this.typeField, this.empNoListener, this.empNoCallback);
             ViewDataBinding.setBindingInverseListener(this.typeRow, this.fromDateListener, this.fromDateCallback);
-            this.typeRow.setIcon(ContextDrawableLoader.getDrawable(this.getRoot().getContext(), DrawableResources.ic_arrow_right));
+            this.typeRow.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), DrawableResources.ic_arrow_right));
             this.typeRow.setHint(this.getRoot().getResources().getString(IdsExtended.toDate));
             this.typeRow.setPlaceholder(this.getRoot().getResources().getString(IdsExtended.toDate));
             this.typeRow.setLabel(this.getRoot().getResources().getString(IdsExtended.date_from));
@@ -506,13 +506,13 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
             this.submitField.setPlaceholder(this.getRoot().getResources().getString(IdsExtended.confirm));
             this.submitField.setLabel(this.getRoot().getResources().getString(IdsExtended.return_date));
             ViewDataBinding.setBindingInverseListener(this.errorRow, this.toDateListener, this.toDateCallback);
-            this.errorRow.setIcon(ContextDrawableLoader.getDrawable(this.getRoot().getContext(), DrawableResources.ic_arrow_right));
+            this.errorRow.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), DrawableResources.ic_arrow_right));
             this.errorRow.setHint(this.getRoot().getResources().getString(IdsExtended.leave_type));
             this.errorRow.setPlaceholder(this.getRoot().getResources().getString(IdsExtended.leave_type));
             this.errorRow.setLabel(this.getRoot().getResources().getString(IdsExtended.select_leave_type));
             this.errorRow.setRegex(".{2,10}$");
             ViewDataBinding.setBindingInverseListener(this.footerRow, this.pickDateListener, this.pickDateCallback);
-            this.footerRow.setIcon(ContextDrawableLoader.getDrawable(this.getRoot().getContext(), DrawableResources.ic_arrow_right));
+            this.footerRow.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), DrawableResources.ic_arrow_right));
             this.footerRow.setHint(this.getRoot().getResources().getString(IdsExtended.apply_leave));
             this.footerRow.setPlaceholder(this.getRoot().getResources().getString(IdsExtended.apply_leave));
             this.footerRow.setLabel(this.getRoot().getResources().getString(IdsExtended.start_date_empty));
@@ -532,13 +532,13 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
             this.typeField.setValue(empNo);
             this.commentField.setValue(remark);
             this.footerRow.setText(date);
-            BindingAdapters.setText(this.requestModelText, eoy_balance);
+            TextViewBindingAdapter.setText(this.requestModelText, eoy_balance);
         }
         if ((dirtyFlags & 0x108001L) != 0x0L) {
             this.typeRow.setText(from_date);
         }
         if ((dirtyFlags & 0x104001L) != 0x0L) {
-            BindingAdapters.setText(this.balanceText, balance_text);
+            TextViewBindingAdapter.setText(this.balanceText, balance_text);
         }
         // isEnabled is false whenever the model is null, so the button is disabled until a model
         // is set.
@@ -551,8 +551,8 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         // The note, its visibility and the alert message come from the same leave snapshot and are
         // applied together.
         if ((dirtyFlags & 0x102000L) != 0x0L) {
-            BindingAdapters.setText(this.startText, alertMsg);
-            BindingAdapters.setText(this.endText, last_text);
+            TextViewBindingAdapter.setText(this.startText, alertMsg);
+            TextViewBindingAdapter.setText(this.endText, last_text);
             this.endText.setVisibility(visibleLast_text);
         }
         // Recorded after installation so the next full pass hands these over as the previous

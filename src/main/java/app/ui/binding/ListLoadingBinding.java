@@ -161,7 +161,7 @@ public class ListLoadingBinding extends ProgressToolbarBinding {
     }
 
     public ListLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (RecyclerScreenBindingBase) bindings[3], (ProgressBar) bindings[1],
+        super(bindingComponent, root, 2, (LayoutListBinding) bindings[3], (ProgressBar) bindings[1],
                 (IncludedTitleBinding) bindings[2]);
         this.setContainedBinding(this.toolbar);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -54,7 +54,7 @@ public class LoadingBindingImpl extends AbstractLoadingBinding {
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // invalidate all flags
-        requestRebind();
+        invalidateAll();
     }
 
     
@@ -89,7 +89,7 @@ public class LoadingBindingImpl extends AbstractLoadingBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value keeps hasPendingBindings true until the next executeBindings.
             mDirtyFlags = 0x1L;

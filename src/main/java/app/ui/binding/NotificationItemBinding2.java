@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.ui.PickerUtils;
@@ -88,8 +88,8 @@ public class NotificationItemBinding2 extends NotificationItemBinding
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             // messageText receives getDate(). Both texts are set to null when the model is null.
-            BindingAdapters.setText(this.titleView, title);
-            BindingAdapters.setText(this.messageText, date);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.messageText, date);
         }
     }
     

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.prefs.AppPreferences;
 import toolbar.IncludedTitleBinding;
 import app.res2.LayoutResIds;
@@ -344,15 +344,15 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
             this.firstButton.setVisibility(buttonsVisibility);
             this.secondButton.setVisibility(buttonsVisibility);
             this.commentInput.setVisibility(buttonsVisibility);
-            BindingAdapters.setText(this.nameText, businessUnit);
-            BindingAdapters.setText(this.dateText, dmScore);
-            BindingAdapters.setText(this.scoreText, employeeName);
-            BindingAdapters.setText(this.goalText, finalScoreLabel);
-            BindingAdapters.setText(this.commentText, finalScore);
-            BindingAdapters.setText(this.statusText, jobTitle);
-            BindingAdapters.setText(this.titleText, lmScore);
-            BindingAdapters.setText(this.noteText, selfScore);
-            BindingAdapters.setText(this.footerText, year);
+            TextViewBindingAdapter.setText(this.nameText, businessUnit);
+            TextViewBindingAdapter.setText(this.dateText, dmScore);
+            TextViewBindingAdapter.setText(this.scoreText, employeeName);
+            TextViewBindingAdapter.setText(this.goalText, finalScoreLabel);
+            TextViewBindingAdapter.setText(this.commentText, finalScore);
+            TextViewBindingAdapter.setText(this.statusText, jobTitle);
+            TextViewBindingAdapter.setText(this.titleText, lmScore);
+            TextViewBindingAdapter.setText(this.noteText, selfScore);
+            TextViewBindingAdapter.setText(this.footerText, year);
         }
         // Bit 32 alone: the static setup runs once per invalidateAll, not on each variable change.
         if ((j & 32) != 0) {

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.databinding.ChildBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -81,7 +80,7 @@ public class SettingsBindingImpl extends AbstractSettingsBinding {
         setContainedBinding(mViewToggleLanguage);
         setRootTag(root);
         // invalidate all flags
-        requestRebind();
+        invalidateAll();
     }
 
     
@@ -404,18 +403,18 @@ public class SettingsBindingImpl extends AbstractSettingsBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed. 0x400 falls in every mask in executeBindings, so one pass
             // recomputes all values and rewrites the fixed labels.
             mDirtyFlags = 0x400L;
         }
-        ChildBindings.requestRebind(mToolbar);
-        ChildBindings.requestRebind(mViewToggleFourth);
-        ChildBindings.requestRebind(mViewToggleFirst);
-        ChildBindings.requestRebind(mViewToggleSecond);
-        ChildBindings.requestRebind(mViewToggleLanguage);
-        ChildBindings.requestRebind(mViewToggleThird);
+        mToolbar.invalidateAll();
+        mViewToggleFourth.invalidateAll();
+        mViewToggleFirst.invalidateAll();
+        mViewToggleSecond.invalidateAll();
+        mViewToggleLanguage.invalidateAll();
+        mViewToggleThird.invalidateAll();
         super.requestRebind();
     }
 }

@@ -26,7 +26,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * No includes. Slots 0 to 2 are bound views and 3 to 5 come from VIEW_IDS. Bit 0x1 marks active,
  * 0x2 the name and 0x4 a full rebind.
  */
-public class ToolbarEditBinding extends AbstractToolbarEditBinding {
+public class ToolbarEditBinding extends ToolbarCustomSearchBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 

@@ -8,11 +8,17 @@ public class BR {
 
   public static final int active = 1;
 
+  public static final int authModel = 3;
+
+  public static final int contactUs = 9;
+
   public static final int loading = 35;
 
   public static final int name = 43;
 
   public static final int showBack = 59;
+
+  public static final int sendMessage = 60;
 
   public static final int value = 69;
 

@@ -1,132 +1,132 @@
 package com.hr.pellalor;
 
-import binding.ActivityAboutusBindingImpl;
-import binding.ActivityAnnualIncrementBindingImpl;
-import binding.ActivityApprovalDetailsBindingImpl;
-import binding.ActivityAuthChangepasswordBindingImpl;
-import binding.ActivityAuthProfileUpdateBindingImpl;
-import binding.ActivityAuthProfileViewBindingImpl;
-import binding.ActivityAuthSettingsBindingImpl;
-import binding.ActivityCenterApprovalBindingImpl;
-import binding.ActivityCentralizeApprovalBindingImpl;
-import binding.ActivityChecklistBindingImpl;
-import binding.ActivityConnectToCeoBindingImpl;
+import app.ui.binding.AboutUsBindingImpl;
+import app.ui.binding.AnnualIncrementBinding2;
+import app.ui.binding.ButtonFormBinding;
+import app.ui.binding.ChangePasswordFormBinding;
+import app.ui.binding.ProfileEditBinding;
+import app.ui.binding.ProfileBindingImpl;
+import app.ui.binding.SettingsBindingImpl;
+import app.ui.binding.SearchListBinding;
+import app.ui.binding.ProgressToolbarBindingImpl;
+import app.ui.binding.ListLoadingBinding;
+import app.ui.binding.ProfileFormBinding;
 import binding.ActivityContactusBindingImpl;
-import binding.ActivityDashBoardLayoutBindingImpl;
-import binding.ActivityDisciplinaryHistoryDetailsBindingImpl;
-import binding.ActivityDisciplinaryHistoryListBindingImpl;
-import binding.ActivityDocViewerBindingImpl;
-import binding.ActivityDutyResumptionBindingImpl;
-import binding.ActivityEmployTrainingBindingImpl;
-import binding.ActivityEmployeeAppreciationBindingImpl;
-import binding.ActivityEmployeeRequestBindingImpl;
-import binding.ActivityEnrollNewTrainingBindingImpl;
-import binding.ActivityHandleActionBindingImpl;
-import binding.ActivityHomeBindingImpl;
-import binding.ActivityInductionBindingImpl;
-import binding.ActivityInductionTermsBindingImpl;
-import binding.ActivityInternalVacancyBindingImpl;
-import binding.ActivityLoyaltyNetworkCategoryBindingImpl;
-import binding.ActivityLoyaltyNetworkOfferDetailBindingImpl;
-import binding.ActivityLoyaltyNetworkOfferListBindingImpl;
-import binding.ActivityLoyaltyNetworkProviderBindingImpl;
-import binding.ActivityMainBindingImpl;
-import binding.ActivityMissingPunchBindingImpl;
-import binding.ActivityNewHomeBindingImpl;
-import binding.ActivityNotificationDetailsBindingImpl;
+import app.ui.binding.TasDashboardBinding;
+import app.ui.binding.DisciplinaryHistoryItemBinding;
+import app.ui.binding.ToolbarFilterBinding;
+import app.ui.binding.PdfViewerBinding;
+import app.ui.binding.ResumeDutyLeaveBindingImpl;
+import app.ui.binding.ToolbarListBindingImpl;
+import app.ui.binding.EmployeeAppreciationBinding;
+import app.ui.binding.FilterMotionBinding;
+import app.ui.binding.MainScreenBinding;
+import app.ui.binding.ToolbarButtonBinding2;
+import app.ui.binding.HomeBindingImpl;
+import app.ui.binding.NameListBinding;
+import app.ui.binding.PdfFormBinding;
+import app.ui.binding.LinearTextBinding;
+import app.ui.binding.ToolbarRecyclerBinding;
+import app.ui.binding.BlackToolbarFormBinding;
+import app.ui.binding.BlackToolbarRecyclerBinding;
+import app.ui.binding.ToolbarAppRecyclerBinding;
+import app.ui.binding.HomeBinding;
+import app.ui.binding.MissingPunchAddBinding;
+import app.ui.binding.HomeBinding;
+import app.ui.binding.NotificationItemBinding3;
 import binding.ActivityNotificationsBindingImpl;
-import binding.ActivityPaySlipBindingImpl;
-import binding.ActivityPdfBindingImpl;
-import binding.ActivityPerformanceAppraisalBindingImpl;
-import binding.ActivityProfessionalHistoryDetailsBindingImpl;
-import binding.ActivityProfessionalHistoryListBindingImpl;
-import binding.ActivityRequestDetailsBindingImpl;
-import binding.ActivityRequestDetailsLeaveBindingImpl;
-import binding.ActivityRequestPermissionBindingImpl;
-import binding.ActivityRequestaLeaveBindingImpl;
-import binding.ActivityRequestsListsBindingImpl;
-import binding.ActivityScanTraineeBindingImpl;
-import binding.ActivityServiceEmployeedirectoryBindingImpl;
-import binding.ActivityServiceEmployeedocumentsBindingImpl;
-import binding.ActivityServicesAnnualperformancerewardBindingImpl;
-import binding.ActivityServicesListBindingImpl;
-import binding.ActivityServicesPerformanceappraisalBindingImpl;
-import binding.ActivityServicesTraininghistoryBindingImpl;
-import binding.ActivitySuggestionBindingImpl;
-import binding.ActivityTasReportBindingImpl;
-import binding.ActivityTrainingParticipantBindingImpl;
-import binding.AppUpdateDialogBindingImpl;
-import binding.AuthActivityBindingImpl;
-import binding.CardDialogBindingImpl;
-import binding.DialogLoadingBindingImpl;
-import binding.DialogScannerBindingImpl;
-import binding.DynamicViewEdittextBindingImpl;
-import binding.DynamicViewUnderlineSpinnerBindingImpl;
+import app.ui.binding.PaySlipBinding3;
+import app.ui.binding.PdfViewBinding;
+import app.ui.binding.PerformanceAppraisalBinding;
+import app.ui.binding.ProfessionalHistoryItemBinding2;
+import app.ui.binding.ToolbarButtonBinding;
+import app.ui.binding.RequestDetailBinding;
+import app.ui.binding.RequestDetailBinding2;
+import app.ui.binding.RequestPermissionBinding2;
+import app.ui.binding.LeaveRequestBinding2;
+import app.ui.binding.TabsBinding;
+import app.ui.binding.SearchLayoutBinding;
+import app.ui.binding.ToolbarSearchBinding;
+import app.ui.binding.ToolbarFrameBinding;
+import app.ui.binding.AnnualRewardItemBinding2;
+import app.ui.binding.ToolbarListBinding2;
+import app.ui.binding.ButtonFilterBinding;
+import app.ui.binding.FilterFooterBindingImpl;
+import app.ui.binding.SuggestionFormBindingImpl;
+import app.ui.binding.TasFormBinding;
+import app.ui.binding.DashboardBinding;
+import app.ui.binding.ProfileHeaderBinding2;
+import app.ui.binding.ToolbarAppBinding;
+import app.ui.binding.ProfileBinding;
+import app.ui.binding.LoadingBindingImpl;
+import app.ui.binding.ScannerBinding;
+import app.ui.binding.FormFieldBindingImpl;
+import app.ui.binding.SpinnerItemBinding;
 import app.ui.binding.ExpandableFormBinding;
-import binding.FragmentAuthCodeBindingImpl;
+import app.ui.binding.PasswordFormBinding;
 import binding.FragmentAuthLoginBindingImpl;
-import binding.FragmentAuthLoginFirsttimeBindingImpl;
-import binding.FragmentAuthLoginPasswordBindingImpl;
-import binding.FragmentHomeMenuBindingImpl;
+import app.ui.binding.AuthFormBinding;
+import app.ui.binding.OtpVerificationBinding;
+import app.ui.binding.CycleMenuBinding2;
 import binding.FragmentViewRequestsBindingImpl;
-import binding.ItemAnnualPerformanceRewardBindingImpl;
-import binding.ItemApprovalAttachmentBindingImpl;
-import binding.ItemApprovalBindingImpl;
-import binding.ItemApprovalParameterBindingImpl;
-import binding.ItemCenterApprovalBindingImpl;
-import binding.ItemCentralizeApprovalBindingImpl;
-import binding.ItemChecklistBindingImpl;
-import binding.ItemCustomCategorySpinnerBindingImpl;
-import binding.ItemDisciplinaryHistoryBindingImpl;
-import binding.ItemDisciplinarydetailsBindingImpl;
-import binding.ItemDynamicAttachmentBindingImpl;
-import binding.ItemDynamicDatetimeBindingImpl;
-import binding.ItemDynamicDropdownBindingImpl;
-import binding.ItemDynamicEdittextBindingImpl;
-import binding.ItemDynamicTextviewBindingImpl;
-import binding.ItemEmployeeAppreciationTableBindingImpl;
-import binding.ItemEmployeeDirectoryBindingImpl;
-import binding.ItemEmployeeDocumentsBindingImpl;
-import binding.ItemEmployeeDocumentsLabelBindingImpl;
-import binding.ItemEmployeeLeaveRequestsBindingImpl;
-import binding.ItemEmployeeRequestsBindingImpl;
-import binding.ItemEnrolledTrainingBindingImpl;
-import binding.ItemFeatureBoxBindingImpl;
-import binding.ItemFilterHeaderBindingImpl;
-import binding.ItemFilterRequestsHeaderBindingImpl;
-import binding.ItemInductionBindingImpl;
-import binding.ItemMyRequestsStatusBindingImpl;
-import binding.ItemNotificationBindingImpl;
-import binding.ItemOneFilterHeaderBindingImpl;
-import binding.ItemPayslipBindingImpl;
-import binding.ItemPerformanceAppraisalHistoryBindingImpl;
-import binding.ItemProfessionalHistoryBindingImpl;
-import binding.ItemRequestBoxBindingImpl;
-import binding.ItemScannedTraineeBindingImpl;
-import binding.ItemSearchBindingImpl;
-import binding.ItemServiceBoxBindingImpl;
-import binding.ItemTasReportBindingImpl;
-import binding.ItemTrainParticipantBindingImpl;
-import binding.ItemTrainingHistoryBindingImpl;
-import binding.LayoutDialogBindingImpl;
-import binding.LayoutEmptyDataBindingImpl;
-import binding.LayoutListBindingImpl;
-import binding.LayoutVerifyPassDialogBindingImpl;
-import binding.RowApproverLayoutBindingImpl;
-import binding.RowTabLayoutBindingImpl;
-import binding.SearchEmployeeBindingImpl;
-import binding.TasLayoutHomeBoxBindingImpl;
-import binding.TestBindingImpl;
-import binding.ToolbarCustomForSearchBindingImpl;
-import binding.ToolbarHomeBindingImpl;
-import binding.ToolbarTasBindingImpl;
-import binding.ViewEdittextBindingImpl;
-import binding.ViewREdittextBindingImpl;
-import binding.ViewTextviewWithDrawableBindingImpl;
-import binding.ViewToggleBindingImpl;
-import binding.ViewToggleButtonBindingImpl;
-import binding.ViewToggleLanguageBindingImpl;
-import binding.ViewUnderlineSpinnerBindingImpl;
+import app.ui.binding.AnnualRewardItemBinding;
+import app.ui.binding.ApprovalAttachmentBinding2;
+import app.ui.binding.BulkSaleBinding;
+import app.ui.binding.ApprovalParamItemBinding;
+import app.ui.binding.CenterApproveItemBinding;
+import app.ui.binding.CentralizeApprovalItemBinding;
+import app.ui.binding.CheckListItemBinding;
+import app.ui.binding.SpinnerItemBinding;
+import app.ui.binding.DisciplinaryHistoryItemBindingImpl;
+import app.ui.binding.DisciplinaryHistoryBindingImpl;
+import app.ui.binding.LeaveTypeBinding2;
+import app.ui.binding.LeaveRequestFieldBinding;
+import app.ui.binding.LeaveTypeDynamicBinding;
+import app.ui.binding.FormFieldBindingImpl;
+import app.ui.binding.LeaveTypeFormBinding;
+import app.ui.binding.KeyValueBinding;
+import app.ui.binding.EmployeeDirectoryItemBinding;
+import app.ui.binding.EmployeeDocumentItemBinding;
+import app.ui.binding.LabelsBindingImpl;
+import app.ui.binding.HrTextCardBinding;
+import app.ui.binding.HrTextCardBinding;
+import app.ui.binding.DocumentItemBindingImpl;
+import app.ui.binding.IconTextBinding;
+import app.ui.binding.SpinnerFormBinding;
+import app.ui.binding.SpinnerItemBinding;
+import app.ui.binding.HrTextCardBinding;
+import app.ui.binding.CardListItemBinding;
+import app.ui.binding.NotificationItemBinding2;
+import app.ui.binding.SpinnerBinding;
+import app.ui.binding.PaySlipItemBinding;
+import app.ui.binding.PerformanceAppraisalItemBinding;
+import app.ui.binding.ProfessionalHistoryItemBinding3;
+import app.ui.binding.ImageTextItemBinding;
+import app.ui.binding.ListItemBinding2;
+import app.ui.binding.SearchFieldBinding;
+import app.ui.binding.ServiceItemBindingImpl;
+import app.ui.binding.ItemCardBinding;
+import app.ui.binding.CardDetailBinding;
+import app.ui.binding.TrainingHistoryItemBinding;
+import app.ui.binding.ProfileCardBinding;
+import app.ui.binding.MotionTitleBinding;
+import app.ui.binding.EmptyListBinding;
+import app.ui.binding.EditProfileBinding;
+import app.ui.binding.ApproverDetailBinding;
+import app.ui.binding.ActionRowBinding;
+import app.ui.binding.EmployeeAlternativeItemBindingImpl;
+import app.ui.binding.SimpleLayoutBinding;
+import app.ui.binding.SimpleLinearBinding;
+import app.ui.binding.ToolbarEditBinding;
+import app.ui.binding.CycleMenuBinding;
+import app.ui.binding.ActionButtonBinding;
+import app.ui.binding.InputFieldBinding;
+import app.ui.binding.TextFieldBinding;
+import app.ui.binding.ToolbarItemBinding;
+import app.ui.binding.SwitchBinding;
+import app.ui.binding.RadioSelectBinding;
+import app.ui.binding.ToggleLayoutBinding;
+import app.ui.binding.LabeledSpinnerBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -639,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // String with any other text, never matches. A null tag cannot get here because
                 // getDataBinder throws first.
                 if ("layout/activity_aboutus_0".equals(tag)) {
-                    return new ActivityAboutusBindingImpl(component, view);
+                    return new AboutUsBindingImpl(component, view);
                 }
                 // Any tag other than the exact literal ends in this exception, with the received
                 // value in the message. There is no fallback to another layout's binding, even
@@ -648,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYANNUALINCREMENT: {
                 if ("layout/activity_annual_increment_0".equals(tag)) {
-                    return new ActivityAnnualIncrementBindingImpl(component, view);
+                    return new AnnualIncrementBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_annual_increment is invalid. Received: " + tag);
             }
@@ -664,55 +664,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYAPPROVALDETAILS: {
                 if ("layout/activity_approval_details_0".equals(tag)) {
-                    return new ActivityApprovalDetailsBindingImpl(component, view);
+                    return new ButtonFormBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_approval_details is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYAUTHCHANGEPASSWORD: {
                 if ("layout/activity_auth_changepassword_0".equals(tag)) {
-                    return new ActivityAuthChangepasswordBindingImpl(component, view);
+                    return new ChangePasswordFormBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_auth_changepassword is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYAUTHPROFILEUPDATE: {
                 if ("layout/activity_auth_profile_update_0".equals(tag)) {
-                    return new ActivityAuthProfileUpdateBindingImpl(component, view);
+                    return new ProfileEditBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_auth_profile_update is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYAUTHPROFILEVIEW: {
                 if ("layout/activity_auth_profile_view_0".equals(tag)) {
-                    return new ActivityAuthProfileViewBindingImpl(component, view);
+                    return new ProfileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_auth_profile_view is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYAUTHSETTINGS: {
                 if ("layout/activity_auth_settings_0".equals(tag)) {
-                    return new ActivityAuthSettingsBindingImpl(component, view);
+                    return new SettingsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_auth_settings is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCENTERAPPROVAL: {
                 if ("layout/activity_center_approval_0".equals(tag)) {
-                    return new ActivityCenterApprovalBindingImpl(component, view);
+                    return new SearchListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_center_approval is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCENTRALIZEAPPROVAL: {
                 if ("layout/activity_centralize_approval_0".equals(tag)) {
-                    return new ActivityCentralizeApprovalBindingImpl(component, view);
+                    return new ProgressToolbarBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_centralize_approval is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCHECKLIST: {
                 if ("layout/activity_checklist_0".equals(tag)) {
-                    return new ActivityChecklistBindingImpl(component, view);
+                    return new ListLoadingBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_checklist is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCONNECTTOCEO: {
                 if ("layout/activity_connect_to_ceo_0".equals(tag)) {
-                    return new ActivityConnectToCeoBindingImpl(component, view);
+                    return new ProfileFormBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_connect_to_ceo is invalid. Received: " + tag);
             }
@@ -724,133 +724,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYDASHBOARDLAYOUT: {
                 if ("layout/activity_dash_board_layout_0".equals(tag)) {
-                    return new ActivityDashBoardLayoutBindingImpl(component, view);
+                    return new TasDashboardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_dash_board_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYDISCIPLINARYHISTORYDETAILS: {
                 if ("layout/activity_disciplinary_history_details_0".equals(tag)) {
-                    return new ActivityDisciplinaryHistoryDetailsBindingImpl(component, view);
+                    return new DisciplinaryHistoryItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_disciplinary_history_details is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYDISCIPLINARYHISTORYLIST: {
                 if ("layout/activity_disciplinary_history_list_0".equals(tag)) {
-                    return new ActivityDisciplinaryHistoryListBindingImpl(component, view);
+                    return new ToolbarFilterBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_disciplinary_history_list is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYDOCVIEWER: {
                 if ("layout/activity_doc_viewer_0".equals(tag)) {
-                    return new ActivityDocViewerBindingImpl(component, view);
+                    return new PdfViewerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_doc_viewer is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYDUTYRESUMPTION: {
                 if ("layout/activity_duty_resumption_0".equals(tag)) {
-                    return new ActivityDutyResumptionBindingImpl(component, view);
+                    return new ResumeDutyLeaveBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_duty_resumption is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYEMPLOYTRAINING: {
                 if ("layout/activity_employ_training_0".equals(tag)) {
-                    return new ActivityEmployTrainingBindingImpl(component, view);
+                    return new ToolbarListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_employ_training is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYEMPLOYEEAPPRECIATION: {
                 if ("layout/activity_employee_appreciation_0".equals(tag)) {
-                    return new ActivityEmployeeAppreciationBindingImpl(component, view);
+                    return new EmployeeAppreciationBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_employee_appreciation is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYEMPLOYEEREQUEST: {
                 if ("layout/activity_employee_request_0".equals(tag)) {
-                    return new ActivityEmployeeRequestBindingImpl(component, view);
+                    return new FilterMotionBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_employee_request is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYENROLLNEWTRAINING: {
                 if ("layout/activity_enroll_new_training_0".equals(tag)) {
-                    return new ActivityEnrollNewTrainingBindingImpl(component, view);
+                    return new MainScreenBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_enroll_new_training is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYHANDLEACTION: {
                 if ("layout/activity_handle_action_0".equals(tag)) {
-                    return new ActivityHandleActionBindingImpl(component, view);
+                    return new ToolbarButtonBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_handle_action is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYHOME: {
                 if ("layout/activity_home_0".equals(tag)) {
-                    return new ActivityHomeBindingImpl(component, view);
+                    return new HomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYINDUCTION: {
                 if ("layout/activity_induction_0".equals(tag)) {
-                    return new ActivityInductionBindingImpl(component, view);
+                    return new NameListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_induction is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYINDUCTIONTERMS: {
                 if ("layout/activity_induction_terms_0".equals(tag)) {
-                    return new ActivityInductionTermsBindingImpl(component, view);
+                    return new PdfFormBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_induction_terms is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYINTERNALVACANCY: {
                 if ("layout/activity_internal_vacancy_0".equals(tag)) {
-                    return new ActivityInternalVacancyBindingImpl(component, view);
+                    return new LinearTextBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_internal_vacancy is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYLOYALTYNETWORKCATEGORY: {
                 if ("layout/activity_loyalty_network_category_0".equals(tag)) {
-                    return new ActivityLoyaltyNetworkCategoryBindingImpl(component, view);
+                    return new ToolbarRecyclerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_loyalty_network_category is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYLOYALTYNETWORKOFFERDETAIL: {
                 if ("layout/activity_loyalty_network_offer_detail_0".equals(tag)) {
-                    return new ActivityLoyaltyNetworkOfferDetailBindingImpl(component, view);
+                    return new BlackToolbarFormBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_loyalty_network_offer_detail is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYLOYALTYNETWORKOFFERLIST: {
                 if ("layout/activity_loyalty_network_offer_list_0".equals(tag)) {
-                    return new ActivityLoyaltyNetworkOfferListBindingImpl(component, view);
+                    return new BlackToolbarRecyclerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_loyalty_network_offer_list is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYLOYALTYNETWORKPROVIDER: {
                 if ("layout/activity_loyalty_network_provider_0".equals(tag)) {
-                    return new ActivityLoyaltyNetworkProviderBindingImpl(component, view);
+                    return new ToolbarAppRecyclerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_loyalty_network_provider is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMAIN: {
                 if ("layout/activity_main_0".equals(tag)) {
-                    return new ActivityMainBindingImpl(component, view);
+                    return new HomeBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMISSINGPUNCH: {
                 if ("layout/activity_missing_punch_0".equals(tag)) {
-                    return new ActivityMissingPunchBindingImpl(component, view);
+                    return new MissingPunchAddBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_missing_punch is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYNEWHOME: {
                 if ("layout/activity_new_home_0".equals(tag)) {
-                    return new ActivityNewHomeBindingImpl(component, view);
+                    return new HomeBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_new_home is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYNOTIFICATIONDETAILS: {
                 if ("layout/activity_notification_details_0".equals(tag)) {
-                    return new ActivityNotificationDetailsBindingImpl(component, view);
+                    return new NotificationItemBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_notification_details is invalid. Received: " + tag);
             }
@@ -862,79 +862,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYPAYSLIP: {
                 if ("layout/activity_pay_slip_0".equals(tag)) {
-                    return new ActivityPaySlipBindingImpl(component, view);
+                    return new PaySlipBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_pay_slip is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYPDF: {
                 if ("layout/activity_pdf_0".equals(tag)) {
-                    return new ActivityPdfBindingImpl(component, view);
+                    return new PdfViewBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_pdf is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYPERFORMANCEAPPRAISAL: {
                 if ("layout/activity_performance_appraisal_0".equals(tag)) {
-                    return new ActivityPerformanceAppraisalBindingImpl(component, view);
+                    return new PerformanceAppraisalBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_performance_appraisal is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYPROFESSIONALHISTORYDETAILS: {
                 if ("layout/activity_professional_history_details_0".equals(tag)) {
-                    return new ActivityProfessionalHistoryDetailsBindingImpl(component, view);
+                    return new ProfessionalHistoryItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_professional_history_details is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYPROFESSIONALHISTORYLIST: {
                 if ("layout/activity_professional_history_list_0".equals(tag)) {
-                    return new ActivityProfessionalHistoryListBindingImpl(component, view);
+                    return new ToolbarButtonBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_professional_history_list is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYREQUESTDETAILS: {
                 if ("layout/activity_request_details_0".equals(tag)) {
-                    return new ActivityRequestDetailsBindingImpl(component, view);
+                    return new RequestDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_request_details is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYREQUESTDETAILSLEAVE: {
                 if ("layout/activity_request_details_leave_0".equals(tag)) {
-                    return new ActivityRequestDetailsLeaveBindingImpl(component, view);
+                    return new RequestDetailBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_request_details_leave is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYREQUESTPERMISSION: {
                 if ("layout/activity_request_permission_0".equals(tag)) {
-                    return new ActivityRequestPermissionBindingImpl(component, view);
+                    return new RequestPermissionBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_request_permission is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYREQUESTALEAVE: {
                 if ("layout/activity_requesta_leave_0".equals(tag)) {
-                    return new ActivityRequestaLeaveBindingImpl(component, view);
+                    return new LeaveRequestBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_requesta_leave is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYREQUESTSLISTS: {
                 if ("layout/activity_requests_lists_0".equals(tag)) {
-                    return new ActivityRequestsListsBindingImpl(component, view);
+                    return new TabsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_requests_lists is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSCANTRAINEE: {
                 if ("layout/activity_scan_trainee_0".equals(tag)) {
-                    return new ActivityScanTraineeBindingImpl(component, view);
+                    return new SearchLayoutBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_scan_trainee is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSERVICEEMPLOYEEDIRECTORY: {
                 if ("layout/activity_service_employeedirectory_0".equals(tag)) {
-                    return new ActivityServiceEmployeedirectoryBindingImpl(component, view);
+                    return new ToolbarSearchBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_service_employeedirectory is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSERVICEEMPLOYEEDOCUMENTS: {
                 if ("layout/activity_service_employeedocuments_0".equals(tag)) {
-                    return new ActivityServiceEmployeedocumentsBindingImpl(component, view);
+                    return new ToolbarFrameBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_service_employeedocuments is invalid. Received: " + tag);
             }
@@ -942,7 +942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 51, its case has to move to createSecondGroupBinding, or lookups for it return null.
             case  LAYOUT_ACTIVITYSERVICESANNUALPERFORMANCEREWARD: {
                 if ("layout/activity_services_annualperformancereward_0".equals(tag)) {
-                    return new ActivityServicesAnnualperformancerewardBindingImpl(component, view);
+                    return new AnnualRewardItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_services_annualperformancereward is invalid. Received: " + tag);
             }
@@ -961,85 +961,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Index 51 opens this group: (51 - 1) / 50 = 1.
             case  LAYOUT_ACTIVITYSERVICESLIST: {
                 if ("layout/activity_services_list_0".equals(tag)) {
-                    return new ActivityServicesListBindingImpl(component, view);
+                    return new ToolbarListBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_services_list is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSERVICESPERFORMANCEAPPRAISAL: {
                 if ("layout/activity_services_performanceappraisal_0".equals(tag)) {
-                    return new ActivityServicesPerformanceappraisalBindingImpl(component, view);
+                    return new ButtonFilterBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_services_performanceappraisal is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSERVICESTRAININGHISTORY: {
                 if ("layout/activity_services_traininghistory_0".equals(tag)) {
-                    return new ActivityServicesTraininghistoryBindingImpl(component, view);
+                    return new FilterFooterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_services_traininghistory is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSUGGESTION: {
                 if ("layout/activity_suggestion_0".equals(tag)) {
-                    return new ActivitySuggestionBindingImpl(component, view);
+                    return new SuggestionFormBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_suggestion is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYTASREPORT: {
                 if ("layout/activity_tas_report_0".equals(tag)) {
-                    return new ActivityTasReportBindingImpl(component, view);
+                    return new TasFormBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tas_report is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYTRAININGPARTICIPANT: {
                 if ("layout/activity_training_participant_0".equals(tag)) {
-                    return new ActivityTrainingParticipantBindingImpl(component, view);
+                    return new DashboardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_training_participant is invalid. Received: " + tag);
             }
             case  LAYOUT_APPUPDATEDIALOG: {
                 if ("layout/app_update_dialog_0".equals(tag)) {
-                    return new AppUpdateDialogBindingImpl(component, view);
+                    return new ProfileHeaderBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for app_update_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_AUTHACTIVITY: {
                 if ("layout/auth_activity_0".equals(tag)) {
-                    return new AuthActivityBindingImpl(component, view);
+                    return new ToolbarAppBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for auth_activity is invalid. Received: " + tag);
             }
             case  LAYOUT_CARDDIALOG: {
                 if ("layout/card_dialog_0".equals(tag)) {
-                    return new CardDialogBindingImpl(component, view);
+                    return new ProfileBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for card_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGLOADING: {
                 if ("layout/dialog_loading_0".equals(tag)) {
-                    return new DialogLoadingBindingImpl(component, view);
+                    return new LoadingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGSCANNER: {
                 if ("layout/dialog_scanner_0".equals(tag)) {
-                    return new DialogScannerBindingImpl(component, view);
+                    return new ScannerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_scanner is invalid. Received: " + tag);
             }
             case  LAYOUT_DYNAMICVIEWEDITTEXT: {
                 if ("layout/dynamic_view_edittext_0".equals(tag)) {
-                    return new DynamicViewEdittextBindingImpl(component, view);
+                    return new FormFieldBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dynamic_view_edittext is invalid. Received: " + tag);
             }
             case  LAYOUT_DYNAMICVIEWUNDERLINESPINNER: {
                 if ("layout/dynamic_view_underline_spinner_0".equals(tag)) {
-                    return new DynamicViewUnderlineSpinnerBindingImpl(component, view);
+                    return new SpinnerItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dynamic_view_underline_spinner is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAUTHCODE: {
                 if ("layout/fragment_auth_code_0".equals(tag)) {
-                    return new FragmentAuthCodeBindingImpl(component, view);
+                    return new PasswordFormBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_auth_code is invalid. Received: " + tag);
             }
@@ -1051,19 +1051,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAUTHLOGINFIRSTTIME: {
                 if ("layout/fragment_auth_login_firsttime_0".equals(tag)) {
-                    return new FragmentAuthLoginFirsttimeBindingImpl(component, view);
+                    return new AuthFormBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_auth_login_firsttime is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAUTHLOGINPASSWORD: {
                 if ("layout/fragment_auth_login_password_0".equals(tag)) {
-                    return new FragmentAuthLoginPasswordBindingImpl(component, view);
+                    return new OtpVerificationBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_auth_login_password is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTHOMEMENU: {
                 if ("layout/fragment_home_menu_0".equals(tag)) {
-                    return new FragmentHomeMenuBindingImpl(component, view);
+                    return new CycleMenuBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home_menu is invalid. Received: " + tag);
             }
@@ -1075,188 +1075,188 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMANNUALPERFORMANCEREWARD: {
                 if ("layout/item_annual_performance_reward_0".equals(tag)) {
-                    return new ItemAnnualPerformanceRewardBindingImpl(component, view);
+                    return new AnnualRewardItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_annual_performance_reward is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVAL: {
                 if ("layout/item_approval_0".equals(tag)) {
-                    return new ItemApprovalBindingImpl(component, view);
+                    return new BulkSaleBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_approval is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALATTACHMENT: {
                 if ("layout/item_approval_attachment_0".equals(tag)) {
-                    return new ItemApprovalAttachmentBindingImpl(component, view);
+                    return new ApprovalAttachmentBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_approval_attachment is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMAPPROVALPARAMETER: {
                 if ("layout/item_approval_parameter_0".equals(tag)) {
-                    return new ItemApprovalParameterBindingImpl(component, view);
+                    return new ApprovalParamItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_approval_parameter is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCENTERAPPROVAL: {
                 if ("layout/item_center_approval_0".equals(tag)) {
-                    return new ItemCenterApprovalBindingImpl(component, view);
+                    return new CenterApproveItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_center_approval is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCENTRALIZEAPPROVAL: {
                 if ("layout/item_centralize_approval_0".equals(tag)) {
-                    return new ItemCentralizeApprovalBindingImpl(component, view);
+                    return new CentralizeApprovalItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_centralize_approval is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCHECKLIST: {
                 if ("layout/item_checklist_0".equals(tag)) {
-                    return new ItemChecklistBindingImpl(component, view);
+                    return new CheckListItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_checklist is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCUSTOMCATEGORYSPINNER: {
                 if ("layout/item_custom_category_spinner_0".equals(tag)) {
-                    return new ItemCustomCategorySpinnerBindingImpl(component, view);
+                    return new SpinnerItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_custom_category_spinner is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMDISCIPLINARYHISTORY: {
                 if ("layout/item_disciplinary_history_0".equals(tag)) {
-                    return new ItemDisciplinaryHistoryBindingImpl(component, view);
+                    return new DisciplinaryHistoryItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_disciplinary_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMDISCIPLINARYDETAILS: {
                 if ("layout/item_disciplinarydetails_0".equals(tag)) {
-                    return new ItemDisciplinarydetailsBindingImpl(component, view);
+                    return new DisciplinaryHistoryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_disciplinarydetails is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMDYNAMICATTACHMENT: {
                 if ("layout/item_dynamic_attachment_0".equals(tag)) {
-                    return new ItemDynamicAttachmentBindingImpl(component, view);
+                    return new LeaveTypeBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_dynamic_attachment is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMDYNAMICDATETIME: {
                 if ("layout/item_dynamic_datetime_0".equals(tag)) {
-                    return new ItemDynamicDatetimeBindingImpl(component, view);
+                    return new LeaveRequestFieldBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_dynamic_datetime is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMDYNAMICDROPDOWN: {
                 if ("layout/item_dynamic_dropdown_0".equals(tag)) {
-                    return new ItemDynamicDropdownBindingImpl(component, view);
+                    return new LeaveTypeDynamicBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_dynamic_dropdown is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMDYNAMICEDITTEXT: {
                 if ("layout/item_dynamic_edittext_0".equals(tag)) {
-                    return new ItemDynamicEdittextBindingImpl(component, view);
+                    return new FormFieldBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_dynamic_edittext is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMDYNAMICTEXTVIEW: {
                 if ("layout/item_dynamic_textview_0".equals(tag)) {
-                    return new ItemDynamicTextviewBindingImpl(component, view);
+                    return new LeaveTypeFormBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_dynamic_textview is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMEMPLOYEEAPPRECIATIONTABLE: {
                 if ("layout/item_employee_appreciation_table_0".equals(tag)) {
-                    return new ItemEmployeeAppreciationTableBindingImpl(component, view);
+                    return new KeyValueBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_employee_appreciation_table is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMEMPLOYEEDIRECTORY: {
                 if ("layout/item_employee_directory_0".equals(tag)) {
-                    return new ItemEmployeeDirectoryBindingImpl(component, view);
+                    return new EmployeeDirectoryItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_employee_directory is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMEMPLOYEEDOCUMENTS: {
                 if ("layout/item_employee_documents_0".equals(tag)) {
-                    return new ItemEmployeeDocumentsBindingImpl(component, view);
+                    return new EmployeeDocumentItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_employee_documents is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMEMPLOYEEDOCUMENTSLABEL: {
                 if ("layout/item_employee_documents_label_0".equals(tag)) {
-                    return new ItemEmployeeDocumentsLabelBindingImpl(component, view);
+                    return new LabelsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_employee_documents_label is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMEMPLOYEELEAVEREQUESTS: {
                 if ("layout/item_employee_leave_requests_0".equals(tag)) {
-                    return new ItemEmployeeLeaveRequestsBindingImpl(component, view);
+                    return new HrTextCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_employee_leave_requests is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMEMPLOYEEREQUESTS: {
                 if ("layout/item_employee_requests_0".equals(tag)) {
-                    return new ItemEmployeeRequestsBindingImpl(component, view);
+                    return new HrTextCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_employee_requests is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMENROLLEDTRAINING: {
                 if ("layout/item_enrolled_training_0".equals(tag)) {
-                    return new ItemEnrolledTrainingBindingImpl(component, view);
+                    return new DocumentItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_enrolled_training is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMFEATUREBOX: {
                 if ("layout/item_feature_box_0".equals(tag)) {
-                    return new ItemFeatureBoxBindingImpl(component, view);
+                    return new IconTextBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_feature_box is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMFILTERHEADER: {
                 if ("layout/item_filter_header_0".equals(tag)) {
-                    return new ItemFilterHeaderBindingImpl(component, view);
+                    return new SpinnerFormBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_filter_header is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMFILTERREQUESTSHEADER: {
                 if ("layout/item_filter_requests_header_0".equals(tag)) {
-                    return new ItemFilterRequestsHeaderBindingImpl(component, view);
+                    return new SpinnerItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_filter_requests_header is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMINDUCTION: {
                 if ("layout/item_induction_0".equals(tag)) {
-                    return new ItemInductionBindingImpl(component, view);
+                    return new HrTextCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_induction is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMMYREQUESTSSTATUS: {
                 if ("layout/item_my_requests_status_0".equals(tag)) {
-                    return new ItemMyRequestsStatusBindingImpl(component, view);
+                    return new CardListItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_my_requests_status is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMNOTIFICATION: {
                 if ("layout/item_notification_0".equals(tag)) {
-                    return new ItemNotificationBindingImpl(component, view);
+                    return new NotificationItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMONEFILTERHEADER: {
                 if ("layout/item_one_filter_header_0".equals(tag)) {
-                    return new ItemOneFilterHeaderBindingImpl(component, view);
+                    return new SpinnerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_one_filter_header is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMPAYSLIP: {
                 if ("layout/item_payslip_0".equals(tag)) {
-                    return new ItemPayslipBindingImpl(component, view);
+                    return new PaySlipItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_payslip is invalid. Received: " + tag);
             }
             // Index 100 closes this group: (100 - 1) / 50 = 1, while 101 gives 2.
             case  LAYOUT_ITEMPERFORMANCEAPPRAISALHISTORY: {
                 if ("layout/item_performance_appraisal_history_0".equals(tag)) {
-                    return new ItemPerformanceAppraisalHistoryBindingImpl(component, view);
+                    return new PerformanceAppraisalItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_performance_appraisal_history is invalid. Received: " + tag);
             }
@@ -1276,157 +1276,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Index 101 opens this group: (101 - 1) / 50 = 2.
             case  LAYOUT_ITEMPROFESSIONALHISTORY: {
                 if ("layout/item_professional_history_0".equals(tag)) {
-                    return new ItemProfessionalHistoryBindingImpl(component, view);
+                    return new ProfessionalHistoryItemBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_professional_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMREQUESTBOX: {
                 if ("layout/item_request_box_0".equals(tag)) {
-                    return new ItemRequestBoxBindingImpl(component, view);
+                    return new ImageTextItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_request_box is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMSCANNEDTRAINEE: {
                 if ("layout/item_scanned_trainee_0".equals(tag)) {
-                    return new ItemScannedTraineeBindingImpl(component, view);
+                    return new ListItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_scanned_trainee is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMSEARCH: {
                 if ("layout/item_search_0".equals(tag)) {
-                    return new ItemSearchBindingImpl(component, view);
+                    return new SearchFieldBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMSERVICEBOX: {
                 if ("layout/item_service_box_0".equals(tag)) {
-                    return new ItemServiceBoxBindingImpl(component, view);
+                    return new ServiceItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_service_box is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMTASREPORT: {
                 if ("layout/item_tas_report_0".equals(tag)) {
-                    return new ItemTasReportBindingImpl(component, view);
+                    return new ItemCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_tas_report is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMTRAINPARTICIPANT: {
                 if ("layout/item_train_participant_0".equals(tag)) {
-                    return new ItemTrainParticipantBindingImpl(component, view);
+                    return new CardDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_train_participant is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMTRAININGHISTORY: {
                 if ("layout/item_training_history_0".equals(tag)) {
-                    return new ItemTrainingHistoryBindingImpl(component, view);
+                    return new TrainingHistoryItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_training_history is invalid. Received: " + tag);
             }
             case  LAYOUT_LAYOUTDIALOG: {
                 if ("layout/layout_dialog_0".equals(tag)) {
-                    return new LayoutDialogBindingImpl(component, view);
+                    return new ProfileCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_LAYOUTEMPTYDATA: {
                 if ("layout/layout_empty_data_0".equals(tag)) {
-                    return new LayoutEmptyDataBindingImpl(component, view);
+                    return new MotionTitleBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_empty_data is invalid. Received: " + tag);
             }
             case  LAYOUT_LAYOUTLIST: {
                 if ("layout/layout_list_0".equals(tag)) {
-                    return new LayoutListBindingImpl(component, view);
+                    return new EmptyListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_list is invalid. Received: " + tag);
             }
             case  LAYOUT_LAYOUTVERIFYPASSDIALOG: {
                 if ("layout/layout_verify_pass_dialog_0".equals(tag)) {
-                    return new LayoutVerifyPassDialogBindingImpl(component, view);
+                    return new EditProfileBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_verify_pass_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_ROWAPPROVERLAYOUT: {
                 if ("layout/row_approver_layout_0".equals(tag)) {
-                    return new RowApproverLayoutBindingImpl(component, view);
+                    return new ApproverDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_approver_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_ROWTABLAYOUT: {
                 if ("layout/row_tab_layout_0".equals(tag)) {
-                    return new RowTabLayoutBindingImpl(component, view);
+                    return new ActionRowBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_tab_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_SEARCHEMPLOYEE: {
                 if ("layout/search_employee_0".equals(tag)) {
-                    return new SearchEmployeeBindingImpl(component, view);
+                    return new EmployeeAlternativeItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for search_employee is invalid. Received: " + tag);
             }
             case  LAYOUT_TASLAYOUTHOMEBOX: {
                 if ("layout/tas_layout_home_box_0".equals(tag)) {
-                    return new TasLayoutHomeBoxBindingImpl(component, view);
+                    return new SimpleLayoutBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for tas_layout_home_box is invalid. Received: " + tag);
             }
             case  LAYOUT_TEST: {
                 if ("layout/test_0".equals(tag)) {
-                    return new TestBindingImpl(component, view);
+                    return new SimpleLinearBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for test is invalid. Received: " + tag);
             }
             case  LAYOUT_TOOLBARCUSTOMFORSEARCH: {
                 if ("layout/toolbar_custom_for_search_0".equals(tag)) {
-                    return new ToolbarCustomForSearchBindingImpl(component, view);
+                    return new ToolbarEditBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for toolbar_custom_for_search is invalid. Received: " + tag);
             }
             case  LAYOUT_TOOLBARHOME: {
                 if ("layout/toolbar_home_0".equals(tag)) {
-                    return new ToolbarHomeBindingImpl(component, view);
+                    return new CycleMenuBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for toolbar_home is invalid. Received: " + tag);
             }
             case  LAYOUT_TOOLBARTAS: {
                 if ("layout/toolbar_tas_0".equals(tag)) {
-                    return new ToolbarTasBindingImpl(component, view);
+                    return new ActionButtonBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for toolbar_tas is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWEDITTEXT: {
                 if ("layout/view_edittext_0".equals(tag)) {
-                    return new ViewEdittextBindingImpl(component, view);
+                    return new InputFieldBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_edittext is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWREDITTEXT: {
                 if ("layout/view_r_edittext_0".equals(tag)) {
-                    return new ViewREdittextBindingImpl(component, view);
+                    return new TextFieldBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_r_edittext is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWTEXTVIEWWITHDRAWABLE: {
                 if ("layout/view_textview_with_drawable_0".equals(tag)) {
-                    return new ViewTextviewWithDrawableBindingImpl(component, view);
+                    return new ToolbarItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_textview_with_drawable is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWTOGGLE: {
                 if ("layout/view_toggle_0".equals(tag)) {
-                    return new ViewToggleBindingImpl(component, view);
+                    return new SwitchBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_toggle is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWTOGGLEBUTTON: {
                 if ("layout/view_toggle_button_0".equals(tag)) {
-                    return new ViewToggleButtonBindingImpl(component, view);
+                    return new RadioSelectBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_toggle_button is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWTOGGLELANGUAGE: {
                 if ("layout/view_toggle_language_0".equals(tag)) {
-                    return new ViewToggleLanguageBindingImpl(component, view);
+                    return new ToggleLayoutBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_toggle_language is invalid. Received: " + tag);
             }
@@ -1434,7 +1434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // to layoutIdToIndex and layoutIdsByTag.
             case  LAYOUT_VIEWUNDERLINESPINNER: {
                 if ("layout/view_underline_spinner_0".equals(tag)) {
-                    return new ViewUnderlineSpinnerBindingImpl(component, view);
+                    return new LabeledSpinnerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_underline_spinner is invalid. Received: " + tag);
             }
@@ -1665,13 +1665,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerBrLookup {
-        public static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(8);
+        public static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(11);
 
         static {
             sKeys.put(BR._all, "_all");
             sKeys.put(BR.active, "active");
+            sKeys.put(BR.authModel, "authModel");
+            sKeys.put(BR.contactUs, "contactUs");
             sKeys.put(BR.loading, "loading");
             sKeys.put(BR.name, "name");
+            sKeys.put(BR.sendMessage, "sendMessage");
             sKeys.put(BR.showBack, "showBack");
             sKeys.put(BR.value, "value");
             sKeys.put(BR.variable, "variable");
