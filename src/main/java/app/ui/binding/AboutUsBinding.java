@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hr.domain.model.about.AboutUsModel;
 
 import toolbar.IncludedTitleBinding;
-import app.prefs.UserStateModel;
+import app.prefs.AppPreferences;
 
 /**
  * View holder for the about screen. Model and presenter must go through the setters, which mark
@@ -30,7 +30,7 @@ public abstract class AboutUsBinding extends ViewDataBinding {
    */
   public AboutUsModel model;
 
-  public UserStateModel presenter;
+  public AppPreferences presenter;
 
   public AboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, IncludedTitleBinding toolbar,
@@ -44,6 +44,6 @@ public abstract class AboutUsBinding extends ViewDataBinding {
 
   public abstract void setModel(AboutUsModel model);
 
-  public abstract void setPresenter(UserStateModel presenter);
+  public abstract void setPresenter(AppPreferences presenter);
 
 }

@@ -15,7 +15,7 @@ import com.hr.domain.model.about.AboutUsModel;
 
 import toolbar.IncludedTitleBinding;
 import app.core.CoreResIds;
-import app.prefs.UserStateModel;
+import app.prefs.AppPreferences;
 import app.res.ids2.DrawableResources;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.ViewIds;
@@ -94,7 +94,7 @@ public class AboutUsBindingImpl extends AboutUsBinding    {
       setModel((AboutUsModel) variable);
     }
     else if (42 == variableId) {
-      setPresenter((UserStateModel) variable);
+      setPresenter((AppPreferences) variable);
     }
     else {
       variableSet = false;
@@ -111,7 +111,7 @@ public class AboutUsBindingImpl extends AboutUsBinding    {
     super.requestRebind();
   }
 
-  public void setPresenter(UserStateModel presenter) {
+  public void setPresenter(AppPreferences presenter) {
     this.presenter = presenter;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -129,7 +129,7 @@ public class AboutUsBindingImpl extends AboutUsBinding    {
     }
     AboutUsModel model = this.model;
     java.lang.String modelAboutText = null;
-    UserStateModel presenter = this.presenter;
+    AppPreferences presenter = this.presenter;
     java.lang.String modelImage = null;
 
     // 0xe covers model, presenter and full rebind, which are the inputs of the image load. The
@@ -155,7 +155,7 @@ public class AboutUsBindingImpl extends AboutUsBinding    {
       PickerUtils.alignTextToLocale(this.titleView, true);
         // The title and action flag are constant, so they are set only on a full rebind.
         this.toolbar.setName(getRoot().getResources().getString(IdsExtended.about_us_title));
-        this.toolbar.setShowAction(Boolean.FALSE);
+        this.toolbar.setShowBack(Boolean.FALSE);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 

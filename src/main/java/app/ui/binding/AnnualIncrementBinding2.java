@@ -118,7 +118,7 @@ public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
         // locale alignment are applied once.
         if ((j & 8) != 0) {
             this.toolbar.setName(getRoot().getResources().getString(IdsExtended.annual_increment_title));
-            this.toolbar.setSelected(Boolean.valueOf(true));
+            this.toolbar.setShowBack(Boolean.valueOf(true));
             PickerUtils.alignTextToLocale(this.titleView, true);
         }
         if (j3 != 0) {

@@ -266,7 +266,7 @@ public class AnnualRewardItemBinding2 extends AbstractRewardItemBinding {
         if ((dirtyFlags & 0x10L) != 0) {
                 // The toolbar title and navigation are set only once, on the initial binding.
                 this.toolbar.setName(getRoot().getResources().getString(IdsExtended.annualRewardTitle));
-                this.toolbar.setNavigationVisible(Boolean.TRUE);
+                this.toolbar.setShowBack(Boolean.TRUE);
                 PickerUtils.alignTextToLocale(this.periodText, true);
                 PickerUtils.alignTextToLocale(this.subjectText, true);
         }

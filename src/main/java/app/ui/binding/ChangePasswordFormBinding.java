@@ -236,7 +236,7 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
             this.confirmPasswordField.setInputType(129);
             this.confirmPasswordField.setLabel(this.getRoot().getResources().getString(IdsExtended.confirmPasswordLabel));
             // Accepts at least six characters of any kind.
-            this.confirmPasswordField.setPattern(".{6,}$");
+            this.confirmPasswordField.setPlaceholder(".{6,}$");
             // The previously stored listener is passed so the library can swap it for the new one.
             // It is stored only after all three calls, so a later refresh sees no change.
             ViewDataBinding.setBindingInverseListener(this.confirmPasswordField, this.confirmPasswordProperty, this.confirmPasswordListener);
@@ -247,7 +247,7 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
             this.oldPasswordField.setHint("******");
             this.oldPasswordField.setInputType(129);
             this.oldPasswordField.setLabel(this.getRoot().getResources().getString(IdsExtended.oldPasswordLabel));
-            this.oldPasswordField.setPattern(".{6,}$");
+            this.oldPasswordField.setPlaceholder(".{6,}$");
             ViewDataBinding.setBindingInverseListener(this.oldPasswordField, this.oldPasswordProperty, this.oldPasswordListener);
             this.newPasswordField.setErrorText(this.getRoot().getResources().getString(IdsExtended.newPasswordError));
             this.newPasswordField.setHelperText("Sample1");
@@ -256,7 +256,7 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
             this.newPasswordField.setLabel(this.getRoot().getResources().getString(IdsExtended.newPasswordLabel));
             // Needs at least eight characters with a digit, a lower-case and an upper-case letter,
             // one of @#$%^&+= and no whitespace. "Sample1@" matches; "Sample1" does not.
-            this.newPasswordField.setPattern("(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[@#$%^&+=])(?=\\S+$).{8,}");
+            this.newPasswordField.setPlaceholder("(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[@#$%^&+=])(?=\\S+$).{8,}");
             ViewDataBinding.setBindingInverseListener(this.newPasswordField, this.newPasswordProperty, this.newPasswordListener);
             // Remembering the attached listeners lets the next full refresh pass them as the old
             // ones.

@@ -139,7 +139,7 @@ public class DisciplinaryHistoryItemBinding extends AbstractDisciplinaryItemBind
         // nothing here.
         if ((dirtyFlags & 0x4L) != 0) {
             this.toolbar.setName(toolbarTitle);
-            this.toolbar.setActive(Boolean.TRUE);
+            this.toolbar.setShowBack(Boolean.TRUE);
         }
         ViewDataBinding.executeBindingsOn(toolbar);
     }

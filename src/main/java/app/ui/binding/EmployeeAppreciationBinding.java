@@ -114,7 +114,7 @@ public class EmployeeAppreciationBinding extends AbstractDetailBinding {
         // Title, navigation and header text are set once per full rebind, not on every pass.
         if ((dirtyFlags & 4) != 0) {
             this.toolbar.setName(getRoot().getResources().getString(IdsExtended.employeeAppreciationTitle));
-            this.toolbar.setNavigationVisible(Boolean.valueOf(true));
+            this.toolbar.setShowBack(Boolean.valueOf(true));
             PickerUtils.alignTextToLocale(this.titleText, true);
             PickerUtils.appendKeyValueSpans(this.titleText, this.titleText.getResources().getString(IdsExtended.gradeHeader) + "," + this.titleText.getResources().getString(IdsExtended.departmentHeader) + "," + this.titleText.getResources().getString(IdsExtended.dateHeader) + "," + this.titleText.getResources().getString(IdsExtended.numberHeader), "Senior,QC Department,11 2 2019,2731", false);
         }

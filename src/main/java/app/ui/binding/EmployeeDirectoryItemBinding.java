@@ -11,7 +11,7 @@ import com.hr.domain.model.employeeDirectory.EmployeeDirectoryItemModel;
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.res.ids2.DrawableResources;
 import app.ui.PickerUtils;
-import preferences.UserStateModel;
+import app.prefs.AppPreferences;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -109,7 +109,7 @@ public class EmployeeDirectoryItemBinding extends AbstractEmployeeItemBinding {
             mDirtyFlags = 0;
         }
         EmployeeDirectoryItemModel employeeDirectoryItem = mItem;
-        UserStateModel preferenceModule = null;
+        AppPreferences preferenceModule = null;
         String employeeName = null;
         String employeeDepartment = null;
         String empImage = null;

@@ -38,7 +38,7 @@ public abstract class FilterBindingBase extends androidx.databinding.ViewDataBin
     /**
      * value has no abstract setter here, so assigning it schedules no rebind.
      */
-    public abstract void setSortKey(String sortKey);
+    public abstract void setText(String text);
     public abstract void setTitle(String title);
     public abstract void setSelected(Boolean selected);
     public abstract void setLabel(String label);

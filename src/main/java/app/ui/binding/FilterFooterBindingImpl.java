@@ -107,7 +107,7 @@ public class FilterFooterBindingImpl extends FilterFooterBinding    {
     if ((dirtyFlags & 0x4L) != 0) {
 
         this.toolbar.setName(getRoot().getResources().getString(IdsExtended.filter_title));
-        this.toolbar.setShowAction(Boolean.TRUE);
+        this.toolbar.setShowBack(Boolean.TRUE);
       PickerUtils.alignTextToLocale(this.titleView, true);
       PickerUtils.alignTextToLocale(this.subtitleView, true);
     }

@@ -133,7 +133,7 @@ public class FilterMotionBinding extends AbstractScreenBinding2 {
     if ((dirtyFlags & 0x4L) != 0) {
 
       this.toolbar.setName(getRoot().getResources().getString(IdsExtended.filter_screen_title));
-      this.toolbar.setActive(true);
+      this.toolbar.setShowBack(true);
       PickerUtils.alignTextToLocale(this.titleText, true);
       PickerUtils.appendKeyValueSpans(this.titleText, this.titleText.getResources().getString(app.res.ids2.IdsExtended.filter_heading_first) + "," +this.titleText.getResources().getString(app.res.ids2.IdsExtended.filter_heading_second) + "," +this.titleText.getResources().getString(app.res.ids2.IdsExtended.filter_heading_third) + "," +this.titleText.getResources().getString(app.res.ids2.IdsExtended.filter_heading_fourth) + "," +this.titleText.getResources().getString(app.res.ids2.IdsExtended.filter_heading_fifth) + "," +this.titleText.getResources().getString(app.res.ids2.IdsExtended.filter_heading_sixth), this.titleText.getResources().getString(app.res.ids2.IdsExtended.filter_heading_first) + "," +this.titleText.getResources().getString(app.res.ids2.IdsExtended.filter_heading_second) + "," +this.titleText.getResources().getString(app.res.ids2.IdsExtended.filter_heading_third) + "," +this.titleText.getResources().getString(app.res.ids2.IdsExtended.filter_heading_fourth) + "," +this.titleText.getResources().getString(app.res.ids2.IdsExtended.filter_heading_fifth) + "," +this.titleText.getResources().getString(app.res.ids2.IdsExtended.filter_heading_sixth), false);
       PickerUtils.alignTextToLocale(this.subtitleText, true);

@@ -310,7 +310,7 @@ public FormFieldBindingImpl(DataBindingComponent bindingComponent, View root) {
             TextViewBindingAdapter.setText(this.input, value);
         }
         if ((dirtyFlags & 0x420L) != 0) {
-            ViewTagHelper.setPrefixOnView(this.input, prefixText);
+            ViewTagHelper.setErrorOnView(this.input, prefixText);
         }
         // suffixText goes to setHintOnView, separately from the plain hint set above.
         if ((dirtyFlags & 0x600L) != 0) {

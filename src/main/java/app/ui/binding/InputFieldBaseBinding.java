@@ -85,4 +85,30 @@ public abstract class InputFieldBaseBinding extends ViewDataBinding {
     public abstract void setLabel(@Nullable java.lang.String Label);
 
     public abstract void setValue(@Nullable java.lang.String Value);
+
+    /**
+     * The pattern a field's input must match, as the forms set it; kept with the binding.
+     */
+    @Nullable
+    public java.lang.String regex;
+
+    public void setRegex(@Nullable java.lang.String regex) {
+        this.regex = regex;
+    }
+
+    /**
+     * The input mask a form gives the field (for example a phone number pattern).
+     */
+    @Nullable
+    public java.lang.String format;
+
+    public void setFormat(@Nullable java.lang.String format) {
+        this.format = format;
+    }
+
+    public void setHelperText(@Nullable java.lang.String helperText) {
+        this.helperText = helperText;
+    }
+
+    public abstract void setLabelText(@Nullable java.lang.String labelText);
 }

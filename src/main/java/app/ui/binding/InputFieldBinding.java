@@ -305,7 +305,7 @@ public class InputFieldBinding extends InputFieldBaseBinding {
             ViewTagHelper.setHintOnView(this.inputField, hint);
         }
         if (textFlags != 0L) {
-            ViewTagHelper.setTextOnView(this.inputField, text);
+            ViewTagHelper.setErrorOnView(this.inputField, text);
         }
         if (requiredFlags != 0L) {
             ViewTagHelper.setRequiredOnView(this.inputField, required);
@@ -320,5 +320,14 @@ public class InputFieldBinding extends InputFieldBaseBinding {
             // The label variable fills the error text view.
             TextViewBindingAdapter.setText(this.errorText, label);
         }
+    }
+
+    /**
+     * The error message is the field's validation text (setText).
+     */
+    @Override
+    public void setError(@Nullable String error) {
+        this.error = error;
+        setText(error);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.res.ids2.ViewIds;
-import spinner.BindingAdapters;
+import app.view.ViewTagHelper;
 import app.ui.PickerUtils;
 
 public class LabeledSpinnerBinding extends FilterBindingBase {
@@ -163,8 +163,8 @@ public class LabeledSpinnerBinding extends FilterBindingBase {
         // Spinner and title setup runs only on the initial binding.
         if ((dirtyFlags & 32) != 0) {
             PickerUtils.alignTextToLocale(this.titleView, true);
-            BindingAdapters.setLanguageViewToAppTagOnView(this.spinner, 546);
-            BindingAdapters.setEditableOnView(this.spinner, true);
+            ViewTagHelper.setModeOnView(this.spinner, 546);
+            ViewTagHelper.setEditableOnView(this.spinner, true);
         }
         // 36 means the label changed (4) or this is the initial binding (32). The label is shown
         // in titleView.
@@ -173,14 +173,14 @@ public class LabeledSpinnerBinding extends FilterBindingBase {
         }
         // 34 means the title changed (2) or this is the initial binding (32).
         if ((dirtyFlags & 34) != 0) {
-            BindingAdapters.setError(this.spinner, statusText);
+            ViewTagHelper.setErrorOnView(this.spinner, statusText);
         }
         // 48 means the text changed (16) or this is the initial binding (32).
         if ((dirtyFlags & 48) != 0) {
-            BindingAdapters.setHint(this.spinner, titleText);
+            ViewTagHelper.setHintOnView(this.spinner, titleText);
         }
         if ((dirtyFlags & 33) != 0) {
-            BindingAdapters.setRequired(this.spinner, selectedInvert);
+            ViewTagHelper.setRequiredOnView(this.spinner, selectedInvert);
         }
     }
 

@@ -149,10 +149,10 @@ public class LeaveRequestFieldBinding extends LeaveRequestBaseBinding {
             hint = getRoot().getResources().getString(IdsExtended.selectPrefix) + " " + label;
         }
         if (j != 0L) {
-            this.labelField.setHint(hint);
+            this.labelField.setTitle(hint);
             // The hint text doubles as the error text.
-            this.labelField.setErrorText(hint);
-            this.labelField.setRequired(required);
+            this.labelField.setText(hint);
+            this.labelField.setSelected(required);
             this.labelField.setLabel(label);
         }
         ViewDataBinding.executeBindingsOn(this.labelField);

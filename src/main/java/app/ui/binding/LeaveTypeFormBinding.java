@@ -173,7 +173,7 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
         }
         if ((16 & j2) != 0) {
             ViewDataBinding.setBindingInverseListener(inputView, leaveTypeListener, changeCallback);
-            inputView.setDrawable(null);
+            inputView.setIcon(null);
             // The drawable and this pattern are set only on the initial pass.
             inputView.setValue(".{3,20000}$");
         }

@@ -24,5 +24,5 @@ public abstract class LinearButtonBindingBase extends androidx.databinding.ViewD
     /**
      * setLabel is the setter for the field label2.
      */
-    public abstract void setLabel(String label2);
+    public abstract void setTitle(String title);
 }

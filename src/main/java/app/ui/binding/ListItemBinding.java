@@ -52,4 +52,14 @@ public abstract class ListItemBinding extends androidx.databinding.ViewDataBindi
      * Implemented by subclasses; null is accepted.
      */
     public abstract void setLabel(@Nullable String label);
+
+    /**
+     * The pattern the row's text must match, as the forms set it; kept with the binding.
+     */
+    @Nullable
+    public String regex;
+
+    public void setRegex(@Nullable String regex) {
+        this.regex = regex;
+    }
 }

@@ -125,7 +125,7 @@ public class ListLoadingBinding extends ProgressToolbarBinding {
         if ((dirtyFlags & 0x08L) != 0L) {
             this.includeLayout.setName(getRoot().getResources().getString(IdsExtended.listScreenTitle));
             {
-                this.includeLayout.setToolbarFlag(true);
+                this.includeLayout.setShowBack(true);
             }
         }
         ViewDataBinding.executeBindingsOn(this.includeLayout);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
-import util.AppLocalizationUtils;
+import app.ui.PickerUtils;
 
 import com.hr.domain.model.auth.AuthModel;
 
@@ -191,7 +191,7 @@ public class OtpVerificationBinding extends AuthBinding {
 
             toolbar.setErrorMessage(getRoot().getResources().getString(IdsExtended.otp_error));
 
-            toolbar.setMask("XXXX");
+            toolbar.setPattern("XXXX");
 
             toolbar.setLabel(getRoot().getResources().getString(IdsExtended.otp_label));
 
@@ -202,8 +202,8 @@ public class OtpVerificationBinding extends AuthBinding {
             // further down, so this call must stay before that assignment.
             ViewDataBinding.setBindingInverseListener(this.toolbar, otpCallback,
                     otpInverseListener);
-            AppLocalizationUtils.alignTextToLocale(this.nameText, true);
-            AppLocalizationUtils.underlineText(emailText, true);
+            PickerUtils.alignTextToLocale(this.nameText, true);
+            PickerUtils.underlineText(emailText, true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -45,7 +45,7 @@ public class PasswordFormBinding extends AbstractAuthButtonBinding {
     public PasswordFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 matches the two child bindings that onFieldChange dispatches
         // on.
-        super(bindingComponent, root, 2, (FieldInputBinding) bindings[2], (Button) bindings[4], (FieldInputBinding) bindings[1], (TextView) bindings[3]
+        super(bindingComponent, root, 2, (ViewREdittextBinding) bindings[2], (Button) bindings[4], (ViewREdittextBinding) bindings[1], (TextView) bindings[3]
         );
         setContainedBinding(primaryInput);
         rootLayout = (MotionLayout) bindings[0];

@@ -142,7 +142,7 @@ public class PaySlipBinding3 extends PaySlipBinding2 {
         // per w().
         if ((dirtyFlags & 0x10L) != 0L) {
             this.toolbar.setName(this.getRoot().getResources().getString(IdsExtended.paySlipTitle));
-            this.toolbar.setToolbarFlag(true);
+            this.toolbar.setShowBack(true);
             PickerUtils.alignTextToLocale(this.headerView, true);
         }
         if ((dirtyFlags & 0x14L) != 0L) {

@@ -79,7 +79,7 @@ public class PdfViewBinding extends PdfHeaderBinding {
         }
         // Only w() sets 0x02, so the toolbar flag is applied once per full refresh.
         if ((dirtyFlags & 0x02L) != 0L) {
-            this.toolbarBinding.setToolbarFlag(true);
+            this.toolbarBinding.setShowBack(true);
         }
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }

@@ -107,7 +107,7 @@ public class PdfViewerBinding extends PdfDetailBinding {
             setChecked((Boolean) variable);
         }
         else if (42 == variableId) {
-            setAppPreferences((AppPreferences) variable);
+            setItem((AppPreferences) variable);
         }
         else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class PdfViewerBinding extends PdfDetailBinding {
     }
 
     @Override
-    public void setAppPreferences(@Nullable AppPreferences appPreferences) {
+    public void setItem(@Nullable AppPreferences appPreferences) {
         this.mAppPreferences = appPreferences;
         synchronized (this) {
             mDirtyFlags |= 0x8L;

@@ -12,8 +12,9 @@ import com.hr.domain.model.service.ProfessionalHistoryItemModel;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.ViewIds;
 import toolbar.ToolbarBinding;
+import toolbar.IncludedTitleBinding;
 import app.res2.LayoutResIds;
-import util.BindingAdapters;
+import app.ui.PickerUtils;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -57,7 +58,7 @@ public class ProfessionalHistoryItemBinding2 extends ProfessionalHistoryItemBind
         // Slot order must match the superclass parameter order. The eight TextView slots can be
         // swapped without a compile error.
         super(bindingComponent, root, 1
-            , (ToolbarBinding) dataBindings[9]
+            , (IncludedTitleBinding) dataBindings[9]
             , (TextView) dataBindings[2]
             , (TextView) dataBindings[4]
             , (TextView) dataBindings[8]
@@ -195,15 +196,15 @@ public class ProfessionalHistoryItemBinding2 extends ProfessionalHistoryItemBind
         // periodText get a style but no text from the item.
         if ((dirtyFlags & 0x4L) != 0) {
             this.toolbar.setName(toolbarTitle);
-            this.toolbar.setActive(Boolean.TRUE);
-            BindingAdapters.applyTextStyle(this.titleText, true);
-            BindingAdapters.applyTextStyle(this.subtitleText, true);
-            BindingAdapters.applyTextStyle(this.dateText, true);
-            BindingAdapters.applyTextStyle(this.statusText, true);
-            BindingAdapters.applyTextStyle(this.scoreText, true);
-            BindingAdapters.applyTextStyle(this.commentText, true);
-            BindingAdapters.applyTextStyle(this.ratingText, true);
-            BindingAdapters.applyTextStyle(this.periodText, true);
+            this.toolbar.setShowBack(Boolean.TRUE);
+            PickerUtils.alignTextToLocale(this.titleText, true);
+            PickerUtils.alignTextToLocale(this.subtitleText, true);
+            PickerUtils.alignTextToLocale(this.dateText, true);
+            PickerUtils.alignTextToLocale(this.statusText, true);
+            PickerUtils.alignTextToLocale(this.scoreText, true);
+            PickerUtils.alignTextToLocale(this.commentText, true);
+            PickerUtils.alignTextToLocale(this.ratingText, true);
+            PickerUtils.alignTextToLocale(this.periodText, true);
         }
         // The mapping follows this code, not the view names: effectiveDate fills titleText, grade
         // fills subtitleText, jobDescription fills dateText and jobType fills statusText.

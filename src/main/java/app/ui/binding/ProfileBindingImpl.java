@@ -439,7 +439,7 @@ public class ProfileBindingImpl extends ProfileBindingBase {
         // Only on a full rebind: turns the toolbar's private flag off and aligns the name to the
         // locale once.
         if ((0x20L & dirtyFlags) != 0) {
-            this.toolbar.setPrivateFlag(Boolean.FALSE);
+            this.toolbar.setShowBack(Boolean.FALSE);
             PickerUtils.alignTextToLocale(this.nameView, true);
         }
         if ((0x22L & dirtyFlags) != 0) {

@@ -195,7 +195,7 @@ public class RequestDetailBinding2 extends RequestDetailBaseBinding {
             setRequestDetail((RequestDetail) variable);
         }
         else if (67 == variableId) {
-            setCurrentStepValue((Integer) variable);
+            setApprovalStep((Integer) variable);
         }
         else if (68 == variableId) {
             setCurrentStep((Integer) variable);
@@ -217,7 +217,7 @@ public class RequestDetailBinding2 extends RequestDetailBaseBinding {
     }
 
     @Override
-    public void setCurrentStepValue(@Nullable Integer currentStep) {
+    public void setApprovalStep(@Nullable Integer currentStep) {
         this.mCurrentStepValue = currentStep;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.res.ids2.IdsExtended;
 import app.res.ids2.ViewIds;
-import util.AppLocalizationUtils;
+import app.ui.PickerUtils;
 
 import com.hr.domain.model.requests.RequestItemModel;
 
@@ -347,14 +347,14 @@ public class RequestItemBinding3 extends RequestDetailBinding3 {
         // Locale alignment runs only on a full rebind. Later item changes keep the alignment set
         // here.
         if ((dirtyFlags & 0x8L) != 0) {
-            AppLocalizationUtils.alignTextToLocale(this.fromDateText, true);
-            AppLocalizationUtils.alignTextToLocale(this.approverText, true);
-            AppLocalizationUtils.alignTextToLocale(this.numDaysText, true);
-            AppLocalizationUtils.alignTextToLocale(this.statusText, true);
-            AppLocalizationUtils.alignTextToLocale(this.typeText, true);
-            AppLocalizationUtils.alignTextToLocale(this.dateText, true);
-            AppLocalizationUtils.alignTextToLocale(this.reasonText, true);
-            AppLocalizationUtils.alignTextToLocale(this.dutyText, true);
+            PickerUtils.alignTextToLocale(this.fromDateText, true);
+            PickerUtils.alignTextToLocale(this.approverText, true);
+            PickerUtils.alignTextToLocale(this.numDaysText, true);
+            PickerUtils.alignTextToLocale(this.statusText, true);
+            PickerUtils.alignTextToLocale(this.typeText, true);
+            PickerUtils.alignTextToLocale(this.dateText, true);
+            PickerUtils.alignTextToLocale(this.reasonText, true);
+            PickerUtils.alignTextToLocale(this.dutyText, true);
         }
         // reasonText and dutyText share one visibility, which is VISIBLE only when the item
         // reports request text available. A null item hides both and clears the date, name and

@@ -169,7 +169,7 @@ public class RequestPermissionBinding2 extends RequestPermissionBinding  {
         // again only after a full rebind.
         if (initialBinding != 0L) {
             this.toolbar.setName(this.getRoot().getResources().getString(IdsExtended.titleText));
-            this.toolbar.setTitleEnabled(Boolean.TRUE);
+            this.toolbar.setShowBack(Boolean.TRUE);
             // Passes the listener from the previous pass (null on the first) along with the
             // current one. The bound fields are updated only after all three such calls.
             ViewDataBinding.setBindingInverseListener(this.startDateInput, this.boundAttachmentListener, this.attachmentListener);

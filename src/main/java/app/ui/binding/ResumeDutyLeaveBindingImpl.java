@@ -251,7 +251,7 @@ public class ResumeDutyLeaveBindingImpl extends ResumeDutyLeaveBinding  {
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.toolbar.setName(getRoot().getResources().getString(IdsExtended.toolbarTitle));
-            this.toolbar.setNavigationEnabled(true);
+            this.toolbar.setShowBack(true);
             app.ui.PickerUtils.alignTextToLocale(this.fromDateLabel, true);
             // Passes the previously registered listener, which is null on the first pass, so it is
             // removed before the new one is added.

@@ -92,7 +92,7 @@ public class SearchLayoutBinding extends AbstractSearchBinding {
     if ((dirtyFlags & 0x4L) != 0) {
 
       this.toolbar.setName(getRoot().getResources().getString(IdsExtended.list_screen_title));
-      this.toolbar.setActive(true);
+      this.toolbar.setShowBack(true);
     }
     // Children run on every pass so their own pending changes apply.
     ViewDataBinding.executeBindingsOn(toolbar);

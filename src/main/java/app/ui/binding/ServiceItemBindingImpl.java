@@ -12,7 +12,7 @@ import carbon.widget.ConstraintLayout;
 
 import com.hr.domain.model.ServicesListModel;
 
-import app.prefs.UserStateModel;
+import app.prefs.AppPreferences;
 import app.ui.PickerUtils;
 
 /**
@@ -91,7 +91,7 @@ public class ServiceItemBindingImpl extends ServiceItemBinding   {
     }
     java.lang.String modelName = null;
     java.lang.String modelIcon = null;
-    UserStateModel modelPreferenceModule = null;
+    AppPreferences modelPreferenceModule = null;
     ServicesListModel model = this.model;
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -107,7 +107,7 @@ public class TabsBinding extends AbstractTabsBinding {
         }
         // Navigation visibility is set only on a full rebind. Setting tabName does not repeat it.
         if ((dirtyFlags & 4) != 0) {
-            this.toolbar.setNavigationVisible(Boolean.valueOf(true));
+            this.toolbar.setShowBack(Boolean.valueOf(true));
         }
         executeBindingsOn(this.toolbar);
     }

@@ -65,7 +65,7 @@ public class TasFormBinding extends CardRecyclerBinding {
         // has put bit 2; a summary change (bit 1) does not rewrite it.
         if ((2L & j2) != 0) {
             this.summary.setName(getRoot().getResources().getString(IdsExtended.tas_title));
-            this.summary.setShowBack(Boolean.TRUE);
+            this.summary.setSelected(Boolean.TRUE);
         }
         executeBindingsOn(this.summary);
     }

@@ -124,7 +124,7 @@ public class ToolbarAppBinding extends ToolbarFrameBinding2  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.toolbar.setName(toolbarName2);
-            this.toolbar.setPrivateFlag(Boolean.FALSE);
+            this.toolbar.setShowBack(Boolean.FALSE);
         }
         ViewDataBinding.executeBindingsOn(toolbar);
     }

@@ -110,7 +110,7 @@ public class ToolbarButtonBinding2 extends LinearButtonBindingBase {
             this.toolbar.setName(label);
         }
         if ((dirtyFlags & 4) != 0) {
-            this.toolbar.setNavigationVisible(Boolean.TRUE);
+            this.toolbar.setShowBack(Boolean.TRUE);
         }
         // This runs after the toolbar variables are set above, so the new name and navigation
         // state take effect in the same pass.

@@ -9,10 +9,11 @@ import app.res2.LayoutResIds;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.ViewIds;
 import toolbar.ToolbarBinding;
+import toolbar.IncludedTitleBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ToolbarContainerBindingImpl extends ToolbarContainerBinding  {
+public class ToolbarContainerBindingImpl extends FrameBindingBase  {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewIdMap;
@@ -33,7 +34,7 @@ public ToolbarContainerBindingImpl(DataBindingComponent bindingComponent, View r
     }
     public ToolbarContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (ToolbarBinding) bindings[1]
+            , (IncludedTitleBinding) bindings[1]
             , (FrameLayout) bindings[2]
             );
         setContainedBinding(this.toolbarApp);

@@ -15,7 +15,7 @@ import carbon.widget.EditText;
 import app.res.ids2.ColorResources;
 import app.res.ids2.DrawableResources;
 import app.res.ids2.ViewIds;
-import util.BindingAdapters;
+import app.ui.PickerUtils;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -160,8 +160,8 @@ public class ToolbarEditBinding extends ToolbarCustomSearchBinding {
         // Text style is applied only on a full rebind. setName or setActive alone never reapply
         // it.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.applyTextStyle(this.inputText, true);
-            BindingAdapters.applyTextStyle(this.titleText, true);
+            PickerUtils.alignTextToLocale(this.inputText, true);
+            PickerUtils.alignTextToLocale(this.titleText, true);
         }
         // 0x6 means name or full rebind. A null name is passed through unchanged.
         if ((dirtyFlags & 0x6L) != 0) {

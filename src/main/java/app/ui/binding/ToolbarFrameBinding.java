@@ -129,7 +129,7 @@ public class ToolbarFrameBinding extends ToolbarFrameBindingBase  {
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.toolbar.setName(toolbarName);
-            this.toolbar.setNavigationEnabled(toolbarNavigationEnabled);
+            this.toolbar.setShowBack(toolbarNavigationEnabled);
         }
         // The toolbar's bindings run after the setters above, so they use the new name and
         // navigation flag.

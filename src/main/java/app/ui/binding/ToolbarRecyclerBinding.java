@@ -102,7 +102,7 @@ public class ToolbarRecyclerBinding extends RecyclerBinding {
         }
         // The selected state is forced to true only on the first pass.
         if ((dirtyFlags2 & 4) != 0) {
-            this.viewModel.setSelected(Boolean.valueOf(true));
+            this.viewModel.setShowBack(Boolean.valueOf(true));
         }
         ViewDataBinding.executeBindingsOn(this.viewModel);
     }

@@ -34,7 +34,7 @@ import app.ui.binding.HomeBinding;
 import app.ui.binding.MissingPunchAddBinding;
 import app.ui.binding.HomeBinding;
 import app.ui.binding.NotificationItemBinding3;
-import binding.ActivityNotificationsBindingImpl;
+import app.ui.binding.ToolbarContainerBindingImpl;
 import app.ui.binding.PaySlipBinding3;
 import app.ui.binding.PdfViewBinding;
 import app.ui.binding.PerformanceAppraisalBinding;
@@ -856,7 +856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYNOTIFICATIONS: {
                 if ("layout/activity_notifications_0".equals(tag)) {
-                    return new ActivityNotificationsBindingImpl(component, view);
+                    return new ToolbarContainerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_notifications is invalid. Received: " + tag);
             }
