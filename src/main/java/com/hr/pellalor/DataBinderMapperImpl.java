@@ -81,7 +81,7 @@ import app.ui.binding.DisciplinaryHistoryItemBindingImpl;
 import app.ui.binding.DisciplinaryHistoryBindingImpl;
 import app.ui.binding.LeaveTypeBinding2;
 import app.ui.binding.LeaveRequestFieldBinding;
-import app.ui.binding.LeaveTypeDynamicBinding;
+import binding.ItemDynamicDropdownBindingImpl;
 import app.ui.binding.FormFieldBindingImpl;
 import app.ui.binding.LeaveTypeFormBinding;
 import app.ui.binding.KeyValueBinding;
@@ -1147,7 +1147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMDYNAMICDROPDOWN: {
                 if ("layout/item_dynamic_dropdown_0".equals(tag)) {
-                    return new LeaveTypeDynamicBinding(component, view);
+                    return new ItemDynamicDropdownBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_dynamic_dropdown is invalid. Received: " + tag);
             }
