@@ -34,6 +34,10 @@ public abstract class AbstractScreenBinding2 extends ViewDataBinding {
     public final View dividerView;
 
     public final AbstractSpinnerBinding2 includedSpinner;
+    /**
+     * The included filter header under the name the screen binding gives it.
+     */
+    public final AbstractSpinnerBinding2 filterHeader;
     public AbstractScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding toolbar, Button saveButton, TextView titleText, TextView subtitleText, Group detailsGroup, AbstractSpinnerBinding2 includedSpinner, TextView statusText, TextView amountText, Button cancelButton, ConstraintLayout rootLayout, TextView labelText, TextView valueText, TextView noteText, TextView hintText, TextView footerText, View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
@@ -42,6 +46,7 @@ public abstract class AbstractScreenBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.detailsGroup = detailsGroup;
         this.includedSpinner = includedSpinner;
+        this.filterHeader = includedSpinner;
         this.statusText = statusText;
         this.amountText = amountText;
         this.cancelButton = cancelButton;

@@ -42,4 +42,15 @@ public abstract class FilterBindingBase extends androidx.databinding.ViewDataBin
     public abstract void setTitle(String title);
     public abstract void setSelected(Boolean selected);
     public abstract void setLabel(String label);
+
+    /**
+     * Forms name the title also hint and the text also placeholder.
+     */
+    public void setHint(String hint) {
+        setTitle(hint);
+    }
+
+    public void setPlaceholder(String placeholder) {
+        setText(placeholder);
+    }
 }

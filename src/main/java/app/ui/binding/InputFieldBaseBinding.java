@@ -110,5 +110,9 @@ public abstract class InputFieldBaseBinding extends ViewDataBinding {
         this.helperText = helperText;
     }
 
+    public void setErrorText(@Nullable java.lang.String errorText) {
+        setError(errorText);
+    }
+
     public abstract void setLabelText(@Nullable java.lang.String labelText);
 }

@@ -522,20 +522,20 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
             this.reasonField.setValue(name);
         }
         if ((dirtyFlags & 0x120001L) != 0x0L) {
-            this.startDateRow.setSubtitle(file_name);
+            this.startDateRow.setText(file_name);
         }
         // endDateRow and footerRow both show getDate(), and dateCallback and pickDateCallback both
         // write through setDate. An edit in either row is shown in the other once 0x1 or 0x100000
         // is next processed.
         if ((dirtyFlags & 0x100001L) != 0x0L) {
-            this.endDateRow.setSubtitle(date);
+            this.endDateRow.setText(date);
             this.typeField.setValue(empNo);
             this.commentField.setValue(remark);
-            this.footerRow.setSubtitle(date);
+            this.footerRow.setText(date);
             TextViewBindingAdapter.setText(this.requestModelText, eoy_balance);
         }
         if ((dirtyFlags & 0x108001L) != 0x0L) {
-            this.typeRow.setSubtitle(from_date);
+            this.typeRow.setText(from_date);
         }
         if ((dirtyFlags & 0x104001L) != 0x0L) {
             TextViewBindingAdapter.setText(this.balanceText, balance_text);
@@ -546,7 +546,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
             this.submitButton.setEnabled(isEnabled);
         }
         if ((dirtyFlags & 0x110001L) != 0x0L) {
-            this.errorRow.setSubtitle(to_date);
+            this.errorRow.setText(to_date);
         }
         // The note, its visibility and the alert message come from the same leave snapshot and are
         // applied together.
@@ -679,7 +679,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         this.fileNameCallback = new ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
             public void onChange() {
-                final String p2 = LeaveRequestBinding2.this.startDateRow.getSubtitle();
+                final String p2 = LeaveRequestBinding2.this.startDateRow.getText();
                 final RequestLeaveModel requestModel = LeaveRequestBinding2.this.requestModel;
                 if (requestModel != null) {
                     requestModel.setFileName(p2);
@@ -689,7 +689,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         this.dateCallback = new ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
             public void onChange() {
-                final String p2 = LeaveRequestBinding2.this.endDateRow.getSubtitle();
+                final String p2 = LeaveRequestBinding2.this.endDateRow.getText();
                 final RequestLeaveModel requestModel = LeaveRequestBinding2.this.requestModel;
                 if (requestModel != null) {
                     requestModel.setDate(p2);
@@ -709,7 +709,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         this.fromDateCallback = new ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
             public void onChange() {
-                final String p2 = LeaveRequestBinding2.this.typeRow.getSubtitle();
+                final String p2 = LeaveRequestBinding2.this.typeRow.getText();
                 final RequestLeaveModel requestModel = LeaveRequestBinding2.this.requestModel;
                 if (requestModel != null) {
                     requestModel.setFromDate(p2);
@@ -729,7 +729,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         this.toDateCallback = new ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
             public void onChange() {
-                final String p2 = LeaveRequestBinding2.this.errorRow.getSubtitle();
+                final String p2 = LeaveRequestBinding2.this.errorRow.getText();
                 final RequestLeaveModel requestModel = LeaveRequestBinding2.this.requestModel;
                 if (requestModel != null) {
                     requestModel.setToDate(p2);
@@ -741,7 +741,7 @@ public class LeaveRequestBinding2 extends LeaveRequestBinding
         this.pickDateCallback = new ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
             public void onChange() {
-                final String p2 = LeaveRequestBinding2.this.footerRow.getSubtitle();
+                final String p2 = LeaveRequestBinding2.this.footerRow.getText();
                 final RequestLeaveModel requestModel = LeaveRequestBinding2.this.requestModel;
                 if (requestModel != null) {
                     requestModel.setDate(p2);

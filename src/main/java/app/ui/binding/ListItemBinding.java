@@ -54,12 +54,27 @@ public abstract class ListItemBinding extends androidx.databinding.ViewDataBindi
     public abstract void setLabel(@Nullable String label);
 
     /**
-     * The pattern the row's text must match, as the forms set it; kept with the binding.
+     * The row's text, which the title variable sets and edits write back.
      */
-    @Nullable
-    public String regex;
+    public String text;
+
+    @androidx.annotation.Nullable public String getText() {
+        return text;
+    }
+
+    /**
+     * Forms name the row's variables also as text (the title), placeholder (the subtitle, shown
+     * as the validation message) and regex (the value, the pattern).
+     */
+    public void setText(@Nullable String text) {
+        setTitle(text);
+    }
+
+    public void setPlaceholder(@Nullable String placeholder) {
+        setSubtitle(placeholder);
+    }
 
     public void setRegex(@Nullable String regex) {
-        this.regex = regex;
+        setValue(regex);
     }
 }

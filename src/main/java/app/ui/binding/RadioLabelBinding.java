@@ -30,4 +30,11 @@ public abstract class RadioLabelBinding extends ViewDataBinding {
   public abstract void setLabel(String label);
 
   public abstract void setSelectedId(Integer selectedId);
+
+  /**
+   * The label under the name some screens give it.
+   */
+  public void setLabelText(String labelText) {
+    setLabel(labelText);
+  }
 }
