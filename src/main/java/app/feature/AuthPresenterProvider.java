@@ -1,30 +1,29 @@
 package app.feature;
 
-import app.request.ApiService2;
-import concurrent.task.Schedulers;
+import app.request.ApiService;
 import concurrent.task.TaskExecutor;
 
 /**
  * Supplies AuthPresenter instances. The three providers are kept as given and read only in
  * newPresenter.
  */
-public final class AuthPresenterProvider implements r8.c_2 {
-  public final V8.a_2 contextProvider;
+public final class AuthPresenterProvider implements dagger.internal.Factory {
+  public final javax.inject.Provider contextProvider;
 
-  public final V8.a_2 schedulerProvider;
+  public final javax.inject.Provider schedulerProvider;
 
-  public final V8.a_2 apiProvider;
+  public final javax.inject.Provider apiProvider;
 
-  public AuthPresenterProvider(V8.a_2 contextProvider,
-      V8.a_2 schedulerProvider,
-      V8.a_2 apiProvider) {
+  public AuthPresenterProvider(javax.inject.Provider contextProvider,
+      javax.inject.Provider schedulerProvider,
+      javax.inject.Provider apiProvider) {
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;
     this.apiProvider = apiProvider;
   }
 
-  public static AuthPresenterProvider create(V8.a_2 contextProvider,
-      V8.a_2 schedulerProvider, V8.a_2 apiProvider) {
+  public static AuthPresenterProvider create(javax.inject.Provider contextProvider,
+      javax.inject.Provider schedulerProvider, javax.inject.Provider apiProvider) {
     return new AuthPresenterProvider(contextProvider, schedulerProvider, apiProvider);
   }
 
@@ -32,10 +31,10 @@ public final class AuthPresenterProvider implements r8.c_2 {
    * Provider results are cast in the order context, scheduler, api. A wrong type throws
    * ClassCastException.
    */
-  public static AuthPresenter newPresenter(V8.a_2 contextProvider, V8.a_2 schedulerProvider,
-      V8.a_2 apiProvider) {
+  public static AuthPresenter newPresenter(javax.inject.Provider contextProvider, javax.inject.Provider schedulerProvider,
+      javax.inject.Provider apiProvider) {
     return new AuthPresenter((TaskExecutor) contextProvider.get(),
-        (Schedulers) schedulerProvider.get(), (ApiService2) apiProvider.get());
+        (concurrent.task.Provider) schedulerProvider.get(), (ApiService) apiProvider.get());
   }
 
   /**

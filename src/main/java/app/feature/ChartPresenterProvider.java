@@ -1,29 +1,28 @@
 package app.feature;
 
-import app.request.ApiService2;
-import concurrent.task.Schedulers;
+import app.request.ApiService;
 import concurrent.task.TaskExecutor;
 
 /**
  * Builds DisciplinaryHistoryUseCase instances, not a chart presenter type.
  */
-public final class ChartPresenterProvider implements r8.c_2 {
-  public final V8.a_2 contextProvider;
+public final class ChartPresenterProvider implements dagger.internal.Factory {
+  public final javax.inject.Provider contextProvider;
 
-  public final V8.a_2 schedulerProvider;
+  public final javax.inject.Provider schedulerProvider;
 
-  public final V8.a_2 apiProvider;
+  public final javax.inject.Provider apiProvider;
 
-  public ChartPresenterProvider(V8.a_2 contextProvider,
-      V8.a_2 schedulerProvider,
-      V8.a_2 apiProvider) {
+  public ChartPresenterProvider(javax.inject.Provider contextProvider,
+      javax.inject.Provider schedulerProvider,
+      javax.inject.Provider apiProvider) {
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;
     this.apiProvider = apiProvider;
   }
 
-  public static ChartPresenterProvider create(V8.a_2 contextProvider,
-      V8.a_2 schedulerProvider, V8.a_2 apiProvider) {
+  public static ChartPresenterProvider create(javax.inject.Provider contextProvider,
+      javax.inject.Provider schedulerProvider, javax.inject.Provider apiProvider) {
     return new ChartPresenterProvider(contextProvider, schedulerProvider, apiProvider);
   }
 
@@ -31,10 +30,10 @@ public final class ChartPresenterProvider implements r8.c_2 {
    * Casts each provider's result in the order context, scheduler, api. A wrong type throws
    * ClassCastException.
    */
-  public static DisciplinaryHistoryUseCase newPresenter(V8.a_2 contextProvider,
-      V8.a_2 schedulerProvider, V8.a_2 apiProvider) {
+  public static DisciplinaryHistoryUseCase newPresenter(javax.inject.Provider contextProvider,
+      javax.inject.Provider schedulerProvider, javax.inject.Provider apiProvider) {
     return new DisciplinaryHistoryUseCase((TaskExecutor) contextProvider.get(),
-        (Schedulers) schedulerProvider.get(), (ApiService2) apiProvider.get());
+        (concurrent.task.Provider) schedulerProvider.get(), (ApiService) apiProvider.get());
   }
 
   /**

@@ -1,26 +1,25 @@
 package app.feature;
 
-import di.InstanceSource;
-import factory.BindingFactory;
-import app.request.ApiService2;
-import task.Provider;
+import dagger.internal.Factory;
+import app.request.ApiService;
+import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
 /**
  * Produces ProfileUpdatePresenter instances. Holds the sources only; none is read until get().
  * contextProvider must supply the TaskExecutor.
  */
-public final class PresenterProvider implements BindingFactory {
-  public final InstanceSource contextProvider;
+public final class PresenterProvider implements Factory {
+  public final javax.inject.Provider contextProvider;
 
-  public final InstanceSource configProvider;
+  public final javax.inject.Provider configProvider;
 
-  public final InstanceSource interactorProvider;
+  public final javax.inject.Provider interactorProvider;
 
   public PresenterProvider(
-      InstanceSource contextProvider,
-      InstanceSource configProvider,
-      InstanceSource interactorProvider
+      javax.inject.Provider contextProvider,
+      javax.inject.Provider configProvider,
+      javax.inject.Provider interactorProvider
   ) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
@@ -34,20 +33,20 @@ public final class PresenterProvider implements BindingFactory {
   }
 
   public static PresenterProvider create(
-      InstanceSource contextProvider,
-      InstanceSource configProvider,
-      InstanceSource interactorProvider
+      javax.inject.Provider contextProvider,
+      javax.inject.Provider configProvider,
+      javax.inject.Provider interactorProvider
   ) {
     return new PresenterProvider(contextProvider, configProvider, interactorProvider);
   }
 
   /**
-   * Argument order is executor, provider, ApiService2. A wrongly typed source fails its cast.
+   * Argument order is executor, provider, ApiService. A wrongly typed source fails its cast.
    */
   public static ProfileUpdatePresenter newInstance(
-           InstanceSource taskExecutor,
-            InstanceSource configProvider,
-            InstanceSource apiService2) {
-    return new ProfileUpdatePresenter((TaskExecutor) taskExecutor.get(), (Provider) configProvider.get(), (ApiService2) apiService2.get());
+           javax.inject.Provider taskExecutor,
+            javax.inject.Provider configProvider,
+            javax.inject.Provider apiService2) {
+    return new ProfileUpdatePresenter((TaskExecutor) taskExecutor.get(), (Provider) configProvider.get(), (ApiService) apiService2.get());
   }
 }

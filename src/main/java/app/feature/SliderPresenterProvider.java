@@ -1,40 +1,39 @@
 package app.feature;
 
-import app.request.ApiService2;
-import concurrent.task.Schedulers;
+import app.request.ApiService;
 import concurrent.task.TaskExecutor;
 
 /**
  * Creates SliderPresenter instances from three providers, read in the order context, scheduler,
  * api.
  */
-public final class SliderPresenterProvider implements r8.c_2 {
-  public final V8.a_2 contextProvider;
+public final class SliderPresenterProvider implements dagger.internal.Factory {
+  public final javax.inject.Provider contextProvider;
 
-  public final V8.a_2 schedulerProvider;
+  public final javax.inject.Provider schedulerProvider;
 
-  public final V8.a_2 apiProvider;
+  public final javax.inject.Provider apiProvider;
 
-  public SliderPresenterProvider(V8.a_2 contextProvider,
-      V8.a_2 schedulerProvider,
-      V8.a_2 apiProvider) {
+  public SliderPresenterProvider(javax.inject.Provider contextProvider,
+      javax.inject.Provider schedulerProvider,
+      javax.inject.Provider apiProvider) {
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;
     this.apiProvider = apiProvider;
   }
 
-  public static SliderPresenterProvider create(V8.a_2 contextProvider,
-      V8.a_2 schedulerProvider, V8.a_2 apiProvider) {
+  public static SliderPresenterProvider create(javax.inject.Provider contextProvider,
+      javax.inject.Provider schedulerProvider, javax.inject.Provider apiProvider) {
     return new SliderPresenterProvider(contextProvider, schedulerProvider, apiProvider);
   }
 
   /**
    * Each provider's result is cast to its slot type. A mismatch throws ClassCastException.
    */
-  public static SliderPresenter newPresenter(V8.a_2 contextProvider, V8.a_2 schedulerProvider,
-      V8.a_2 apiProvider) {
+  public static SliderPresenter newPresenter(javax.inject.Provider contextProvider, javax.inject.Provider schedulerProvider,
+      javax.inject.Provider apiProvider) {
     return new SliderPresenter((TaskExecutor) contextProvider.get(),
-        (Schedulers) schedulerProvider.get(), (ApiService2) apiProvider.get());
+        (concurrent.task.Provider) schedulerProvider.get(), (ApiService) apiProvider.get());
   }
 
   /**

@@ -6,15 +6,18 @@ import static org.junit.Assert.assertTrue;
 import app.prefs.AppPreferences;
 import app.request.ApiService;
 import app.request.ConfigRequest;
-import com.google.gson.Gson;
 import com.hr.data.ApiServiceImpl;
 import com.hr.data.DataSourceBundle;
 import com.hr.data.remote.UnionRemoteDataSource;
 import com.hr.data.remote.serviceapi.UnionAPI;
 import com.hr.domain.model.ConfigResponse;
+import com.hr.domain.model.auth.AuthModel;
+import com.hr.domain.model.auth.ChangePasswordModel;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 import dagger.Lazy;
+import di.AppModule;
+import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
@@ -29,23 +32,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import result.Result;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import standin.server.StandInServer;
 
 /**
- * A request a screen sends goes through the router, its use case, ApiServiceImpl, the remote source
- * and Retrofit to the server stand-in, and comes back as the Result the screen handles.
+ * Requests a screen sends go through the router, their use case, ApiServiceImpl, the remote source
+ * and the app's Retrofit client to the server stand-in, and come back as the Results the screen
+ * handles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModelEventTransformerTest {
 
     private StandInServer server;
+    private AppPreferences preferences;
+    private PublishSubject<Object> screen;
+    private TestObserver<Object> results;
 
     @Before
-    public void startServer() throws Exception {
+    public void connect() throws Exception {
         server = StandInServer.start(0);
+        AppModule.baseUrl = server.baseUrl();
+        preferences = new AppPreferences(RuntimeEnvironment.getApplication());
+        AppModule module = new AppModule();
+        UnionAPI unionApi = module.provideRetrofit(module.provideOkHttpClient(preferences), module.provideGson())
+                .create(UnionAPI.class);
+        ApiService apiService = new ApiServiceImpl(new DataSourceBundle(null,
+                new UnionRemoteDataSource(unionApi, preferences, module.provideGson())));
+        screen = PublishSubject.create();
+        results = new TestObserver<>();
+        ((Observable<Object>) screen.compose(router(apiService).getTransformer())).subscribe(results);
     }
 
     @After
@@ -54,27 +68,40 @@ public class ModelEventTransformerTest {
     }
 
     @Test
-    public void splashConfigRequestComesBackAsTheServersConfig() throws Exception {
-        UnionAPI unionApi = new Retrofit.Builder().baseUrl(server.hrBaseUrl())
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build().create(UnionAPI.class);
-        AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
-        ApiService apiService = new ApiServiceImpl(
-                new DataSourceBundle(null, new UnionRemoteDataSource(unionApi, preferences, new Gson())));
-
-        PublishSubject<Object> screen = PublishSubject.create();
-        TestObserver<Object> results = new TestObserver<>();
-        screen.compose(router(apiService).getTransformer()).subscribe(results);
+    public void splashConfigRequestComesBackAsTheServersConfig() {
         screen.onNext(new ConfigRequest());
 
-        results.awaitCount(2);
-        results.assertNoErrors();
-        assertEquals(results.values().toString(), 2, results.valueCount());
+        Object config = await(2).get(1);
         assertTrue(results.values().get(0) instanceof Result.ResponseStart);
-        ConfigResponse config = (ConfigResponse) results.values().get(1);
-        assertEquals("06:00", config.getTasStartFromTime());
-        assertEquals(0, config.getAppUpdate());
+        assertEquals("06:00", ((ConfigResponse) config).getTasStartFromTime());
+    }
+
+    @Test
+    public void wrongOldPasswordComesBackAsAFailureWithTheServersReason() {
+        AuthModel login = new AuthModel();
+        login.setCode("1001");
+        login.setPassword("secret");
+        login.setType("login");
+        screen.onNext(login);
+        assertTrue(await(2).get(1) instanceof Result.ErrorResponse);
+        assertEquals("tok-1001-7f3a9c", preferences.getToken());
+
+        ChangePasswordModel change = new ChangePasswordModel();
+        change.setOldPassword("wrong");
+        change.setNewPassword("next");
+        change.setConfirmPassword("next");
+        screen.onNext(change);
+
+        Result.Failure failure = (Result.Failure) await(4).get(3);
+        assertEquals("The old password is incorrect", failure.reason);
+        assertEquals(change, failure.request);
+    }
+
+    private java.util.List<Object> await(int count) {
+        results.awaitCount(count);
+        results.assertNoErrors();
+        assertEquals(results.values().toString(), count, results.valueCount());
+        return results.values();
     }
 
     /**

@@ -225,7 +225,7 @@ public class LoginFragment extends BaseFragment {
             ViewUtils.tintBackground(binding.submitButton, -2431992);
             Navigator.startActivity(HomeActivity.class);
             Activity activity = getActivity();
-            // Throws NullPointerException when getActivity() returns null.
+            // Throws NullPointerException when F() returns null.
             Objects.requireNonNull(activity);
             activity.finish();
         }

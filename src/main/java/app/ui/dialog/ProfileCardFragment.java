@@ -79,7 +79,7 @@ public class ProfileCardFragment extends InjectableFragment {
             if(reference != null) {
                 Bitmap bitmap = null;
                 try {
-                    // The barcode is CODE_128 at 400 by 120. If encoding fails with WriterException, the image
+                    // The barcode is CODE_128 at 400 by 120. If encoding fails with v_2, the image
                     // view keeps its layout visibility and only the text is shown.
                     bitmap = new BarcodeEncoder().encodeBitmap(reference, BarcodeFormat.CODE_128, 400, 120);
                     if (bitmap != null) {

@@ -287,7 +287,7 @@ public class RequestLeaveActivity extends BaseActivity {
                 takePictureIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 // Request code 100 must match the case in onActivityResult, which reads
-                // ImageUtils.currentPhotoPath.
+                // ImageFileUtils.currentPhotoPath.
                 startActivityForResult(takePictureIntent, 100);
             }
         }

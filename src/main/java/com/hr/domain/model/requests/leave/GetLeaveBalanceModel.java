@@ -29,7 +29,7 @@ public class GetLeaveBalanceModel implements Result{
     }
 
     /**
-     * Gives "" instead of the stored value whenever TextChecks.isEmpty judges it empty.
+     * Gives "" instead of the stored value whenever TextHelper.isEmpty judges it empty.
      */
     public String getEoyBalance() {
         if(TextChecks.isEmpty(eoyBalance)){

@@ -23,7 +23,7 @@ import validation.FormValidator;
 import validation.ValidatorBuilder;
 
 /**
- * Password change screen. Results come back through the BaseActivity callbacks, each of
+ * Password change screen. Results come back through the BaseRequestActivity callbacks, each of
  * which recolours the action button.
  */
 public class ChangePasswordActivity extends BaseActivity {
