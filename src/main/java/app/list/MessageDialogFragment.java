@@ -130,23 +130,23 @@ public class MessageDialogFragment extends InjectableFragment {
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.avatarImage.setVisibility(getType() == 3 ? View.GONE : View.VISIBLE);
-        binding.avatarImage.setOnClickListener((clicked) -> this.onDismissClick(clicked));
-        binding.primaryButton.setOnClickListener((clicked) -> this.onPositiveClick(clicked));
-        binding.secondaryButton.setOnClickListener((clicked) -> this.onNegativeClick(clicked));
-        binding.titleText.setText(getMessage());
+        binding.closeButton.setVisibility(getType() == 3 ? View.GONE : View.VISIBLE);
+        binding.closeButton.setOnClickListener((clicked) -> this.onDismissClick(clicked));
+        binding.positiveButton.setOnClickListener((clicked) -> this.onPositiveClick(clicked));
+        binding.negativeButton.setOnClickListener((clicked) -> this.onNegativeClick(clicked));
+        binding.messageText.setText(getMessage());
         int type = getType();
         // Type 0 keeps both buttons. Types 1 to 3 hide the negative button and relabel the
         // positive one OK. Any other value leaves the layout as inflated.
         switch (type) {
             case 0:
-                binding.secondaryButton.setVisibility(View.VISIBLE);
+                binding.negativeButton.setVisibility(View.VISIBLE);
                 break;
             case 1:
             case 2:
             case 3:
-                binding.secondaryButton.setVisibility(View.GONE);
-                binding.primaryButton.setText(IdsExtended.ok);
+                binding.negativeButton.setVisibility(View.GONE);
+                binding.positiveButton.setText(IdsExtended.ok);
                 break;
         }
     }
