@@ -13,6 +13,6 @@ public abstract class LoyaltyNetworkCategoryInjector {
    */
   public static void injectViewModel(LoyaltyNetworkCategoryActivity loyaltyNetworkCategoryActivity,
       AppPreferences prefs) {
-    loyaltyNetworkCategoryActivity.prefs = prefs;
+    loyaltyNetworkCategoryActivity.session = prefs;
   }
 }

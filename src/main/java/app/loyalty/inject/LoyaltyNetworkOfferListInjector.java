@@ -13,6 +13,6 @@ public abstract class LoyaltyNetworkOfferListInjector {
    */
   public static void injectViewModel(LoyaltyNetworkOfferListActivity loyaltyNetworkOfferListActivity,
       AppPreferences prefs) {
-    loyaltyNetworkOfferListActivity.prefs = prefs;
+    loyaltyNetworkOfferListActivity.session = prefs;
   }
 }

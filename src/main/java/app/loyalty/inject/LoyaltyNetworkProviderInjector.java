@@ -13,6 +13,6 @@ public abstract class LoyaltyNetworkProviderInjector {
    */
   public static void injectViewModel(LoyaltyNetworkProviderActivity loyaltyNetworkProviderActivity,
       AppPreferences prefs) {
-    loyaltyNetworkProviderActivity.prefs = prefs;
+    loyaltyNetworkProviderActivity.session = prefs;
   }
 }

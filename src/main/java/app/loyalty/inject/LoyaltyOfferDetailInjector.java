@@ -13,6 +13,6 @@ public abstract class LoyaltyOfferDetailInjector {
    */
   public static void injectViewModel(LoyaltyOfferDetailActivity loyaltyOfferDetailActivity,
       AppPreferences prefs) {
-    loyaltyOfferDetailActivity.prefs = prefs;
+    loyaltyOfferDetailActivity.session = prefs;
   }
 }
