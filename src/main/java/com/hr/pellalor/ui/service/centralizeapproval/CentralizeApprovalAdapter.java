@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hr.domain.model.centralizeapproval.CentralizeApprovalModel;
 import com.hr.pellalor.R;
 
-import viewholder.DataBindingViewHolder;
+import viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class CentralizeApprovalAdapter extends RecyclerView.Adapter {
         return (items == null || items.isEmpty()) ? 0 : items.size();
     }
 
-    public void bindItem(DataBindingViewHolder holder, int position) {
+    public void bindItem(BaseViewHolder holder, int position) {
         ResourceBase item = (ResourceBase) items.get(position);
         // A null entry is not bound, so a recycled row keeps whatever it showed before.
         if (null != item) {
@@ -50,7 +50,7 @@ public class CentralizeApprovalAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public DataBindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.centralize_approval_item, parent, false);
         return new CentralizeApprovalViewHolder(binding);
@@ -58,7 +58,7 @@ public class CentralizeApprovalAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindItem((DataBindingViewHolder) holder, position);
+        bindItem((BaseViewHolder) holder, position);
     }
 
     public void setItems(List items) {
@@ -66,7 +66,7 @@ public class CentralizeApprovalAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public class CentralizeApprovalViewHolder extends DataBindingViewHolder implements View.OnClickListener {
+    public class CentralizeApprovalViewHolder extends BaseViewHolder implements View.OnClickListener {
 
         public final CentralizeApprovalItemBindingBase binding;
         public final Resources resources;

@@ -16,7 +16,7 @@ import com.hr.pellalor.R;
 
 import java.util.List;
 
-import viewholder.DataBindingViewHolder;
+import viewholder.BaseViewHolder;
 
 import app.request.ResourceBase;
 
@@ -34,7 +34,7 @@ public class ChecklistAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() { return (items == null || items.isEmpty()) ? 0 : items.size(); }
 
-    public void bindItem(DataBindingViewHolder holder, int position) {
+    public void bindItem(BaseViewHolder holder, int position) {
         ResourceBase item = (ResourceBase) items.get(position);
         // A null entry is not bound, so a recycled row keeps its previous content.
         if (null != item) {
@@ -43,21 +43,21 @@ public class ChecklistAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public DataBindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.abstract_check_list_item, parent, false);
         return new ChecklistViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { bindItem((DataBindingViewHolder) holder, position); }
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { bindItem((BaseViewHolder) holder, position); }
 
     public void setItems(List items){
         this.items = items;
         notifyDataSetChanged();
     }
 
-    public class ChecklistViewHolder extends DataBindingViewHolder implements View.OnClickListener {
+    public class ChecklistViewHolder extends BaseViewHolder implements View.OnClickListener {
 
         public final AbstractCheckListItemBinding binding;
         public final Resources resources;
@@ -65,7 +65,7 @@ public class ChecklistAdapter extends RecyclerView.Adapter {
         public ChecklistViewHolder(ViewDataBinding binding) {
             super(binding);
             this.binding = (AbstractCheckListItemBinding)binding;
-            this.resources = o.getContext().getResources();
+            this.resources = itemView.getContext().getResources();
 
             // Only the checkbox listens for clicks; taps elsewhere on the row do nothing.
             this.binding.checkBox.setOnClickListener(this);

@@ -1,6 +1,6 @@
 package com.hr.pellalor.ui.service.induction_employees_policy;
 
-import adapter.BindingViewHolder;
+import viewholder.BaseViewHolder;
 
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -53,16 +53,16 @@ public class InductionAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindItem((BindingViewHolder) holder, position);
+        bindItem((BaseViewHolder) holder, position);
     }
 
     @Override
-    public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), Layouts.itemInduction, parent, false);
         return new InductionViewHolder(binding);
     }
 
-    public void bindItem(BindingViewHolder holder, int position) {
+    public void bindItem(BaseViewHolder holder, int position) {
         // A null entry binds nothing, so the row keeps whatever the recycled holder showed before.
         ResourceBase item = (ResourceBase) items.get(position);
         if (item != null) {
@@ -78,7 +78,7 @@ public class InductionAdapter extends RecyclerView.Adapter {
     /**
      * Inner class so click handlers read the adapter's current items and listener.
      */
-    public class InductionViewHolder extends BindingViewHolder {
+    public class InductionViewHolder extends BaseViewHolder {
         public final CardBaseBinding binding;
         public final boolean isArabic;
         public final Resources resources;
