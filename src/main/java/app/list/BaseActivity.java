@@ -79,7 +79,7 @@ public abstract class BaseActivity extends BaseViewModelActivity {
      * Replaces the container's content with a state view showing content. Tapping anywhere on it
      * sends true to the callback.
      */
-    public void showActionRow(View container, String content, Consumer callback) {
+    public void showActionRow(View container, String content, Consumer<Boolean> callback) {
         View view = ViewUtils.showState(container, -2631992);
         ((TextView) view.findViewById(ViewIds.stateMessage)).setText(content);
         view.setOnClickListener((clicked) -> acceptCallback(callback, clicked));

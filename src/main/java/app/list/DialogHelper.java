@@ -34,7 +34,7 @@ public class DialogHelper implements MessagePresenter
         MessageDialogFragment.show(s, callback, 0);
     }
     
-    public void showModeOne(final Context context, final String s, final Consumer callback) {
+    public void showModeOne(final Context context, final String s, final Consumer<Boolean> callback) {
         // Only showModeOne and showConfirm drop a message that TextChecks.isEmpty reports as
         // empty; the other modes show it anyway.
         if (TextUtils.isEmpty(s)) {
@@ -80,7 +80,7 @@ public class DialogHelper implements MessagePresenter
         Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
     }
 
-    public void showModeTwo(final Context context, final String s, final Consumer callback) {
+    public void showModeTwo(final Context context, final String s, final Consumer<Boolean> callback) {
         MessageDialogFragment.show(s, callback, 2);
     }
     

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * One key and value of a sale under approval.
  */
-public class ApprovalParameter {
+public class ApprovalParameter extends app.request.ResourceBase {
 
     @SerializedName("key")
     private String key;

@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * One sale waiting for central approval.
  */
-public class CenterApprove implements Serializable {
+public class CenterApprove extends app.request.ResourceBase implements Serializable {
 
     @SerializedName("saleID")
     private String saleID;

@@ -158,7 +158,7 @@ public class ApprovalDetailsActivity extends BaseActivity implements View.OnClic
       binding.inputText.setText("");
       new DialogHelper().showModeOne(this, response.getMessage(), this::finishWithResult);
     } else {
-      messageHelper.showMessage(this, response.getMessage());
+      messageHelper.showMessage(findViewById(android.R.id.content), response.getMessage());
     }
   }
 }
