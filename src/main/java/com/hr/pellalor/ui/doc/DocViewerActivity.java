@@ -75,7 +75,7 @@ public class DocViewerActivity extends BaseActivity implements Downloader.Listen
         viewBinding = (PdfDetailBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_doc_viewer);
         viewBinding.setCaption(docUrl);
         viewBinding.setChecked(isPdfType);
-        viewBinding.setDownloadHelper(downloadHelper);
+        viewBinding.setItem(downloadHelper);
         setProgressVisible(true);
         String url = AppModule.baseUrl + "api/v2/common/download-file?category=document&fileName=" + docUrl;
         if (!DownloadUtils.isCached(DocViewerActivity.this, url)) {
@@ -88,7 +88,7 @@ public class DocViewerActivity extends BaseActivity implements Downloader.Listen
 
     public final void setProgressVisible(boolean visible) {
         int mask = visible ? -2731992 : -2431992;
-        ViewUtils.setState(isPdfType ? viewBinding.pdfView : viewBinding.documentView, mask);
+        ViewUtils.setState(isPdfType ? viewBinding.pdfView : viewBinding.icon, mask);
     }
 
     @Override
