@@ -60,7 +60,7 @@ public class PaySlipActivity extends YearMonthActivity {
                 PaySlipModel data = new PaySlipModel();
                 data.setEmpData(buildEmployeeData(session));
                 binding.setPaySlip(data);
-                listCache.getStore().save(list);
+                pagedSource.getOperation().setItems(list);
             }else showActionRow(getRecyclerView(), getDefaultErrorMessage(), (value) -> {
                 retryAfterPrompt((Boolean) value);
             });

@@ -53,8 +53,8 @@ public class TrainingHistoryListActivity extends YearMonthActivity implements Di
      */
     public final void showTotalHours(Double total) {
         this.binding.titleView.setText(total + " " + getString(IdsExtended.hoursSuffix));
-        if (listAdapter.getResponse().getList() != null
-                && listAdapter.getResponse().getList().size() != 0) {
+        if (pagedSource.getOperation().getItems() != null
+                && pagedSource.getOperation().getItems().size() != 0) {
             this.binding.totalHoursView.setVisibility(View.VISIBLE);
         }
     }
