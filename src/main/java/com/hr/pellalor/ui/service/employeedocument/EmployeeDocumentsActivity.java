@@ -39,7 +39,7 @@ public class EmployeeDocumentsActivity extends PagedListFragment implements Dial
 
     @Override
     public View getListContainer() {
-        return binding.contentLayout;
+        return binding.container;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class EmployeeDocumentsActivity extends PagedListFragment implements Dial
         } else {
             // A null or empty URL shows the not-available message.
             final DialogHelper dialogHelper = new DialogHelper();
-            dialogHelper.showMessage(binding.rootLayout, getString(Strings.documentNotAvailable));
+            dialogHelper.showMessage(binding.getRoot(), getString(Strings.documentNotAvailable));
         }
     }
 

@@ -84,7 +84,7 @@ public class PaySlipActivity extends YearMonthActivity {
 
     @Override
     public View getRecyclerView() {
-        return binding.recyclerView;
+        return binding.container;
     }
 
     @Override
