@@ -289,10 +289,10 @@ public class SuggestionActivity extends BaseActivity {
         // Checks run in this order and only the first missing field is reported. With the other
         // category chosen, the typed text replaces the spinner value before sending.
         if(binding.titleInput.getText().toString().equals("")) showToast(getString(IdsExtended.titleRequired));
-        else if(binding.detailsInput.getText().toString().equals("")) showToast(getString(IdsExtended.detailsRequired));
+        else if(binding.descriptionInput.getText().toString().equals("")) showToast(getString(IdsExtended.detailsRequired));
         else if(request.getCategory().equals("")) showToast(getString(IdsExtended.categoryRequired));
         else if (binding.getValid()){
-            if(binding.otherCategoryInput.getText().toString().equals("")) showToast(getString(IdsExtended.otherCategoryRequired));
+            if(binding.extraInput.getText().toString().equals("")) showToast(getString(IdsExtended.otherCategoryRequired));
             else sendSuggestionWithCategory();
         }
         else sendSuggestion();
@@ -301,16 +301,16 @@ public class SuggestionActivity extends BaseActivity {
     public void sendSuggestion(){
         binding.titleInput.getText().toString();
         request.setTitle(binding.titleInput.getText().toString());
-        request.setDetails(binding.detailsInput.getText().toString());
+        request.setDetails(binding.descriptionInput.getText().toString());
         request.setEmail(profileRepository.getProfile().getEmail());
         stateStore.onNext(new SuggestionRequestHolder(request));
     }
 
     public void sendSuggestionWithCategory(){
         request.setTitle(binding.titleInput.getText().toString());
-        request.setDetails(binding.detailsInput.getText().toString());
+        request.setDetails(binding.descriptionInput.getText().toString());
         request.setEmail(profileRepository.getProfile().getEmail());
-        request.setCategory(binding.otherCategoryInput.getText().toString());
+        request.setCategory(binding.extraInput.getText().toString());
         stateStore.onNext(new SuggestionRequestHolder(request));
     }
 
