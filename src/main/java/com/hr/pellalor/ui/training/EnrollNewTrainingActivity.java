@@ -82,25 +82,25 @@ public class EnrollNewTrainingActivity extends BaseActivity {
     }
 
     public final void populateFields() {
-        enrollBinding.idText.setText(barcodeModel.getId());
-        enrollBinding.codeText.setText(barcodeModel.getCode());
-        enrollBinding.nameText.setText(barcodeModel.getName());
-        enrollBinding.typeText.setText(barcodeModel.getType());
-        enrollBinding.descriptionText.setText(barcodeModel.getDescription());
-        enrollBinding.departmentText.setText(barcodeModel.getDepartment());
+        enrollBinding.textView1.setText(barcodeModel.getId());
+        enrollBinding.textView2.setText(barcodeModel.getCode());
+        enrollBinding.textView3.setText(barcodeModel.getName());
+        enrollBinding.textView4.setText(barcodeModel.getType());
+        enrollBinding.textView5.setText(barcodeModel.getDescription());
+        enrollBinding.textView6.setText(barcodeModel.getDepartment());
         // Numbers are concatenated with "" so that setText gets a string. An int argument would be
         // read as a string resource id.
-        enrollBinding.versionText.setText(barcodeModel.getVersion() + "");
-        enrollBinding.certApplicableText.setText(barcodeModel.isCertApplicable() ? "YES" : "NO");
-        enrollBinding.certNameText.setText(barcodeModel.getCertName());
-        enrollBinding.attendeesText.setText(barcodeModel.getTotalAttendees() + "");
-        enrollBinding.trainerTypeText.setText(barcodeModel.getTrainerType());
-        enrollBinding.startDateText.setText(barcodeModel.getStartDate());
-        enrollBinding.endDateText.setText(barcodeModel.getEndDate());
+        enrollBinding.textView7.setText(barcodeModel.getVersion() + "");
+        enrollBinding.textView8.setText(barcodeModel.isCertApplicable() ? "YES" : "NO");
+        enrollBinding.textView9.setText(barcodeModel.getCertName());
+        enrollBinding.textView10.setText(barcodeModel.getTotalAttendees() + "");
+        enrollBinding.textView11.setText(barcodeModel.getTrainerType());
+        enrollBinding.textView12.setText(barcodeModel.getStartDate());
+        enrollBinding.textView13.setText(barcodeModel.getEndDate());
         enrollBinding.headerLabel.setText(barcodeModel.getBegTime());
-        enrollBinding.endTimeText.setText(barcodeModel.getEndTime());
-        enrollBinding.totalDaysText.setText(barcodeModel.getTotalDays() + "");
-        enrollBinding.durationText.setText(barcodeModel.getDuration() + "");
+        enrollBinding.textView14.setText(barcodeModel.getEndTime());
+        enrollBinding.textView15.setText(barcodeModel.getTotalDays() + "");
+        enrollBinding.textView16.setText(barcodeModel.getDuration() + "");
     }
 
     // -------------------------------------------------------------------------
