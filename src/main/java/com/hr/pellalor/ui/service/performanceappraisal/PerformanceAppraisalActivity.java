@@ -101,7 +101,7 @@ public class PerformanceAppraisalActivity extends BaseActivity {
         // assigned before it runs.
         ProfileModel profileModel = profileRepository.getProfile();
         binding.setProfile(profileModel);
-        binding.setProfileImage(profileImageLoader);
+        binding.setUserState(profileImageLoader);
     }
 
     public void agree(View view){
