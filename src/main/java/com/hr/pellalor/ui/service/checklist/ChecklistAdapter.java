@@ -68,7 +68,7 @@ public class ChecklistAdapter extends RecyclerView.Adapter {
             this.resources = itemView.getContext().getResources();
 
             // Only the checkbox listens for clicks; taps elsewhere on the row do nothing.
-            this.binding.checkBox.setOnClickListener(this);
+            this.binding.imageView.setOnClickListener(this);
         }
 
         @Override
