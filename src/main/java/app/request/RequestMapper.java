@@ -1,10 +1,10 @@
 package app.request;
 
-import mapped.MappedValue;
-import mapping.MappingContext;
+import viewholder.BaseViewHolder;
+import androidx.databinding.ViewDataBinding;
 
 public interface RequestMapper {
-    MappedValue mapResult(int count, MappingContext request);
+    BaseViewHolder mapResult(int count, ViewDataBinding request);
     /**
      * The ResourceBase argument has a transient resourceId, which is never serialized.
      */

@@ -35,7 +35,7 @@ public class PdfActivity extends BaseActivity implements OnPageChangeListener, D
         super.onCreate(savedInstanceState);
         pdfBinding = DataBindingUtil.setContentView(this, IdsPrimary.activity_pdf);
         String screenName = getIntent().getStringExtra("com.hr.union.SCREEN_NAME");
-        pdfBinding.headerView.setName(screenName);
+        pdfBinding.toolbarBinding.setName(screenName);
         String url = getIntent().getStringExtra("com.hr.union.PDF_URL");
         if (url != null && !url.isEmpty()) {
             if (!DownloadUtils.isCached(this, url)) {
@@ -56,12 +56,12 @@ public class PdfActivity extends BaseActivity implements OnPageChangeListener, D
      */
     @Override
     public void onLoadStarted() {
-        pdfBinding.progressLayout.setVisibility(View.GONE);
+        pdfBinding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onStateReset() {
-        pdfBinding.progressLayout.setVisibility(View.VISIBLE);
+        pdfBinding.progressBar.setVisibility(View.VISIBLE);
     }
 
     public final void handleLoadError(Throwable error) {

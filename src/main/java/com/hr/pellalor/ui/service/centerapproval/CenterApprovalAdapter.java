@@ -132,7 +132,7 @@ public class CenterApprovalAdapter extends RecyclerView.Adapter {
     public void bindBulkSale(ResourceBase item) {
       // The shown number is 1-based: adapter position 0 displays "1".
       int position = getAdapterPosition() + 1;
-      binding.positionText.setText(String.valueOf(position));
+      binding.secondaryText.setText(String.valueOf(position));
 
       BulkSale sale = (BulkSale) item;
       binding.setSale(sale);

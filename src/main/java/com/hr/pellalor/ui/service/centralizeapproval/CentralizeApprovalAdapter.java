@@ -93,7 +93,7 @@ public class CentralizeApprovalAdapter extends RecyclerView.Adapter {
 
             Drawable cardBackground = MiscUtils.createGradientDrawable(startColor, endColor, 16.0F);
             binding.rootLayout.setBackground(cardBackground);
-            binding.titleText.setTextColor(textColor);
+            binding.nameText.setTextColor(textColor);
 
             binding.setModel(item);
         }

@@ -131,12 +131,12 @@ public class InductionTermsActivity extends BaseActivity implements OnPageChange
      */
     @Override
     public void onLoadStarted() {
-        binding.progressLayout.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onStateReset() {
-        binding.progressLayout.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
