@@ -1,6 +1,8 @@
 package client;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.core.NetworkUtils;
 
@@ -45,6 +47,8 @@ public final class RetrofitClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(AppModule.setting("pellalor.surveyBaseUrl", "PELLALOR_SURVEY_BASE_URL", AppModule.baseUrl))
                     .client(client)
+                    // Callbacks on the main thread, as Retrofit does on a device (a JVM host isn't detected as Android).
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();

@@ -1,0 +1,227 @@
+package com.market.survey.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.api.model.ApiResponse;
+import app.api.model.Branch2;
+import app.api.model.ItemRecord;
+import app.api.model.Market;
+import app.api.model.MarketsAndBranches;
+import app.core.NetworkUtils;
+import app.database.DatabaseProvider;
+import app.res.ViewResIds;
+import client.RetrofitClient;
+
+import com.google.zxing.client.android.Intents;
+import com.market.survey.network.ApiInterface;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.server.StandInServer;
+import survey.prefs.SurveyPreferences;
+
+/** The market-survey jobs (B1-B8) through their screens, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyJobsTest {
+    private StandInServer server;
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start(0);
+        System.setProperty("pellalor.surveyBaseUrl", server.surveyBaseUrl());
+        RetrofitClient.instance = null;
+        DatabaseProvider.database = null;
+        NetworkUtils.appContext = app;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("pellalor.surveyBaseUrl");
+    }
+
+    /** Lets the main looper and the network and database threads run until done holds. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static String lastMessage() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    void offline() {
+        shadowOf((ConnectivityManager) app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    }
+
+    static MarketsAndBranches marketsAndBranches() {
+        MarketsAndBranches data = new MarketsAndBranches();
+        ArrayList<Market> markets = new ArrayList<>();
+        markets.add(new Market("1", "Fresh Market"));
+        ArrayList<Branch2> branches = new ArrayList<>();
+        branches.add(new Branch2("10", "Pellalor Abdoun", "", "ABD", "J10", "store"));
+        data.setMarkets(markets);
+        data.setBranchs(branches);
+        return data;
+    }
+
+    SurveyActivity openSurvey() {
+        Intent intent = new Intent(app, SurveyActivity.class).putExtra("market_branch_data", marketsAndBranches());
+        return Robolectric.buildActivity(SurveyActivity.class, intent).setup().get();
+    }
+
+    /** Picks the market, enters the price and submits. */
+    static void submit(SurveyActivity survey, String price) {
+        survey.findViewById(ViewResIds.market_select).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        type(survey, ViewResIds.market_price_input, price);
+        survey.findViewById(ViewResIds.submit_button).performClick();
+    }
+
+    List<ItemRecord> scannedItems() throws Exception {
+        ApiResponse<List<ItemRecord>> body = RetrofitClient.getInstance().getClient(app).create(ApiInterface.class).reportItem().execute().body();
+        return body.getData();
+    }
+
+    @Test
+    public void splashOpensTheDashboardAfterItsWait() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(null, shadowOf(splash).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(DashboardActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void dashboardLoadsMarketsAndBranchesIntoTheSurvey() throws Exception {
+        Intent intent = new Intent(app, DashboardActivity.class).putExtra("TOKEN", "hr-token").putExtra("USERID", "1001");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, intent).setup().visible().get();
+        assertEquals("hr-token", NetworkUtils.apiBaseUrl);
+        RecyclerView tiles = dashboard.findViewById(ViewResIds.dashboardList);
+        assertEquals(4, tiles.getAdapter().getItemCount());
+        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(SurveyActivity.class.getName(), next.getComponent().getClassName());
+        MarketsAndBranches data = next.getParcelableExtra("market_branch_data");
+        assertEquals("Pellalor Abdoun", data.getBranchs().get(0).getEName());
+        assertEquals("City Hyper", ((Market) data.getMarkets().get(1)).getMarketName());
+    }
+
+    @Test
+    public void loginOpensTheDashboardAndSignsInWithTheSurveyUser() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(DashboardActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        type(login, ViewResIds.username, "1001");
+        type(login, ViewResIds.password, "wrong");
+        login.signIn(null);
+        await(() -> "Invalid user name or password".equals(lastMessage()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        type(login, ViewResIds.password, "secret");
+        login.signIn(null);
+        await(login::isFinishing);
+        assertEquals("501", SurveyPreferences.getInstance().getUserId(login));
+    }
+
+    @Test
+    public void registerChecksTheConfirmationThenSetsThePassword() throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, ViewResIds.email, "1003");
+        type(register, ViewResIds.name, "1003");
+        type(register, ViewResIds.dob, "20/02/1995");
+        type(register, ViewResIds.password, "new-pass");
+        type(register, ViewResIds.confirmPassword, "other");
+        register.register(null);
+        assertEquals("Password mismatch", lastMessage());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        type(register, ViewResIds.confirmPassword, "new-pass");
+        register.register(null);
+        await(register::isFinishing);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, ViewResIds.username, "1003");
+        type(login, ViewResIds.password, "new-pass");
+        login.signIn(null);
+        await(login::isFinishing);
+        assertEquals("503", SurveyPreferences.getInstance().getUserId(login));
+    }
+
+    @Test
+    public void scannedBarcodeFillsTheItemAndTheSurveyIsSubmitted() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        SurveyActivity survey = openSurvey();
+        survey.findViewById(ViewResIds.scan_button).performClick();
+        Intent toScanner = shadowOf(survey).getNextStartedActivityForResult().intent;
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, toScanner).setup().get();
+        Intent toCamera = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        shadowOf(scanner).receiveResult(toCamera, Activity.RESULT_OK, new Intent(Intents.Scan.ACTION)
+                .putExtra(Intents.Scan.RESULT, "6251234567892").putExtra(Intents.Scan.RESULT_FORMAT, "EAN_13"));
+        assertTrue(scanner.isFinishing());
+        shadowOf(survey).receiveResult(toScanner, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        EditText description = survey.findViewById(ViewResIds.item_desc_input);
+        await(() -> "Mineral water 1.5 L".equals(description.getText().toString()));
+        assertEquals("Nabaa", ((EditText) survey.findViewById(ViewResIds.brand_input)).getText().toString());
+        assertEquals(View.VISIBLE, survey.findViewById(ViewResIds.results_container).getVisibility());
+        submit(survey, "0.45");
+        await(() -> "Survey saved".equals(lastMessage()));
+        ItemRecord saved = scannedItems().get(0);
+        assertEquals("6251234567892", saved.getBarcode());
+        assertEquals("Fresh Market", saved.getMarketName());
+    }
+
+    @Test
+    public void withoutNetworkTheSurveyIsQueuedLocally() throws Exception {
+        offline();
+        SurveyActivity survey = openSurvey();
+        type(survey, ViewResIds.barcode_input, "4006381333931");
+        type(survey, ViewResIds.item_desc_input, "Pencil");
+        submit(survey, "1.2");
+        await(() -> "Survey saved".equals(lastMessage()));
+        assertEquals(0, scannedItems().size());
+    }
+
+    @Test
+    public void productDetailOpensFromTheSurvey() {
+        SurveyActivity survey = openSurvey();
+        survey.searchProduct(null);
+        Intent next = shadowOf(survey).getNextStartedActivity();
+        assertNotNull(Robolectric.buildActivity(ProductDetailActivity.class, next).setup().get());
+    }
+}
