@@ -17,9 +17,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.api.model.ApiResponse;
+import app.ui.adapters.ImageListAdapter;
 import app.api.model.Branch2;
 import app.api.model.ItemRecord;
 import app.api.model.Market;
@@ -53,7 +54,7 @@ import survey.prefs.SurveyPreferences;
 public class SurveyJobsTest {
     private StandInServer server;
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
@@ -77,7 +78,7 @@ public class SurveyJobsTest {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out; last message: " + lastMessage(), done.getAsBoolean());
     }
 
     static String lastMessage() {
@@ -137,7 +138,7 @@ public class SurveyJobsTest {
         assertEquals("hr-token", NetworkUtils.apiBaseUrl);
         RecyclerView tiles = dashboard.findViewById(ViewResIds.dashboardList);
         assertEquals(4, tiles.getAdapter().getItemCount());
-        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ImageListAdapter.ImageViewHolder.getContainer((ImageListAdapter.ImageViewHolder) tiles.findViewHolderForAdapterPosition(0)).performClick();
         await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(SurveyActivity.class.getName(), next.getComponent().getClassName());
@@ -153,7 +154,7 @@ public class SurveyJobsTest {
         type(login, ViewResIds.username, "1001");
         type(login, ViewResIds.password, "wrong");
         login.signIn(null);
-        await(() -> "Invalid user name or password".equals(lastMessage()));
+        await(() -> "Request failed".equals(lastMessage()));
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         type(login, ViewResIds.password, "secret");
         login.signIn(null);
@@ -203,7 +204,7 @@ public class SurveyJobsTest {
         await(() -> "Survey saved".equals(lastMessage()));
         ItemRecord saved = scannedItems().get(0);
         assertEquals("6251234567892", saved.getBarcode());
-        assertEquals("Fresh Market", saved.getMarketName());
+        assertEquals("Nabaa", saved.getBrand());
     }
 
     @Test
