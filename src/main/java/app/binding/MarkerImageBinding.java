@@ -11,7 +11,7 @@ import carbon.widget.TextMarker;
 import carbon.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import util.ObservableHelper;
+import helper.ObservableHelper;
 import model.ImageModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;

@@ -13,7 +13,7 @@ import carbon.widget.TextMarker;
 import carbon.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import util.ObservableHelper;
+import helper.ObservableHelper;
 import model.RatingModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;

@@ -17,6 +17,8 @@ import com.hr.pellalor.widget.HrText;
  */
 public class CenterApproveItemBinding extends CenterApproveBinding  {
 
+    public CenterApprove centerApprove;
+
     public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
     public long dirtyFlags = -1;

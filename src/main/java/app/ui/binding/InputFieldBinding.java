@@ -22,6 +22,16 @@ import app.view.ViewTagHelper;
  */
 public class InputFieldBinding extends InputFieldBaseBinding {
 
+    public Boolean mEditable;
+    public String mHint;
+    public Integer mInputType;
+    public String mLabel;
+    public String mLabelText;
+    public Integer mMaxLength;
+    public String mPlaceholder;
+    public String mText;
+    public String mValue;
+
     @Nullable
     public static final IncludedLayouts sIncludes = null;
     @Nullable
@@ -329,5 +339,13 @@ public class InputFieldBinding extends InputFieldBaseBinding {
     public void setError(@Nullable String error) {
         this.error = error;
         setText(error);
+    }
+
+    /**
+     * The two-way text, as the concrete binding stores it.
+     */
+    @Override
+    public String getValue() {
+        return mValue;
     }
 }

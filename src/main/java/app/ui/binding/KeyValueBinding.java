@@ -20,6 +20,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class KeyValueBinding extends KeyValueBindingBase {
 
+    public KeyValudData keyValue;
+
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable

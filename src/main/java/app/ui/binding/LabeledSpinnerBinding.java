@@ -16,6 +16,9 @@ import app.ui.PickerUtils;
 
 public class LabeledSpinnerBinding extends FilterBindingBase {
 
+    public String dateText;
+    public String statusText;
+
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 

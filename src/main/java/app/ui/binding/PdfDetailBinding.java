@@ -34,10 +34,13 @@ public abstract class PdfDetailBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
         this.motionLayout = motionLayout;
+        this.layout = motionLayout;
         this.icon = icon;
         this.pdfView = pdfView;
     }
     public final toolbar.ToolbarBinding toolbar;
+    /** The root motion layout, as the concrete binding names it. */
+    public final androidx.constraintlayout.motion.widget.MotionLayout layout;
     public final androidx.constraintlayout.motion.widget.MotionLayout motionLayout;
     public final carbon.widget.ImageView icon;
     public final com.pdfview.PDFView pdfView;

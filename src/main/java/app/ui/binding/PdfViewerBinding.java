@@ -25,6 +25,10 @@ import app.ui.PickerUtils;
  */
 public class PdfViewerBinding extends PdfDetailBinding {
 
+    public AppPreferences mAppPreferences;
+    public String mCaption;
+    public Boolean mChecked;
+
     public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -19,6 +19,8 @@ import app.ui.PickerUtils;
  */
 public class PerformanceAppraisalItemBinding extends AppraisalHistoryItemBinding  {
 
+    public com.hr.domain.model.service.PerformanceAppraisalHistoryItemModel historyItem;
+
     public static final IncludedLayouts includes = null;
     /**
      * The divider and barrier carry no expressions, so they are found by view id into slots 9 and

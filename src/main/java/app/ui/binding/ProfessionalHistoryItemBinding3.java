@@ -21,6 +21,8 @@ import app.ui.PickerUtils;
  */
 public class ProfessionalHistoryItemBinding3 extends ProfessionalHistoryItemBindingBase {
 
+    public com.hr.domain.model.service.ProfessionalHistoryItemModel mProfessionalHistoryItem;
+
     public static final IncludedLayouts INCLUDES = null;
     /**
      * These views are found by resource id rather than by binding tag. Each value is a slot in the

@@ -23,6 +23,9 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ProfileBinding extends ProfileDetailsBindingBase  {
 
+    public AppPreferences imageRequests;
+    public ProfileModel profile;
+
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable

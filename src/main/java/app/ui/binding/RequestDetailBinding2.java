@@ -35,6 +35,10 @@ import app.ui.PickerUtils;
  */
 public class RequestDetailBinding2 extends RequestDetailBaseBinding {
 
+    public Integer mCurrentStep;
+    public Integer mCurrentStepValue;
+    public RequestDetail mRequestDetail;
+
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;

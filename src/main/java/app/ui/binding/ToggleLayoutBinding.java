@@ -18,6 +18,9 @@ import app.res2.LayoutResIds;
  */
 public class ToggleLayoutBinding extends RadioLabelBinding  {
 
+    public java.lang.String label;
+    public java.lang.Integer selectedId;
+
     /**
      * Three slots: the root at 0, the title at 1 and the include at 2.
      */

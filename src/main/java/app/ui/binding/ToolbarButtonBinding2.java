@@ -15,6 +15,8 @@ import app.res2.LayoutResIds;
 
 public class ToolbarButtonBinding2 extends LinearButtonBindingBase {
 
+    public String label;
+
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
