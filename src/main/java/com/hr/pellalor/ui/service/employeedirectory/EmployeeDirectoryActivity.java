@@ -30,7 +30,7 @@ import observer.StateObserver;
 import app.prefs.AppPreferences;
 
 import app.request.EmployeeDirectoryRequestHolder;
-import request.EmployeeDirectoryListResult;
+import app.request.ItemListRequest;
 
 import res.Ids;
 import res.Layouts;
@@ -78,7 +78,7 @@ public class EmployeeDirectoryActivity extends PagedListFragment implements Dial
     public void onPageLoaded(Result result) {
         // Gives every loaded item the preference module. A null item list leaves the page as it
         // is.
-        List employeeList = ((EmployeeDirectoryListResult) result).getItems();
+        List employeeList = ((ItemListRequest) result).getItems();
         if (employeeList == null) return;
 
         for (int i = 0; i < employeeList.size(); i++) {
