@@ -57,6 +57,8 @@ import app.base2.InjectableDialog;
 import app.base2.InjectableDialogMembersInjector;
 import app.base2.InjectableFragment;
 import app.base2.InjectableFragmentMembersInjector;
+import app.list.ActivityFieldSetter;
+import app.list.BaseActivity;
 // request imports: begin
 import app.feature.AboutUsPresenterFactory;
 import app.feature.AllEmployeesPresenterFactory;
@@ -424,6 +426,9 @@ public final class AppComponent2 implements AppComponent {
   public void injectMembers(Object instance) {
     if (instance instanceof BaseViewModelActivity) {
       ((BaseViewModelActivity) instance).viewModelFactory = viewModelFactoryProvider.get();
+    }
+    if (instance instanceof BaseActivity) {
+      ActivityFieldSetter.setPreferences(((BaseActivity) instance), localeManagerProvider.get());
     }
     if (instance instanceof InjectableFragment) {
       InjectableFragmentMembersInjector.injectInjector(((InjectableFragment) instance), DoubleCheck.lazy(androidInjectorProvider));

@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.list.ModelFragment;
 import app.list.ObservableViewModel;
 
 import com.hr.domain.model.auth.AuthModel;
+import com.hr.pellalor.ui.home.about.AboutActivity;
 import com.hr.pellalor.application.UnionApp;
 
+import dagger.android.AndroidInjection;
 import di.AppModule;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -51,6 +57,26 @@ public class UnionAppTest {
         assertSame(graph.unionRemoteDataSource(), graph.unionRemoteDataSource());
         assertNotNull(graph.apiService());
         assertNotNull(graph.viewModelFactoryProvider.get().create(ObservableViewModel.class));
+    }
+
+    @Test
+    public void anActivityGetsItsMembersWhenItAsksForThem() {
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).get();
+        AndroidInjection.inject(activity);
+
+        assertNotNull(activity.viewModelFactory);
+        assertNotNull(activity.preferences);
+    }
+
+    @Test
+    public void aFragmentGetsItsMembersWhenItIsCreated() {
+        UnionApp app = (UnionApp) RuntimeEnvironment.getApplication();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
+        ModelFragment fragment = new ModelFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "model").commitNow();
+
+        assertNotNull(fragment.viewModelFactory);
+        assertSame(app.androidInjector, fragment.injector);
     }
 
     @Test
