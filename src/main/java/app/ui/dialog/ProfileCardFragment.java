@@ -91,9 +91,9 @@ public class ProfileCardFragment extends InjectableFragment {
                 }
             }
             // This also runs when reference is null, which leaves the text view empty.
-            binding.referenceText.setText(reference);
+            binding.nameView.setText(reference);
         }
-        binding.closeButton.setOnClickListener(this::onCloseClicked);
+        binding.roleView.setOnClickListener(this::onCloseClicked);
         return binding.getRoot();
     }
 
@@ -115,8 +115,8 @@ public class ProfileCardFragment extends InjectableFragment {
         super.onViewCreated(view, savedInstanceState);
         // Both closeButton and closeIcon dismiss the card; closeButton gets its listener when the
         // view is created.
-        binding.closeButton.setVisibility(View.VISIBLE);
-        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+        binding.roleView.setVisibility(View.VISIBLE);
+        binding.photoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
@@ -131,12 +131,12 @@ public class ProfileCardFragment extends InjectableFragment {
      * same model.
      */
     public final void bindProfile(ProfileModel profile) {
-        binding.pNameArText.setText(profile.getpNamear());
-        binding.pNameEnText.setText(profile.getpNameen());
-        binding.departmentText.setText(profile.getDepartment());
-        binding.mEDepartmentText.setText(profile.getmEDepartment());
-        binding.aJobTitleText.setText(profile.getaJobTitle());
-        binding.eJobTitleText.setText(profile.geteJobTitle());
+        binding.joinDateView.setText(profile.getpNamear());
+        binding.birthView.setText(profile.getpNameen());
+        binding.addressView.setText(profile.getDepartment());
+        binding.phoneView.setText(profile.getmEDepartment());
+        binding.emailView.setText(profile.getaJobTitle());
+        binding.educationView.setText(profile.geteJobTitle());
     }
 
 }

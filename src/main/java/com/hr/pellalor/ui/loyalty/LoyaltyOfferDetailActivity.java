@@ -63,7 +63,7 @@ public class LoyaltyOfferDetailActivity extends BaseActivity {
                 session, ContextCompat.getDrawable(this, DrawableResources.offerPlaceholder));
 
         binding.fifthLabel.setText(isArabic ? offer.getATitle() : offer.getETitle());
-        binding.description.setText(isArabic ? offer.getADescription() : offer.getEDescription());
+        binding.fourthLabel.setText(isArabic ? offer.getADescription() : offer.getEDescription());
         binding.thirdLabel.setText(isArabic ? offer.getArAddress() : offer.getAddress());
 
         binding.secondLabel.setText(CommonUtils.reformatDate(offer.getExpireDate()));
