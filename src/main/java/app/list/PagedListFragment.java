@@ -35,6 +35,34 @@ public abstract class PagedListFragment extends BaseActivity implements ItemCall
     public ListOperationDispatcher pagedSource;
     public boolean initialLoadDone = false;
 
+    // The screen is its list's callback; the list model keeps the items and their view types.
+    @Override
+    public Object getItem(Object item) {
+        return item;
+    }
+
+    @Override
+    public int getViewType(int position) {
+        return 0;
+    }
+
+    // The list model reports row taps (onItemSelected) and asks for the next page (loadPage);
+    // screens take the tap in onItemClicked or onItemClick.
+    public void onItemSelected(int position, Object item) {
+        onItemClicked(position, item);
+    }
+
+    public void onItemClicked(int position, Object item) {
+        onItemClick(position, item);
+    }
+
+    public void onItemClick(int position, Object item) {
+    }
+
+    public void loadPage(int page) {
+        setPage(page);
+    }
+
     public static Completable emptyStateFor(Boolean result) {
         return null;
     }

@@ -160,7 +160,7 @@ public final class ListAdapter extends RecyclerView.Adapter<ListViewHolder> {
             // receives the root, or null when the view has no binding.
             if (null != host) host.onBindViewHolder(binding, position);
             if (null != binding) binding.executePendingBindings();
-            if (null != host) host.bindView(binding != null ? binding.getRoot() : null, position);
+            if (null != host) host.setupItemView(binding != null ? binding.getRoot() : null, position);
         }
     }
 }

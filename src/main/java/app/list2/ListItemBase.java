@@ -9,7 +9,7 @@ public abstract class ListItemBase extends ListViewModel implements LifecycleObs
      * Returns its input unchanged. Subclasses may override this to convert items.
      */
     @Override
-    public Object transform(Object obj) {
+    public Object getItem(Object obj) {
         return obj;
     }
 }

@@ -35,4 +35,27 @@ public interface ItemStore {
     void appendItems(List newItems);
 
 
+
+    /**
+     * The lists and screens also name these getItems, setItems/replaceItems, addItems and clear.
+     */
+    default ArrayList getItems() {
+        return getList();
+    }
+
+    default void setItems(List items) {
+        setList(items);
+    }
+
+    default void replaceItems(List items) {
+        setList(items);
+    }
+
+    default void addItems(List newItems) {
+        appendItems(newItems);
+    }
+
+    default void clear() {
+        clearItems();
+    }
 }

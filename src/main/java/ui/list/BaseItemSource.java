@@ -32,7 +32,7 @@ public abstract class BaseItemSource implements ItemAdapter {
 
   @Override
   public int getItemViewType(int position) {
-    return ItemAdapter.ViewTypeResolver.INSTANCE.resolveViewType(this, position);
+    return ItemAdapter.ViewTypeResolver.instance.resolveViewType(this, position);
   }
 
   @Override

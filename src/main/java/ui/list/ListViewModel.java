@@ -45,11 +45,11 @@ public abstract class ListViewModel extends ViewModel implements ItemCallback, L
     }
 
     public boolean hasFooter() {
-        return ItemCallback.DefaultImpls.hasFooter(this);
+        return ItemCallback.DefaultItemCallback.isEditable(this);
     }
 
     public boolean canRefresh() {
-        return ItemCallback.DefaultImpls.canRefresh(this);
+        return ItemCallback.DefaultItemCallback.isLocked(this);
     }
 
     public int getPlaceholderCount() {
@@ -61,11 +61,11 @@ public abstract class ListViewModel extends ViewModel implements ItemCallback, L
     }
 
     public boolean hasPendingUpdates() {
-        return ItemCallback.DefaultImpls.hasPendingUpdates(this);
+        return ItemCallback.DefaultItemCallback.isRecycled(this);
     }
 
     public boolean hasEmptyState() {
-        return ItemCallback.DefaultImpls.hasEmptyState(this);
+        return ItemCallback.DefaultItemCallback.isStable(this);
     }
 
     public int getInitialPageIndex() {
@@ -83,43 +83,41 @@ public abstract class ListViewModel extends ViewModel implements ItemCallback, L
     }
 
     public void onItemClick(View view, int position) {
-        ItemCallback.DefaultImpls.onItemClick(this, view, position);
+        ItemCallback.DefaultItemCallback.onViewAttached(this, view, position);
     }
 
     public int getItemType(int position) {
-        return ItemCallback.DefaultImpls.getItemType(this, position);
+        return ItemCallback.DefaultItemCallback.getPosition(this, position);
     }
 
     public void onViewHolderBound(ViewDataBinding binding) {
     }
 
-    @Override 
     public final void setCallback(Object callback) {
         Intrinsics.checkParameterIsNotNull(callback, "callback");
-        ItemCallback.DefaultImpls.setCallback(this, callback);
+        ItemCallback.DefaultItemCallback.setCallback(this, callback);
         this.callback = callback;
     }
 
-    @Override 
     public void onDataChanged() {
-        ItemCallback.DefaultImpls.onDataChanged(this);
+        ItemCallback.DefaultItemCallback.onDetached(this);
     }
 
     public void onItemRangeChanged(int start, int end) {
-        ItemCallback.DefaultImpls.onItemRangeChanged(this, start, end);
+        ItemCallback.DefaultItemCallback.onRangeChanged(this, start, end);
     }
 
     public void onItemRangeRemoved(int start, int end) {
-        ItemCallback.DefaultImpls.onItemRangeRemoved(this, start, end);
+        ItemCallback.DefaultItemCallback.onRangeRemoved(this, start, end);
     }
 
     public void onItemRangeInserted(int index, int count) {
-        ItemCallback.DefaultImpls.onItemRangeInserted(this, index, count);
+        ItemCallback.DefaultItemCallback.onItemMoved(this, index, count);
     }
 
     public boolean matches(Object value, Object item) {
         Intrinsics.checkParameterIsNotNull(value, "value");
-        return ItemCallback.DefaultImpls.matches(this, value, item);
+        return ItemCallback.DefaultItemCallback.validateValue(this, value, item);
     }
 
     public final List findItems(Object value) {
@@ -147,7 +145,7 @@ public abstract class ListViewModel extends ViewModel implements ItemCallback, L
     }
 
     public void loadNextPage() {
-        ItemCallback.DefaultImpls.loadNextPage(this);
+        ItemCallback.DefaultItemCallback.onClear(this);
         // Never cleared here. onLoadMore skips while it is true, so setRefreshing(false) must be
         // called once a page arrives, or scrolling stops loading.
         refreshing = true;
@@ -246,42 +244,42 @@ public abstract class ListViewModel extends ViewModel implements ItemCallback, L
         adapter = new BaseItemSource(arrayList){
 
             @Override
-            public boolean hasEmptyState() {
+            public boolean hasItems() {
                 return ListViewModel.this.hasEmptyState();
             }
 
             @Override
-            public void onItemClick(View view, int position) {
-                ListViewModel.this.onItemClick(view, position);
+            public void setupItemView(View view, int position) {
+                view.setOnClickListener(clicked -> ListViewModel.this.onItemClick(clicked, position));
             }
 
             @Override
-            public void loadNextPage() {
+            public void notifyChanged() {
                 ListViewModel.this.loadNextPage();
             }
 
             @Override
-            public void onViewHolderBound(ViewDataBinding binding, int position) {
+            public void onBindViewHolder(ViewDataBinding binding, int position) {
                 ListViewModel.this.onViewHolderBound(binding);
             }
 
             @Override
-            public int getPlaceholderCount() {
+            public int getItemCount() {
                 return ListViewModel.this.getPlaceholderCount();
             }
 
             @Override
-            public int getStartPosition() {
+            public int getRowCount() {
                 return ListViewModel.this.getStartPosition();
             }
 
             @Override
-            public int getItemType(int position) {
+            public int getItemSpan(int position) {
                 return ListViewModel.this.getItemType(position);
             }
 
             @Override
-            public int getViewType(int position) {
+            public int getItemId(int position) {
                 return ListViewModel.this.getViewType(position);
             }
         };

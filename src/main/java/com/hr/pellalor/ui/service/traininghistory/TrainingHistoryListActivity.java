@@ -55,7 +55,7 @@ public class TrainingHistoryListActivity extends YearMonthActivity implements Di
         this.binding.titleView.setText(total + " " + getString(IdsExtended.hoursSuffix));
         if (pagedSource.getOperation().getItems() != null
                 && pagedSource.getOperation().getItems().size() != 0) {
-            this.binding.totalHoursView.setVisibility(View.VISIBLE);
+            this.binding.titleView.setVisibility(View.VISIBLE);
         }
     }
 
