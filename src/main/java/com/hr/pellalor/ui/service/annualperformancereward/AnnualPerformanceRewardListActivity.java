@@ -53,13 +53,13 @@ public class AnnualPerformanceRewardListActivity
         if (result instanceof AnnualPerformanceRewardItemModel model) {
 
             ViewUtils.setBackgroundColor(getRecyclerView(), -2431992);
-            binding.setSubject(session.getSubject());
+            binding.setSubject(model.getLetterSubject());
             binding.setRewardItem(model);
 
             // Wrapped in a one-element list because the adapter takes a list.
             ArrayList<AnnualPerformanceRewardItemModel> entityList = new ArrayList<>();
             entityList.add(model);
-            listHolder.getAdapter().setItems(entityList);
+            pagedSource.getOperation().setItems(entityList);
         }
     }
 
