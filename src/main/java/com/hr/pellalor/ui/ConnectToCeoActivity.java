@@ -79,10 +79,10 @@ public class ConnectToCeoActivity extends BaseActivity {
         if (getIntent().getExtras() != null) {
             name = getIntent().getExtras().getString("name", "");
         }
-        formBinding.employeeNameText.setText(appRepository.getProfile().getpNameen());
+        formBinding.labelText.setText(appRepository.getProfile().getpNameen());
 
-        formBinding.cancelButton.setOnClickListener(this::onCancelClick);
-        formBinding.pickImageButton.setOnClickListener(this::onPickImageClick);
+        formBinding.logoImage.setOnClickListener(this::onCancelClick);
+        formBinding.iconImage.setOnClickListener(this::onPickImageClick);
         formBinding.submitButton.setOnClickListener(this::onSubmitClick);
     }
 
@@ -95,7 +95,7 @@ public class ConnectToCeoActivity extends BaseActivity {
     public void onUnhandledEvent(Result startEvent) {
         super.onUnhandledEvent(startEvent);
         Toast.makeText(getApplicationContext(), "Request Submitted Successfully", Toast.LENGTH_SHORT).show();
-        formBinding.progressView.setVisibility(View.GONE);
+        formBinding.loadingBar.setVisibility(View.GONE);
         finish();
     }
 
@@ -129,7 +129,7 @@ public class ConnectToCeoActivity extends BaseActivity {
                     // pixel memory, not against file size.
                     if (bitmap != null && isSizeWithinLimit(bitmap)) {
                         imageBase64 = encodeBitmapToBase64(bitmap);
-                        formBinding.attachmentNameText.setText("SelectedImage.png");
+                        formBinding.hintText.setText("SelectedImage.png");
                     } else {
                         Toast.makeText(this, getString(IdsExtended.image_size_error), Toast.LENGTH_SHORT).show();
                     }
@@ -142,7 +142,7 @@ public class ConnectToCeoActivity extends BaseActivity {
                     Bitmap resized = ImageUtils.compressBitmap(photo, 2048);
                     imageBase64 = encodeBitmapToBase64(resized);
 
-                    formBinding.attachmentNameText.setText("SelectedImage.png");
+                    formBinding.hintText.setText("SelectedImage.png");
 
                 } catch (IOException e) {
                     Toast.makeText(this, "Failed to load image", Toast.LENGTH_SHORT).show();
@@ -215,21 +215,21 @@ public class ConnectToCeoActivity extends BaseActivity {
 
     public final void onSubmitClick(View view) {
         // Only empty text is rejected. Whitespace-only input passes.
-        if (formBinding.subjectInput.getText().toString().isEmpty()) {
+        if (formBinding.emailInput.getText().toString().isEmpty()) {
             Toast.makeText(getApplicationContext(), getString(IdsExtended.enter_subject), Toast.LENGTH_SHORT).show();
             return;
         }
-        if (formBinding.messageInput.getText().toString().isEmpty()) {
+        if (formBinding.passwordInput.getText().toString().isEmpty()) {
             Toast.makeText(getApplicationContext(), getString(IdsExtended.enter_message), Toast.LENGTH_SHORT).show();
             return;
         }
         // Stays visible until onUnhandledEvent or handleError hides it.
-        formBinding.progressView.setVisibility(View.VISIBLE);
+        formBinding.loadingBar.setVisibility(View.VISIBLE);
         ConnectToCeoRequest connectToCeoRequest = new ConnectToCeoRequest(
+                userSession.getDeviceId(),
                 userSession.getUserId(),
-                userSession.getCompanyId(),
-                formBinding.subjectInput.getText().toString(),
-                formBinding.messageInput.getText().toString(),
+                formBinding.emailInput.getText().toString(),
+                formBinding.passwordInput.getText().toString(),
                 imageBase64);
         eventSubject.onNext(new ConnectToCeoRequestHolder(connectToCeoRequest));
     }
@@ -308,7 +308,7 @@ public class ConnectToCeoActivity extends BaseActivity {
     @Override
     public void handleError(Result.Failure failure) {
         super.handleError(failure);
-        formBinding.progressView.setVisibility(View.GONE);
+        formBinding.loadingBar.setVisibility(View.GONE);
         String message = "Error in Submitting Request";
         // Uses the generic text when the failure message is null or empty.
         if (!TextUtils.isEmpty(failure.message)) {
