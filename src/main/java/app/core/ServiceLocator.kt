@@ -39,6 +39,7 @@ object ServiceLocator {
                 ReportViewModel::class.java -> ReportViewModel(app.repository.ReportRepository(remote(), ReportMapper()))
                 ReportViewModel2::class.java -> ReportViewModel2(RepositoryRequestImp(
                     ReportRequestRepository(DatabaseProvider.INSTANCE.questionDao!!, ReportRequestMapper())))
+                app.viewmodel.BaseViewModel::class.java -> object : app.viewmodel.BaseViewModel() {}
                 else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
             } as T
         }

@@ -126,6 +126,6 @@ class ReportViewModel2(private val repositoryRequestImp: RepositoryRequestImp) :
     }
 
     fun queueSaveItem(saveItemRequest: ItemSubmission) {
-        saveRequest.postValue(saveItemRequest)
+        saveRequest.value = saveItemRequest
     }
 }

@@ -212,6 +212,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         loadingDialog.show();
     }
 
+    /** The survey's view models (new ViewModelProvider(this) included) come from ServiceLocator. */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        if (app.core.NetworkUtils.appContext == null) {
+            app.core.NetworkUtils.appContext = getApplicationContext();
+        }
+        return app.core.ServiceLocator.viewModelFactory;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

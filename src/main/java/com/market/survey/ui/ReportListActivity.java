@@ -74,7 +74,7 @@ public class ReportListActivity extends BaseActivity
 
     public final void renderReports(List<ItemRecord> items)
     {
-        throw null;
+        reportList.setAdapter(new app.ui.adapters.ProductSummaryAdapter(this, items));
     }
 
     public final void loadReports()

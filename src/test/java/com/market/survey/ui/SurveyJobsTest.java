@@ -11,11 +11,13 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,6 +25,7 @@ import app.api.model.ApiResponse;
 import app.ui.adapters.ImageListAdapter;
 import app.api.model.Branch2;
 import app.api.model.ItemRecord;
+import app.api.model.ItemSubmission;
 import app.api.model.Market;
 import app.api.model.MarketsAndBranches;
 import app.core.NetworkUtils;
@@ -32,6 +35,7 @@ import client.RetrofitClient;
 
 import com.google.zxing.client.android.Intents;
 import com.market.survey.network.ApiInterface;
+import com.market.survey.ui.fragments.ReportsActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -90,8 +94,36 @@ public class SurveyJobsTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    void offline() {
-        shadowOf((ConnectivityManager) app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    /** Takes the network away; returns what it was, for online(). */
+    NetworkInfo offline() {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        return network;
+    }
+
+    void online(NetworkInfo network) {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(network);
+    }
+
+    /** A survey saved on the server through its save-item path. */
+    void saveOnServer(String barcode, String description) throws Exception {
+        ItemSubmission item = new ItemSubmission();
+        item.setBarcode(barcode);
+        item.setItemDesc(description);
+        item.setMarketPrice("2.5");
+        item.setMarketId("2");
+        RetrofitClient.getInstance().getClient(app).create(ApiInterface.class).submitItem(item).execute();
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     static MarketsAndBranches marketsAndBranches() {
@@ -216,6 +248,58 @@ public class SurveyJobsTest {
         submit(survey, "1.2");
         await(() -> "Survey saved".equals(lastMessage()));
         assertEquals(0, scannedItems().size());
+    }
+
+    @Test
+    public void offlineQueueSendsOneDropsOneBySwipeAndExportsTheRest() throws Exception {
+        NetworkInfo network = offline();
+        SurveyActivity survey = openSurvey();
+        for (String code : new String[]{"4006381333931", "6251234567892", "5000112637922"}) {
+            type(survey, ViewResIds.barcode_input, code);
+            type(survey, ViewResIds.item_desc_input, "Item " + code);
+            submit(survey, "1.5");
+            await(() -> "Survey saved".equals(lastMessage()));
+            ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        }
+        online(network);
+        ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class).setup().visible().get();
+        RecyclerView queue = reports.findViewById(ViewResIds.recycler_view);
+        await(() -> count(queue) == 3);
+        row(queue, 0).itemView.findViewById(ViewResIds.actionButton).performClick();
+        await(() -> count(queue) == 2);
+        assertEquals("4006381333931", scannedItems().get(0).getBarcode());
+        ItemTouchHelper swipe = null;
+        for (int i = 0; i < queue.getItemDecorationCount(); i++) {
+            if (queue.getItemDecorationAt(i) instanceof ItemTouchHelper) swipe = (ItemTouchHelper) queue.getItemDecorationAt(i);
+        }
+        java.lang.reflect.Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ((ItemTouchHelper.Callback) callback.get(swipe)).onSwiped(row(queue, 0), ItemTouchHelper.LEFT);
+        await(() -> count(queue) == 1);
+        reports.findViewById(ViewResIds.action).performClick();
+        await(() -> count(queue) == 0);
+        List<ItemRecord> sent = scannedItems();
+        assertEquals(2, sent.size());
+        assertEquals("5000112637922", sent.get(1).getBarcode());
+    }
+
+    @Test
+    public void reportTabListsTheServerReportOfTheDay() throws Exception {
+        saveOnServer("6251234567892", "Mineral water 1.5 L");
+        ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class).setup().visible().get();
+        reports.binding.subtitleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = reports.findViewById(ViewResIds.loading_recycler_view);
+        await(() -> count(list) == 1);
+        assertEquals("Mineral water 1.5 L", ((TextView) row(list, 0).itemView.findViewById(ViewResIds.itemDesc)).getText().toString());
+    }
+
+    @Test
+    public void scannedItemsListShowsWhatTheServerHolds() throws Exception {
+        saveOnServer("4006381333931", "Pencil");
+        ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
+        await(() -> count(list.reportList) == 1);
+        assertEquals("Pencil", ((TextView) row(list.reportList, 0).itemView.findViewById(ViewResIds.itemDesc)).getText().toString());
     }
 
     @Test
