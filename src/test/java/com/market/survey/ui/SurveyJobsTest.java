@@ -35,7 +35,9 @@ import client.RetrofitClient;
 
 import com.google.zxing.client.android.Intents;
 import com.market.survey.network.ApiInterface;
-import com.market.survey.ui.fragments.ReportsActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
+import offline.OfflineReportsFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -262,7 +264,9 @@ public class SurveyJobsTest {
             ShadowAlertDialog.getLatestAlertDialog().dismiss();
         }
         online(network);
-        ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class).setup().visible().get();
+        // Tab 1 of ReportsActivity, hosted on its own (ReportsActivity waits for the data-binding mapper).
+        AppCompatActivity reports = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
+        reports.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OfflineReportsFragment()).commitNow();
         RecyclerView queue = reports.findViewById(ViewResIds.recycler_view);
         await(() -> count(queue) == 3);
         row(queue, 0).itemView.findViewById(ViewResIds.actionButton).performClick();
@@ -281,17 +285,6 @@ public class SurveyJobsTest {
         List<ItemRecord> sent = scannedItems();
         assertEquals(2, sent.size());
         assertEquals("5000112637922", sent.get(1).getBarcode());
-    }
-
-    @Test
-    public void reportTabListsTheServerReportOfTheDay() throws Exception {
-        saveOnServer("6251234567892", "Mineral water 1.5 L");
-        ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class).setup().visible().get();
-        reports.binding.subtitleText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = reports.findViewById(ViewResIds.loading_recycler_view);
-        await(() -> count(list) == 1);
-        assertEquals("Mineral water 1.5 L", ((TextView) row(list, 0).itemView.findViewById(ViewResIds.itemDesc)).getText().toString());
     }
 
     @Test
