@@ -30,7 +30,7 @@ public class DialogHelper implements MessagePresenter
         MessageDialogFragment.show(s, o -> onDismissA(o), 1);
     }
     
-    public void showModeZero(final Context context, final String s, final Consumer callback) {
+    public void showModeZero(final Context context, final String s, final Consumer<Boolean> callback) {
         MessageDialogFragment.show(s, callback, 0);
     }
     
@@ -56,12 +56,12 @@ public class DialogHelper implements MessagePresenter
         new MissedPunchDialogFragment().show(((AppCompatActivity)Navigator.currentActivity()).getSupportFragmentManager(), MissedPunchDialogFragment.class.getSimpleName());
     }
     
-    public void showDialog(final Context context, final String s, final Consumer callback) {
+    public void showDialog(final Context context, final String s, final Consumer<Boolean> callback) {
         showModeOne(context, s, callback);
     }
 
     /** Asks the question with yes and no; the answer goes to callback as true or false. */
-    public void showConfirmation(final Context context, final String s, final Consumer callback) {
+    public void showConfirmation(final Context context, final String s, final Consumer<Boolean> callback) {
         showModeZero(context, s, callback);
     }
 

@@ -554,6 +554,27 @@ public class AppPreferences implements UserStateModel {
         return getString(OTP_TOKEN_KEY, "");
     }
 
+    /* The names the auth screens read the same values by. */
+    public String getCode() {
+        return getEmpCode();
+    }
+
+    public String getEmpno() {
+        return getEmpNo();
+    }
+
+    public boolean getFinger() {
+        return isFingerEnabled();
+    }
+
+    public boolean getFace() {
+        return isFaceEnabled();
+    }
+
+    public String getOtpAuthToken() {
+        return getOtpToken();
+    }
+
     /**
      * Empty until saveRegistration runs; clearSession keeps it.
      */

@@ -56,6 +56,10 @@ public abstract class AuthFormBinding2 extends ViewDataBinding {
     public final RadioButton radioRemember;
     @NonNull
     public final TextView rememberText;
+    /** The names LoginFragment reads: the employee number field and the second biometric icon and label. */
+    public final InputFieldBaseBinding numberField;
+    public final ImageView biometricIcon;
+    public final TextView biometricLabel;
 
     /**
      * Stores references only. includedHeader and includedFooter share a type, as do most of the
@@ -87,6 +91,9 @@ public abstract class AuthFormBinding2 extends ViewDataBinding {
         this.layoutOptions = layoutOptions;
         this.radioRemember = radioRemember;
         this.rememberText = rememberText;
+        this.numberField = includedHeader;
+        this.biometricIcon = iconImage;
+        this.biometricLabel = emailText;
     }
 
     public abstract void setAuthModel(@Nullable AuthModel authModel);

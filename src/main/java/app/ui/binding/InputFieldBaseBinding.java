@@ -63,10 +63,13 @@ public abstract class InputFieldBaseBinding extends ViewDataBinding {
         this.inputField = inputField;
         this.inputLayout = inputLayout;
         this.errorText = errorText;
+        this.editText = inputField;
     }
     public final android.widget.EditText inputField;
     public final androidx.constraintlayout.widget.ConstraintLayout inputLayout;
     public final android.widget.TextView errorText;
+    /** The name the login form reads the field by. */
+    public final android.widget.EditText editText;
 
     /**
      * A setter is declared for maxLength, inputType, error, hint, placeholder, label and value,
