@@ -10,14 +10,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.hr.domain.model.auth.AuthModel;
 import com.hr.pellalor.R;
-import com.hr.pellalor.ui.auth.AuthActivity;
 
 import app.prefs.AppPreferences;
 import app.request.AuthRequestHolder;
 import app.request.ConfirmCodeRequestHolder;
 import app.ui.binding.AuthBinding;
 import base.BaseFragment;
-import navigation.Navigator;
 import result.Result;
 
 /**
@@ -89,9 +87,8 @@ public class RegisterFragment extends BaseFragment {
             step++;
             showStep();
         } else {
-            // Saved: back to a fresh login.
-            Navigator.startActivity(AuthActivity.class);
-            requireActivity().finish();
+            // Saved: back to the login form, to log in with the new password.
+            getParentFragmentManager().popBackStack();
         }
     }
 

@@ -40,6 +40,8 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
      */
     @NonNull
     public final AbstractIconTextBinding mPrimaryCard;
+    /** The home screen's name for the first card: the employee directory. */
+    public final AbstractIconTextBinding mDirectoryCard;
     @NonNull
     public final TextView mSubtitleText;
     @NonNull
@@ -107,6 +109,7 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
         this.mDividerBottom = dividerBottom;
         this.mScrollView = scrollView;
         this.mPrimaryCard = primaryCard;
+        this.mDirectoryCard = primaryCard;
         this.mSubtitleText = subtitleText;
         this.mBadgeFirst = badgeFirst;
         this.mCountText = countText;

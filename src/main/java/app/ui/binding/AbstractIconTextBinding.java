@@ -16,6 +16,8 @@ public abstract class AbstractIconTextBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final ImageView imageView;
     public final TextView textView;
+    /** The card's root view, as the home screen names it. */
+    public final View root;
 
 
     public Drawable icon;
@@ -28,6 +30,7 @@ public abstract class AbstractIconTextBinding extends ViewDataBinding {
         this.container = container;
         this.imageView = imageView;
         this.textView = textView;
+        this.root = root;
     }
 
     public abstract void setIcon(Drawable icon);

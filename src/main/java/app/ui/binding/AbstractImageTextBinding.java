@@ -19,6 +19,8 @@ public abstract class AbstractImageTextBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public final ConstraintLayout rootLayout;
+    /** The home screen's name for the image. */
+    public final ImageView icon;
     public String mTitle;
     public Drawable mImage;
 
@@ -30,6 +32,7 @@ public abstract class AbstractImageTextBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.titleView = view;
         this.rootLayout = layout;
+        this.icon = imageView;
     }
 
     public abstract void setImage(Drawable image);

@@ -22,6 +22,10 @@ public abstract class AbstractMenuBinding extends ViewDataBinding {
     public final EditText searchInput;
     public final ConstraintLayout container;
     public final ImageView extraIcon;
+    /** The home screen's names for the toolbar's settings and search icons and its badge. */
+    public final ImageView settingsButton;
+    public final ImageView searchButton;
+    public final NotificationBadge notificationBadge;
 
 
     /**
@@ -40,6 +44,9 @@ public abstract class AbstractMenuBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.container = container;
         this.extraIcon = extraIcon;
+        this.settingsButton = startIcon;
+        this.searchButton = endIcon;
+        this.notificationBadge = badge;
     }
 
 }

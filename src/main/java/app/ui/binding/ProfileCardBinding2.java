@@ -24,6 +24,12 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     public final MaterialTextView subtitleText;
     public final TextView valueText;
     public final ConstraintLayout footerLayout;
+    /** The home punch box's names for the same views. */
+    public final ConstraintLayout container;
+    public final ConstraintLayout punchView;
+    public final TextView punchStatus;
+    public final TextView punchDate;
+    public final TextView punchDetails;
 
     public ProfileCardBinding2(Object bindingComponent, View root, int localFieldCount,
                                ImageView backIcon, ConstraintLayout headerLayout, ImageView avatarImage, View divider,
@@ -37,6 +43,11 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.valueText = valueText;
         this.footerLayout = footerLayout;
+        this.container = headerLayout;
+        this.punchView = footerLayout;
+        this.punchStatus = valueText;
+        this.punchDate = titleText;
+        this.punchDetails = subtitleText;
     }
 
 }

@@ -112,6 +112,11 @@ public class AuthModel implements Serializable, ApiRequestMarker {
         this.mBirthdate = mBirthdate;
     }
 
+    /** The biometric login's name for setmEmpno. */
+    public void setEmpno(String empno) {
+        setmEmpno(empno);
+    }
+
     public void setmEmpno(String mEmpno) {
         this.mEmpno = mEmpno;
         this.thempno = mEmpno;

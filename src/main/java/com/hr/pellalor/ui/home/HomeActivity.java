@@ -267,7 +267,7 @@ public class HomeActivity extends BaseActivity {
 
 
     @Override
-    public void onSuccess(Result.Loading event) {
+    public void onSuccess(Result.ResponseStart event) {
         super.onSuccess(event);
         if (event.requestType == 1) {
             ViewUtils.setState(viewBinding.mBannerSlider, -2731992);
