@@ -59,7 +59,7 @@ public class OtpFragment extends BaseFragment implements BackPressHandler {
         // The type is set after Q0 has bound the model.
         binding.getAuthModel().setType("account");
         // secondaryInput acts as the submit control, and its tint tracks the request state.
-        binding.secondaryInput.setOnClickListener(new View.OnClickListener() {
+        binding.submitButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 login(view);
             }
@@ -70,8 +70,8 @@ public class OtpFragment extends BaseFragment implements BackPressHandler {
         if (formValidator.isValid(binding.getRoot())) {
             // The titleView and primaryInput texts must match exactly. On a mismatch the error
             // shows on titleView and nothing is sent.
-            if (!binding.titleView.editText.getText().toString().equals(binding.primaryInput.editText.getText().toString())) {
-                popupUtils.showFieldError(binding.titleView.editText, getString(IdsExtended.passwordMismatch));
+            if (!binding.secondaryInput.editText.getText().toString().equals(binding.primaryInput.editText.getText().toString())) {
+                popupUtils.showFieldError(binding.secondaryInput.editText, getString(IdsExtended.passwordMismatch));
                 return;
             }
             // The OTP token comes from the injected preferences, so injection must happen before
@@ -86,7 +86,7 @@ public class OtpFragment extends BaseFragment implements BackPressHandler {
         super.onResult(result);
         // Only ErrorResponse opens AuthActivity and finishes the current activity.
         if (result instanceof Result.ErrorResponse) {
-            ViewUtils.tintBackground(binding.secondaryInput, -2431992);
+            ViewUtils.tintBackground(binding.submitButton, -2431992);
             Navigator.startActivity(AuthActivity.class);
             Activity activity = getActivity();
             Objects.requireNonNull(activity);
@@ -97,13 +97,13 @@ public class OtpFragment extends BaseFragment implements BackPressHandler {
     @Override
     public void onFailure(Result.Failure failure) {
         super.onFailure(failure);
-        ViewUtils.tintBackground(binding.secondaryInput, -2431992);
+        ViewUtils.tintBackground(binding.submitButton, -2431992);
     }
 
     @Override
     public void onResponseStart(Result.ResponseStart responseStart) {
         super.onResponseStart(responseStart);
-        ViewUtils.tintBackground(binding.secondaryInput, -2731992);
+        ViewUtils.tintBackground(binding.submitButton, -2731992);
     }
 
     @Override

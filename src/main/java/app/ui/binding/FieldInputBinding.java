@@ -14,6 +14,8 @@ public abstract class FieldInputBinding extends ViewDataBinding {
   public final TextView labelView;
 
   public final EditText inputField;
+  /** The auth forms' name for the field. */
+  public final EditText editText;
 
   public String value;
 
@@ -36,6 +38,7 @@ public abstract class FieldInputBinding extends ViewDataBinding {
       EditText inputField, TextView labelView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputField = inputField;
+    this.editText = inputField;
     this.labelView = labelView;
   }
 

@@ -28,8 +28,8 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     public final ConstraintLayout container;
     public final ConstraintLayout punchView;
     public final TextView punchStatus;
-    public final TextView punchDate;
-    public final TextView punchDetails;
+    public final MaterialTextView punchDate;
+    public final MaterialTextView punchDetails;
 
     public ProfileCardBinding2(Object bindingComponent, View root, int localFieldCount,
                                ImageView backIcon, ConstraintLayout headerLayout, ImageView avatarImage, View divider,
