@@ -73,6 +73,9 @@ public class FragmentAuthLoginBindingImpl extends AuthFormBinding2 {
     setContainedBinding(includedHeader);
     setContainedBinding(includedFooter);
     setRootTag(root);
+    // @={authModel.mEmpno} and @={authModel.mPassword}: what is typed goes back into the model.
+    includedHeader.inputField.addTextChangedListener(new ModelWriter(true));
+    includedFooter.inputField.addTextChangedListener(new ModelWriter(false));
     invalidateAll();
   }
 
@@ -141,10 +144,40 @@ public class FragmentAuthLoginBindingImpl extends AuthFormBinding2 {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0xcL) != 0 && authModel != null) {
+        includedHeader.setValue(authModel.getmEmpno());
+        includedFooter.setValue(authModel.getmPassword());
     }
     executeBindingsOn(includedHeader);
     executeBindingsOn(includedFooter);
+  }
+
+  /** Writes a field's text into the bound model: the employee number or the password. */
+  public class ModelWriter implements android.text.TextWatcher {
+    public final boolean empno;
+
+    public ModelWriter(boolean empno) {
+        this.empno = empno;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(android.text.Editable s) {
+        if (authModel == null) return;
+        if (empno) authModel.setmEmpno(s.toString());
+        else authModel.setmPassword(s.toString());
+    }
   }
 }

@@ -51,7 +51,8 @@ import standin.server.StandInServer;
  * and reads a user's actions from standard input, one a line:
  * <pre>
  *   tap ID|TEXT|#N     tap the view with that id name, or the view showing that text (dialogs first), or the
- *                      N-th text view, button or field that show lists
+ *                      N-th text view, button or field that show lists (CLASS#N: the N-th of that class, e.g.
+ *                      EditText#2, Button#1)
  *   type ID|#N TEXT    type TEXT into that field
  *   back               press back
  *   start CLASS        start an activity by class name, as a launcher would
@@ -193,10 +194,13 @@ public class StartDriver {
     private View find(String key) {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
-        if (key.matches("#\\d+")) {
+        if (key.matches("\\w*#\\d+")) {
+            String type = key.substring(0, key.indexOf('#'));
             List<TextView> all = new ArrayList<>();
-            for (View root : roots()) all.addAll(textViews(root));
-            return all.get(Integer.parseInt(key.substring(1)) - 1);
+            for (View root : roots()) {
+                for (TextView v : textViews(root)) if (type.isEmpty() || isA(v.getClass(), type)) all.add(v);
+            }
+            return all.get(Integer.parseInt(key.substring(key.indexOf('#') + 1)) - 1);
         }
         for (View root : roots()) {
             View v = id != 0 ? root.findViewById(id) : null;
@@ -204,6 +208,11 @@ public class StartDriver {
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view " + key);
+    }
+
+    private static boolean isA(Class<?> c, String simpleName) {
+        for (; c != null; c = c.getSuperclass()) if (c.getSimpleName().equals(simpleName)) return true;
+        return false;
     }
 
     private static View findByText(View v, String text) {
