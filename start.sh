@@ -4,6 +4,7 @@
 #   bash start.sh < actions.txt        or type the actions, one a line, and end with Ctrl-D
 set -euo pipefail
 cd "$(dirname "$0")"
+mkdir -p app/target
 mvn -B -q -ntp -pl app -am test-compile dependency:build-classpath -Dmdep.includeScope=test \
     -Dmdep.outputFile="$PWD/app/target/start-classpath.txt" -DskipTests > app/target/start-build.log 2>&1 \
   || { cat app/target/start-build.log; exit 1; }
