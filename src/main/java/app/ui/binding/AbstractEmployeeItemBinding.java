@@ -24,6 +24,10 @@ public abstract class AbstractEmployeeItemBinding extends ViewDataBinding {
     public final TextView mNameText;
     @NonNull
     public final TextView mDepartmentText;
+    /** The same views under the names the concrete binding uses. */
+    public final CircleImageView avatar;
+    public final TextView nameText;
+    public final TextView departmentText;
 
     /**
      * Public and nullable. Nothing in this class assigns it, so it starts null.
@@ -40,6 +44,9 @@ public abstract class AbstractEmployeeItemBinding extends ViewDataBinding {
         this.mAvatar = avatar;
         this.mNameText = nameText;
         this.mDepartmentText = departmentText;
+        this.avatar = avatar;
+        this.nameText = nameText;
+        this.departmentText = departmentText;
     }
 
 }

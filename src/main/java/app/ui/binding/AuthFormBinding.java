@@ -61,7 +61,7 @@ public class AuthFormBinding extends AbstractAuthFormBinding {
             com.hr.domain.model.auth.AuthModel model = authModel;
 
             if (model != null) {
-                model.setEmpno(value);
+                model.setmEmpno(value);
             }
 
         }

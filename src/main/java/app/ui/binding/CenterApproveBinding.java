@@ -24,6 +24,8 @@ public abstract class CenterApproveBinding extends ViewDataBinding {
   public final HrText statusView;
 
   public final HrText noteView;
+  /** The note view under the name the concrete binding uses. */
+  public final HrText titleView;
 
   public CenterApprove mCenterApprove;
 
@@ -37,6 +39,7 @@ public abstract class CenterApproveBinding extends ViewDataBinding {
     this.positionView = positionView;
     this.statusView = statusView;
     this.noteView = noteView;
+    this.titleView = noteView;
   }
 
   public abstract void setCenterApprove(CenterApprove centerApprove);

@@ -22,6 +22,8 @@ public abstract class LayoutListBinding extends RecyclerScreenBindingBase {
 
     public final SwipeRefreshLayout swipeRefresh;
 
+    public final SwipeRefreshLayout rootView;
+
     public LayoutListBinding(Object _bindingComponent, View _root, int _localFieldCount
     , ConstraintLayout rootLayout
     , LinearLayout headerLayout
@@ -37,5 +39,6 @@ public abstract class LayoutListBinding extends RecyclerScreenBindingBase {
         this.emptyView = headerLayout;
         this.progressView = progressBar;
         this.swipeRefresh = refreshLayout;
+        this.rootView = refreshLayout;
     }
 }

@@ -18,6 +18,8 @@ import app.res.ids2.IdsPrimary;
  * type, 2 spinner, 4 model and 8 full refresh.
  */
 public class LeaveRequestFieldBinding extends LeaveRequestBaseBinding {
+
+    public RequestLeaveModel requestModel;
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray childIds;
     public long dirtyFlags = -1;

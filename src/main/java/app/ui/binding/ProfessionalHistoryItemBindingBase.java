@@ -19,6 +19,8 @@ public abstract class ProfessionalHistoryItemBindingBase extends androidx.databi
     public final TextView descriptionView;
     public final TextView yearView;
     public final TextView scoreView;
+    /** The score view under the name the concrete binding uses. */
+    public final TextView detailView;
     public final TextView totalWeightageView;
     public final View dividerView;
     public ProfessionalHistoryItemModel model;
@@ -39,6 +41,7 @@ public abstract class ProfessionalHistoryItemBindingBase extends androidx.databi
         this.descriptionView = descriptionView;
         this.yearView = yearView;
         this.scoreView = scoreView;
+        this.detailView = scoreView;
         this.totalWeightageView = totalWeightageView;
         this.dividerView = dividerView;
     }

@@ -23,6 +23,8 @@ public abstract class RequestDetailBinding3 extends ViewDataBinding {
     public final TextView numDaysText;
     public final Button actionButton;
     public final ImageView statusImage;
+    /** The status image under the name the concrete binding uses. */
+    public final ImageView approverIcon;
     public final TextView statusText;
     public final TextView typeText;
     public final TextView dateText;
@@ -50,6 +52,7 @@ public abstract class RequestDetailBinding3 extends ViewDataBinding {
         this.numDaysText = numDaysText;
         this.actionButton = actionButton;
         this.statusImage = statusImage;
+        this.approverIcon = statusImage;
         this.statusText = statusText;
         this.typeText = typeText;
         this.dateText = dateText;

@@ -27,6 +27,8 @@ public abstract class RequestItemBinding extends ViewDataBinding {
     public final TextView amountView;
 
     public final Button button;
+    /** The button under the name the concrete binding uses. */
+    public final Button actionButton;
 
     public final TextView typeView;
 
@@ -64,6 +66,7 @@ public RequestItemBinding(Object bindingComponent, View root, int localFieldCoun
         this.statusView = statusView;
         this.amountView = amountView;
         this.button = button;
+        this.actionButton = button;
         this.typeView = typeView;
         this.codeView = codeView;
         this.departureView = departureView;

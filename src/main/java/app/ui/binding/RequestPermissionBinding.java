@@ -43,6 +43,8 @@ public abstract class RequestPermissionBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
 
   public final ListItemBinding durationInput;
+  /** The duration row under the name the concrete binding uses. */
+  public final ListItemBinding detailLabel;
 
   public RequestPermssionRequestModel requestPermission;
 
@@ -69,6 +71,7 @@ public abstract class RequestPermissionBinding extends ViewDataBinding {
     this.startDateInput = startDateInput;
     this.endDateInput = endDateInput;
     this.durationInput = durationInput;
+    this.detailLabel = durationInput;
     this.hoursInput = hoursInput;
     this.typeSelector = typeSelector;
     this.statusSelector = statusSelector;
