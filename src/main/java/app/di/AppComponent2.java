@@ -59,6 +59,10 @@ import app.base2.InjectableFragment;
 import app.base2.InjectableFragmentMembersInjector;
 import app.list.ActivityFieldSetter;
 import app.list.BaseActivity;
+import app.performance.PerformanceAppraisalInjector;
+import com.hr.pellalor.ui.service.performanceappraisal.PerformanceAppraisalActivity;
+import com.hr.pellalor.ui.service.suggestion.SuggestionActivity;
+import suggestion.SuggestionActivityInjector;
 // request imports: begin
 import app.feature.AboutUsPresenterFactory;
 import app.feature.AllEmployeesPresenterFactory;
@@ -66,36 +70,36 @@ import app.feature.AnnualIncrementPresenterFactory;
 import app.feature.AnnualIncrementUseCaseFactory;
 import app.feature.AnnualRewardPresenterFactory;
 import app.feature.ApprovalPresenterFactory;
-import app.feature.AuthPresenter;
 import app.feature.AuthPresenterFactory;
+import app.feature.AuthPresenterProvider;
 import app.feature.ChangeLanguageLoaderFactory;
 import app.feature.ChangePasswordUseCaseFactory;
+import app.feature.ChartPresenterProvider;
 import app.feature.ConfirmCodeUseCaseFactory;
 import app.feature.ConnectToCeoUseCaseFactory;
 import app.feature.ContactUsUseCaseFactory;
-import app.feature.DisciplinaryHistoryUseCase;
-import app.feature.EmployeeDirectoryPresenter;
+import app.feature.EmployeeDirectoryPresenterProvider;
 import app.feature.EmployeeDocumentsLoaderFactory;
 import app.feature.EmptyRequestPresenterFactory;
 import app.feature.InductionPresenterFactory;
-import app.feature.LeaveTypeSubmitPresenter;
+import app.feature.LeaveTypeSubmitPresenterProvider;
 import app.feature.ListRequestAltUseCaseFactory;
 import app.feature.ListResponseUseCaseFactory;
 import app.feature.LoginUseCaseFactory;
-import app.feature.LogoutPresenter;
 import app.feature.LogoutPresenterFactory;
+import app.feature.LogoutPresenterProvider;
 import app.feature.LookUpsLoaderFactory;
 import app.feature.PaySlipLoaderFactory;
-import app.feature.ProfilePresenter;
-import app.feature.ProfileUpdatePresenter;
-import app.feature.ReportPresenter;
+import app.feature.PresenterProvider;
+import app.feature.ProfilePresenterProvider;
+import app.feature.ReportPresenterProvider;
 import app.feature.SendContactMessageUseCaseFactory;
 import app.feature.ServicesLoaderFactory;
 import app.feature.ShowNotificationUseCaseFactory;
-import app.feature.SliderPresenter;
-import app.feature.TimeoutPresenter;
-import app.feature.TrainingHistoryPresenter;
-import app.feature.TrainingPresenter;
+import app.feature.SliderPresenterProvider;
+import app.feature.TimeoutPresenterProvider;
+import app.feature.TrainingHistoryPresenterProvider;
+import app.feature.TrainingPresenterProvider;
 import app.feature.UpdateInductionPresenterFactory;
 import app.feature.VerifyPasswordPresenterFactory;
 import app.feature.YearsListPresenterFactory;
@@ -315,7 +319,7 @@ public final class AppComponent2 implements AppComponent {
     this.uiThreadProvider = DoubleCheck.provider(UiThread::new);
     // request handlers: begin
     this.modelEventTransformerProvider = ComponentFactory.create(
-        () -> new TimeoutPresenter(taskExecutorProvider.get(), uiThreadProvider.get()),
+        TimeoutPresenterProvider.create(taskExecutorProvider, uiThreadProvider),
         AboutUsPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         LoginUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         ContactUsUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
@@ -325,25 +329,25 @@ public final class AppComponent2 implements AppComponent {
         ServicesLoaderFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         ListRequestAltUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         LookUpsLoaderFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
-        () -> new ReportPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
-        () -> new SliderPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        ReportPresenterProvider.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        SliderPresenterProvider.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         AnnualIncrementPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         ListResponseUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         EmployeeDocumentsLoaderFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
-        () -> new TrainingHistoryPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
-        () -> new DisciplinaryHistoryUseCase(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
-        () -> new ProfilePresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        TrainingHistoryPresenterProvider.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ChartPresenterProvider.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        ProfilePresenterProvider.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         ChangePasswordUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         PaySlipLoaderFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
-        () -> new EmployeeDirectoryPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        EmployeeDirectoryPresenterProvider.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         AnnualRewardPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         AnnualIncrementUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
-        () -> new ProfileUpdatePresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        PresenterProvider.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         YearsListPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         VerifyPasswordPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         FileUploaderFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         ShowNotificationUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
-        () -> new AuthPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        AuthPresenterProvider.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         MissingPunchRequesterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         PermissionRequesterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         ApproveRejectRequesterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
@@ -370,10 +374,10 @@ public final class AppComponent2 implements AppComponent {
         () -> new EmailRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
         () -> new AddressRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
         () -> new AttendanceRequester(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
-        () -> new TrainingPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
-        () -> new LeaveTypeSubmitPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        TrainingPresenterProvider.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
+        LeaveTypeSubmitPresenterProvider.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         EmptyRequestPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
-        () -> new LogoutPresenter(taskExecutorProvider.get(), uiThreadProvider.get(), apiServiceProvider.get()),
+        LogoutPresenterProvider.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         InductionPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         UpdateInductionPresenterFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
         ApprovalRequestUseCaseFactory.create(taskExecutorProvider, uiThreadProvider, apiServiceProvider),
@@ -446,6 +450,14 @@ public final class AppComponent2 implements AppComponent {
     if (instance instanceof BaseBottomSheetFragment) {
       BottomSheetMembersInjector.injectViewModelFactory(((BaseBottomSheetFragment) instance), viewModelFactoryProvider.get());
       BottomSheetMembersInjector.injectInjector(((BaseBottomSheetFragment) instance), androidInjectorProvider.get());
+    }
+    if (instance instanceof SuggestionActivity) {
+      SuggestionActivityInjector.injectPresenter(((SuggestionActivity) instance), preferencesProvider.get());
+      SuggestionActivityInjector.injectRepository(((SuggestionActivity) instance), attendanceLocalDataSourceProvider.get());
+    }
+    if (instance instanceof PerformanceAppraisalActivity) {
+      PerformanceAppraisalInjector.injectPresenter(((PerformanceAppraisalActivity) instance), preferencesProvider.get());
+      PerformanceAppraisalInjector.injectDataSource(((PerformanceAppraisalActivity) instance), attendanceLocalDataSourceProvider.get());
     }
   }
 
