@@ -81,6 +81,17 @@ public class ListOperationDispatcher {
         return operation;
     }
 
+    /**
+     * Screens also name the footer state setState (0 none, 2 an error row) and the store getAdapter.
+     */
+    public void setState(int mode) {
+        dispatchItemRemoved(mode);
+    }
+
+    public final ItemStore getAdapter() {
+        return operation;
+    }
+
     public ListOperationDispatcher(ListHost listHost, ItemStore itemStore) {
         Intrinsics.checkParameterIsNotNull(listHost, "holder");
         Intrinsics.checkParameterIsNotNull(itemStore, "operation");

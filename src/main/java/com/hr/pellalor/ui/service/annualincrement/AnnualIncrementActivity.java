@@ -41,7 +41,7 @@ public class AnnualIncrementActivity
         // Results of other types get only the base handling.
         if (!(result instanceof AnnualIncrement)) return;
 
-        listHolder.setState(0);
+        pagedSource.setState(0);
 
         ViewUtils.setBackgroundColor(getRecyclerView(), -2431992);
         AnnualIncrement increment = (AnnualIncrement) result;
@@ -58,7 +58,7 @@ public class AnnualIncrementActivity
                     getDefaultErrorMessage(),
                     this::reloadData);
         } else {
-            listHolder.getAdapter().setItems(increment.getAnnualData());
+            pagedSource.getAdapter().setItems(increment.getAnnualData());
         }
     }
 

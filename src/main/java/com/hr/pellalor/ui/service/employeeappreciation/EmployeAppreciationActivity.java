@@ -16,14 +16,14 @@ public class EmployeAppreciationActivity extends AnnualIncrementActivity {
 
     @Override
     public void setPage(int pageNumber) {
-        stateStore.onNext(new ListRequestHolderJ(new ListRequestModel(requestFilter)));
+        stateStore.onNext(new ListRequestHolderJ(new ListRequestModel(selectedYear)));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Hides the inherited action view on this screen.
-        binding.contentInclude.actionView.setVisibility(View.INVISIBLE);
+        binding.actionButton.setVisibility(View.INVISIBLE);
     }
 
     @Override
