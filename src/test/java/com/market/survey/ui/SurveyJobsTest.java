@@ -296,6 +296,41 @@ public class SurveyJobsTest {
     }
 
     @Test
+    public void surveyRejectsAZeroPriceThenAMissingMarket() {
+        SurveyActivity survey = openSurvey();
+        type(survey, ViewResIds.barcode_input, "6251234567892");
+        type(survey, ViewResIds.item_desc_input, "Mineral water 1.5 L");
+        type(survey, ViewResIds.market_price_input, "0");
+        survey.findViewById(ViewResIds.submit_button).performClick();
+        assertEquals("Price required", lastMessage());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        type(survey, ViewResIds.market_price_input, "0.5");
+        survey.findViewById(ViewResIds.submit_button).performClick();
+        assertEquals("Market required", lastMessage());
+    }
+
+    @Test
+    public void dashboardWithoutNetworkOpensAnEmptySurveyAndLostAndFoundIsNotAvailable() {
+        offline();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().visible().get();
+        RecyclerView tiles = dashboard.findViewById(ViewResIds.dashboardList);
+        ImageListAdapter.ImageViewHolder.getContainer((ImageListAdapter.ImageViewHolder) tiles.findViewHolderForAdapterPosition(0)).performClick();
+        MarketsAndBranches data = shadowOf(dashboard).getNextStartedActivity().getParcelableExtra("market_branch_data");
+        assertEquals(null, data.getBranchs());
+        ImageListAdapter.ImageViewHolder.getContainer((ImageListAdapter.ImageViewHolder) tiles.findViewHolderForAdapterPosition(1)).performClick();
+        assertEquals("Feature not available", lastMessage());
+    }
+
+    @Test
+    public void registerAsksForTheEmployeeCodeFirst() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, ViewResIds.password, "p");
+        type(register, ViewResIds.confirmPassword, "p");
+        register.register(null);
+        assertEquals("Enter email", lastMessage());
+    }
+
+    @Test
     public void productDetailOpensFromTheSurvey() {
         SurveyActivity survey = openSurvey();
         survey.searchProduct(null);
