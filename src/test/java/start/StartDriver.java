@@ -113,7 +113,7 @@ public class StartDriver {
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         try {
             launch(Class.forName(launchers.get(0).activityInfo.name), main);
-        } catch (ClassNotFoundException | RuntimeException e) {
+        } catch (Exception | LinkageError e) {
             System.out.println("cannot start the launcher activity: " + e);
         }
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -132,7 +132,7 @@ public class StartDriver {
                     case "show": show(arg); break;
                     default: System.out.println("unknown action: " + parts[0]);
                 }
-            } catch (RuntimeException | ReflectiveOperationException e) {
+            } catch (Exception | LinkageError e) {
                 System.out.println("failed: " + e);
             }
             settle();
