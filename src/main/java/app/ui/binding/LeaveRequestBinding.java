@@ -18,6 +18,8 @@ public abstract class LeaveRequestBinding extends androidx.databinding.ViewDataB
      */
     @NonNull
     public final toolbar.ToolbarBinding headerBar;
+    /** The toolbar include under the name the concrete binding uses. */
+    public final toolbar.ToolbarBinding toolbar;
     /**
      * Read through getLeave and changed through the abstract setLeave; the field itself is public
      * and mutable.
@@ -34,6 +36,8 @@ public abstract class LeaveRequestBinding extends androidx.databinding.ViewDataB
     public final app.ui.binding.InputFieldBaseBinding reasonField;
     @NonNull
     public final android.widget.LinearLayout reasonRow;
+    /** The employee-number row under the name the concrete binding uses. */
+    public final android.widget.LinearLayout empNoLayout;
     @NonNull
     public final app.ui.binding.ListItemBinding startDateRow;
     @NonNull
@@ -50,6 +54,8 @@ public abstract class LeaveRequestBinding extends androidx.databinding.ViewDataB
     public final androidx.appcompat.widget.LinearLayoutCompat summaryLayout;
     @NonNull
     public final android.widget.TextView summaryText;
+    /** The summary (year-end balance) text under the name the concrete binding uses. */
+    public final android.widget.TextView requestModelText;
     @NonNull
     public final app.ui.binding.InputFieldBaseBinding typeField;
     @NonNull
@@ -92,11 +98,13 @@ public abstract class LeaveRequestBinding extends androidx.databinding.ViewDataB
     public LeaveRequestBinding(@Nullable Object bindingComponent, @NonNull android.view.View root, int localFieldCount, toolbar.ToolbarBinding headerBar, android.widget.TextView titleText, android.widget.TextView statusText, android.widget.LinearLayout detailsLayout, app.ui.binding.InputFieldBaseBinding reasonField, android.widget.LinearLayout reasonRow, app.ui.binding.ListItemBinding startDateRow, android.widget.TextView startDateText, android.widget.TextView endDateText, app.ui.binding.ListItemBinding endDateRow, android.widget.FrameLayout progressContainer, app.ui.binding.ListItemBinding durationRow, androidx.appcompat.widget.LinearLayoutCompat summaryLayout, android.widget.TextView summaryText, app.ui.binding.InputFieldBaseBinding typeField, app.ui.binding.ListItemBinding typeRow, android.widget.TextView balanceText, com.google.android.material.imageview.ShapeableImageView avatarImage, app.ui.binding.FilterBindingBase attachmentField, android.widget.TextView approverText, android.widget.TextView commentText, app.ui.binding.InputFieldBaseBinding commentField, android.widget.TextView deleteLabel, app.ui.binding.FilterBindingBase submitField, android.widget.Button submitButton, android.widget.TextView errorText, app.ui.binding.ListItemBinding errorRow, com.hr.pellalor.widget.HrText startText, com.hr.pellalor.widget.HrText endText, app.ui.binding.ListItemBinding footerRow, android.widget.TextView footerText) {
         super(bindingComponent, root, localFieldCount);
         this.headerBar = headerBar;
+        this.toolbar = headerBar;
         this.titleText = titleText;
         this.statusText = statusText;
         this.detailsLayout = detailsLayout;
         this.reasonField = reasonField;
         this.reasonRow = reasonRow;
+        this.empNoLayout = reasonRow;
         this.startDateRow = startDateRow;
         this.startDateText = startDateText;
         this.endDateText = endDateText;
@@ -105,6 +113,7 @@ public abstract class LeaveRequestBinding extends androidx.databinding.ViewDataB
         this.durationRow = durationRow;
         this.summaryLayout = summaryLayout;
         this.summaryText = summaryText;
+        this.requestModelText = summaryText;
         this.typeField = typeField;
         this.typeRow = typeRow;
         this.balanceText = balanceText;
