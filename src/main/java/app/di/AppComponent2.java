@@ -59,7 +59,17 @@ import app.base2.InjectableFragment;
 import app.base2.InjectableFragmentMembersInjector;
 import app.list.ActivityFieldSetter;
 import app.list.BaseActivity;
+import app.loyalty.inject.LoyaltyNetworkCategoryInjector;
+import app.loyalty.inject.LoyaltyNetworkOfferListInjector;
+import app.loyalty.inject.LoyaltyNetworkProviderInjector;
+import app.loyalty.inject.LoyaltyOfferDetailInjector;
 import app.performance.PerformanceAppraisalInjector;
+import app.ui.dialog.ProfileCardFragment;
+import app.ui.dialog.ProfileFragmentInjector;
+import com.hr.pellalor.ui.loyalty.LoyaltyNetworkCategoryActivity;
+import com.hr.pellalor.ui.loyalty.LoyaltyNetworkOfferListActivity;
+import com.hr.pellalor.ui.loyalty.LoyaltyNetworkProviderActivity;
+import com.hr.pellalor.ui.loyalty.LoyaltyOfferDetailActivity;
 import com.hr.pellalor.ui.service.performanceappraisal.PerformanceAppraisalActivity;
 import com.hr.pellalor.ui.service.suggestion.SuggestionActivity;
 import suggestion.SuggestionActivityInjector;
@@ -451,9 +461,26 @@ public final class AppComponent2 implements AppComponent {
       BottomSheetMembersInjector.injectViewModelFactory(((BaseBottomSheetFragment) instance), viewModelFactoryProvider.get());
       BottomSheetMembersInjector.injectInjector(((BaseBottomSheetFragment) instance), androidInjectorProvider.get());
     }
+    if (instance instanceof ProfileCardFragment) {
+      ProfileFragmentInjector.injectNavigator(((ProfileCardFragment) instance), localeManagerProvider.get());
+      ProfileFragmentInjector.injectUserSession(((ProfileCardFragment) instance), preferencesProvider.get());
+      ProfileFragmentInjector.injectProfileRepository(((ProfileCardFragment) instance), attendanceLocalDataSourceProvider.get());
+    }
     if (instance instanceof SuggestionActivity) {
       SuggestionActivityInjector.injectPresenter(((SuggestionActivity) instance), preferencesProvider.get());
       SuggestionActivityInjector.injectRepository(((SuggestionActivity) instance), attendanceLocalDataSourceProvider.get());
+    }
+    if (instance instanceof LoyaltyNetworkCategoryActivity) {
+      LoyaltyNetworkCategoryInjector.injectViewModel(((LoyaltyNetworkCategoryActivity) instance), preferencesProvider.get());
+    }
+    if (instance instanceof LoyaltyNetworkOfferListActivity) {
+      LoyaltyNetworkOfferListInjector.injectViewModel(((LoyaltyNetworkOfferListActivity) instance), preferencesProvider.get());
+    }
+    if (instance instanceof LoyaltyNetworkProviderActivity) {
+      LoyaltyNetworkProviderInjector.injectViewModel(((LoyaltyNetworkProviderActivity) instance), preferencesProvider.get());
+    }
+    if (instance instanceof LoyaltyOfferDetailActivity) {
+      LoyaltyOfferDetailInjector.injectViewModel(((LoyaltyOfferDetailActivity) instance), preferencesProvider.get());
     }
     if (instance instanceof PerformanceAppraisalActivity) {
       PerformanceAppraisalInjector.injectPresenter(((PerformanceAppraisalActivity) instance), preferencesProvider.get());
