@@ -149,6 +149,8 @@ public abstract class BaseActivity extends BaseViewModelActivity {
             onSuccess((Result.ResponseStart) event);
         else if (event instanceof Result.Failure)
             onHandleError((Result.Failure) event);
+        else if (event instanceof Result.Loading)
+            onSuccess((Result.Loading) event);
         else onUnhandledEvent(event);
     }
 
@@ -176,6 +178,10 @@ public abstract class BaseActivity extends BaseViewModelActivity {
 
     /** base.BaseActivity's result hook, kept for the screens that override it; results reach onUnhandledEvent. */
     public void onResult2(Result result) {
+    }
+
+    public void onSuccess(Result.Loading event) {
+
     }
 
     public void onUnhandledEvent(Result result) {

@@ -10,7 +10,7 @@ import app.request.ItemListRequest;
 import app.res.ids2.DimensRes;
 import app.res.ids2.IdsExtended;
 import app.ui.SpacingDecoration;
-import list.adapter.ItemCallback;
+import adapter.ListCallback;
 import ui.list.EventBus;
 import ui.list.ListOperationDispatcher;
 
@@ -18,7 +18,7 @@ import ui.list.ListOperationDispatcher;
  * Subclasses supply the list view and item class. The fragment registers itself as the pager's
  * ItemCallback once the pager arrives.
  */
-public abstract class BaseListFragment extends ModelDialogBase implements ItemCallback {
+public abstract class BaseListFragment extends ModelDialogBase implements ListCallback {
 
     public ListOperationDispatcher pager;
     public boolean dataLoaded = false;
@@ -100,7 +100,7 @@ public abstract class BaseListFragment extends ModelDialogBase implements ItemCa
 
     public void loadPager() {
         EventBus.INSTANCE
-                .with(K())
+                .with(getChildFragmentManager())
                 .build()
                 .forName(getItemClass()
                         .getName()).bind(getListView().getId(), BaseListFragment::ignoreResult)
@@ -122,8 +122,8 @@ public abstract class BaseListFragment extends ModelDialogBase implements ItemCa
     }
 
     @Override
-    public void j1() {
-        super.j1();
+    public void onStart() {
+        super.onStart();
         // Keeps loadPager to one subscription per fragment instance, however often j1 runs.
         if (!dataLoaded) {
             loadPager();

@@ -81,7 +81,7 @@ public abstract class ModelDialogBase extends BaseMvvmFragment<ObservableViewMod
 
     }
 
-    public void showActionRow(View container, String content, Consumer callback) {
+    public void showActionRow(View container, String content, Consumer<Boolean> callback) {
         // Fills the container with a state view showing content. Tapping anywhere on it sends true
         // to the callback.
         View view = ViewUtils.showState(container, -2631992);

@@ -17,7 +17,7 @@ import app.ui.SpacingDecoration;
 
 import java.util.Objects;
 
-import list.adapter.ItemCallback;
+import adapter.ListCallback;
 
 import views.ViewUtils;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Activity hosting a paged list. When pageMode is 1 (the first page), results replace the items
  * instead of being appended.
  */
-public abstract class PagedListFragment extends BaseActivity implements ItemCallback {
+public abstract class PagedListFragment extends BaseActivity implements ListCallback {
     public int pageMode = 1;
     public ListOperationDispatcher pagedSource;
     public boolean initialLoadDone = false;

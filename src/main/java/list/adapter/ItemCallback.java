@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Interface representing a callback mechanism for handling item-related events in a list.
  */
-public interface ItemCallback extends adapter.ListCallback {
+public interface ItemCallback {
 
     /**
      * Returns the item associated with the given key.
