@@ -36,12 +36,10 @@ public abstract class PagedListFragment extends BaseActivity implements ListCall
     public boolean initialLoadDone = false;
 
     // The screen is its list's callback; the list model keeps the items and their view types.
-    @Override
     public Object getItem(Object item) {
         return item;
     }
 
-    @Override
     public int getViewType(int position) {
         return 0;
     }
