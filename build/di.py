@@ -110,6 +110,9 @@ def requests(root):
         init += ['        %s%s' % (e, ',' if i < len(exprs) - 1 else ');') for i, e in enumerate(exprs)]
         init.append('    this.observableViewModelProvider = ObservableViewModelFactory.create(modelEventTransformerProvider);')
         vm.append('    map.put(ObservableViewModel.class, observableViewModelProvider);')
+    if compiled('training.viewmodel.TrainingViewModel') and compiled('app.feature.TrainingPresenterProvider'):
+        imports.update(['training.viewmodel.TrainingViewModel', 'app.feature.TrainingPresenterProvider'])
+        vm.append('    map.put(TrainingViewModel.class, () -> new TrainingViewModel(TrainingPresenterProvider.newPresenter(taskExecutorProvider, uiThreadProvider, apiServiceProvider)));')
     path = os.path.join(src, 'app/di/AppComponent2.java')
     s = open(path).read()
     def block(s, tag, lines):

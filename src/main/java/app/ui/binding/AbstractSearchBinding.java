@@ -12,11 +12,11 @@ import toolbar.ToolbarBinding;
  * binding alongside the toolbar.
  */
 public abstract class AbstractSearchBinding extends ViewDataBinding {
-    public final RecyclerScreenBindingBase searchInclude;
+    public final LayoutListBinding searchInclude;
     public final SearchView searchView;
     public final ToolbarBinding toolbar;
 
-    public AbstractSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerScreenBindingBase recyclerInclude, SearchView searchView, ToolbarBinding toolbar) {
+    public AbstractSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutListBinding recyclerInclude, SearchView searchView, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchInclude = recyclerInclude;
         this.searchView = searchView;

@@ -29,6 +29,11 @@ public abstract class ActionCardBinding extends ViewDataBinding {
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
     public final MaterialTextView detailText;
+    /** The same views under the names the participants screen uses. */
+    public final RecyclerView participantList;
+    public final ShapeableImageView scanButton;
+    public final MaterialTextView startDateText;
+    public final MaterialTextView endDateText;
 
     public ActionCardBinding(Object obj, View view, int i2, MaterialButton materialButton, MaterialButton materialButton2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
                              ShapeableImageView shapeableImageView, RecyclerView recyclerView, ToolbarBinding toolbarBinding, MaterialTextView materialTextView, MaterialTextView materialTextView2,
@@ -44,5 +49,9 @@ public abstract class ActionCardBinding extends ViewDataBinding {
         this.titleText = materialTextView;
         this.subtitleText = materialTextView2;
         this.detailText = materialTextView3;
+        this.participantList = recyclerView;
+        this.scanButton = shapeableImageView;
+        this.startDateText = materialTextView2;
+        this.endDateText = materialTextView3;
     }
 }

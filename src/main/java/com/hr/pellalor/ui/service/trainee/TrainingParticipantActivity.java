@@ -289,4 +289,11 @@ public class TrainingParticipantActivity extends BaseActivity {
                 value -> onResultDialogClosed(value));
         }
     }
+
+    /**
+     * A state of the export reaches the screen the way the view model's results do.
+     */
+    public void handleState(Result state) {
+        onResultReceived(state);
+    }
 }
