@@ -72,6 +72,8 @@ import com.hr.pellalor.ui.loyalty.LoyaltyNetworkProviderActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyOfferDetailActivity;
 import com.hr.pellalor.ui.service.performanceappraisal.PerformanceAppraisalActivity;
 import com.hr.pellalor.ui.service.suggestion.SuggestionActivity;
+import com.hr.pellalor.ui.service.trainee.BarcodeScannerSheet;
+import com.hr.pellalor.ui.service.trainee.TrainingParticipantActivity;
 import suggestion.SuggestionActivityInjector;
 // request imports: begin
 import app.feature.AboutUsPresenterFactory;
@@ -158,6 +160,7 @@ import skills.ProjectRequester;
 import skills.SkillRequester;
 import support.FeedbackRequester;
 import support.HelpRequester;
+import training.viewmodel.TrainingViewModel;
 // request imports: end
 
 /**
@@ -422,6 +425,7 @@ public final class AppComponent2 implements AppComponent {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
     // view models: begin
     map.put(ObservableViewModel.class, observableViewModelProvider);
+    map.put(TrainingViewModel.class, () -> new TrainingViewModel(TrainingPresenterProvider.newPresenter(taskExecutorProvider, uiThreadProvider, apiServiceProvider)));
     // view models: end
     return Collections.unmodifiableMap(map);
   }
@@ -485,6 +489,12 @@ public final class AppComponent2 implements AppComponent {
     if (instance instanceof PerformanceAppraisalActivity) {
       PerformanceAppraisalInjector.injectPresenter(((PerformanceAppraisalActivity) instance), preferencesProvider.get());
       PerformanceAppraisalInjector.injectDataSource(((PerformanceAppraisalActivity) instance), attendanceLocalDataSourceProvider.get());
+    }
+    if (instance instanceof TrainingParticipantActivity) {
+      ((TrainingParticipantActivity) instance).viewModelFactory = viewModelFactoryProvider.get();
+    }
+    if (instance instanceof BarcodeScannerSheet) {
+      ((BarcodeScannerSheet) instance).factory = viewModelFactoryProvider.get();
     }
   }
 
