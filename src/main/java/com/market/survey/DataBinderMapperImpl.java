@@ -45,7 +45,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TITLE = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_LAYOUTRESE = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fab_item_detail, LAYOUT_FABITEMDETAIL);
@@ -57,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rating, LAYOUT_RATING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.three_marker_image, LAYOUT_THREEMARKERIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title, LAYOUT_TITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_res_e, LAYOUT_LAYOUTRESE);
   }
 
   @Override
@@ -122,6 +125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for title is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTRESE: {
+          if ("layout/layout_res_e_0".equals(tag)) {
+            return new ui.binding.LoadingStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_res_e is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -168,16 +177,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(app.ui.res.BR.variable, "variable");
+      sKeys.put(res.BR.loading, "loading");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/fab_item_detail_0", R.layout.fab_item_detail);
@@ -189,6 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rating_0", R.layout.rating);
       sKeys.put("layout/three_marker_image_0", R.layout.three_marker_image);
       sKeys.put("layout/title_0", R.layout.title);
+      sKeys.put("layout/layout_res_e_0", R.layout.layout_res_e);
     }
   }
 }
