@@ -14,7 +14,7 @@ import app.res.R;
 import com.hr.domain.model.NotificationItemModel;
 import com.talvoro.listlibrary.MyLinearLayoutManager;
 
-public class NotificationListFragment extends ListItemBase<NotificationItemModel> {
+public class NotificationListFragment extends ListItemBase {
 
     @Override
     public void onItemClick(View view, int position) {
@@ -31,7 +31,7 @@ public class NotificationListFragment extends ListItemBase<NotificationItemModel
         // an empty list at page 1.
         getOperations().clearItems();
         setPageIndex(getInitialPageIndex());
-        requestPageData();
+        loadNextPage();
     }
 
     @Override
@@ -54,8 +54,8 @@ public class NotificationListFragment extends ListItemBase<NotificationItemModel
     }
 
     @Override
-    public void requestPageData() {
-        super.requestPageData();
+    public void loadNextPage() {
+        super.loadNextPage();
         ((DialogListener) callback).onPageChanged(getPageIndex());
     }
 

@@ -30,6 +30,11 @@ public class DialogHelper implements MessagePresenter
         MessageDialogFragment.show(s, o -> onDismissA(o), 1);
     }
     
+    /** Shows the message (mode 1); its answer goes to callback. */
+    public void showMessage(final Context context, final String s, final Consumer<Boolean> callback) {
+        showModeOne(context, s, callback);
+    }
+
     public void showModeZero(final Context context, final String s, final Consumer<Boolean> callback) {
         MessageDialogFragment.show(s, callback, 0);
     }

@@ -18,6 +18,7 @@ import app.ui.SpacingDecoration;
 import java.util.Objects;
 
 import adapter.ListCallback;
+import list.adapter.ItemCallback;
 
 import views.ViewUtils;
 
@@ -30,7 +31,7 @@ import java.util.ArrayList;
  * Activity hosting a paged list. When pageMode is 1 (the first page), results replace the items
  * instead of being appended.
  */
-public abstract class PagedListFragment extends BaseActivity implements ListCallback {
+public abstract class PagedListFragment extends BaseActivity implements ListCallback, ItemCallback {
     public int pageMode = 1;
     public ListOperationDispatcher pagedSource;
     public boolean initialLoadDone = false;

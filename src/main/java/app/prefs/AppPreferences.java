@@ -526,6 +526,11 @@ public class AppPreferences implements UserStateModel {
         return getString(REGISTERED_ID, "");
     }
 
+    /** The home menu's logout names getRegisteredId so. */
+    public String getRegisteredDeviceId() {
+        return getRegisteredId();
+    }
+
     public void saveRegistration(String registeredId, String empNo, String userId, String token) {
         // One edit holds all four values. The "token" literal is the same key as API_TOKEN, so
         // registering replaces the token getToken returns, and clearSession later resets it.

@@ -65,6 +65,11 @@ public class LocaleManager {
         return (Boolean) arabicFlag.get();
     }
 
+    /** Arabic is the one right-to-left language here. */
+    public boolean isRightToLeft() {
+        return isArabic();
+    }
+
     public void refreshFlags() {
         // Any code other than "ar", ignoring case, is treated as English; e.g. "AR" gives "ar" and
         // "fr" gives "en".

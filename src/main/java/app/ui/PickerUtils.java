@@ -194,8 +194,11 @@ public final class PickerUtils {
         }
     }
 
-    /** Opens a list of the items when the view is tapped; the chosen label goes into the view. */
-    public static void showPicker(TextView view, List<Object> items, String title, int layoutId, String field, Consumer onSelected) {
+    /**
+     * Opens a list of the items when the view is tapped; the chosen label goes into the view and
+     * the chosen item with its index (a Pair) to onSelected.
+     */
+    public static void showPicker(TextView view, List<Object> items, String title, int layoutId, String field, Consumer<Pair> onSelected) {
         view.setOnClickListener(clicked -> {
             ArrayAdapter<String> adapter = new ArrayAdapter<>(view.getContext(), layoutId);
             for (Object item : items) {
@@ -204,7 +207,7 @@ public final class PickerUtils {
             new AlertDialog.Builder(view.getContext()).setTitle(title).setAdapter(adapter, (dialog, which) -> {
                 view.setText(adapter.getItem(which));
                 try {
-                    onSelected.accept(items.get(which));
+                    onSelected.accept(new Pair<>(items.get(which), which));
                 } catch (Exception ignored) {
                 }
             }).show();

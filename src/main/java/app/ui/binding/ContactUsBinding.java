@@ -50,6 +50,9 @@ public abstract class ContactUsBinding extends ViewDataBinding {
   public final TextView valueText;
   @NonNull
   public final TextView hintText;
+  /** The send part of the form, whose state (sending, failed, sent) the screen shows; the send button. */
+  @NonNull
+  public final View sendFormLayout;
   /**
    * Public and nullable. It is set through setContactUs, which a subclass implements.
    */
@@ -84,11 +87,17 @@ public abstract class ContactUsBinding extends ViewDataBinding {
     this.labelText = labelText;
     this.valueText = valueText;
     this.hintText = hintText;
+    this.sendFormLayout = sendButton;
   }
 
   public abstract void setContactUs(@Nullable ContactUsModel contactUs);
 
   public abstract void setSendMessage(@Nullable SendMessageContactUsModel sendMessage);
+
+  /** The screen names setContactUs so. */
+  public void setContactUsModel(@Nullable ContactUsModel contactUs) {
+    setContactUs(contactUs);
+  }
 
   /**
    * Returns the field as it stands, which may be null.

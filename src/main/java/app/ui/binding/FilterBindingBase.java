@@ -16,6 +16,8 @@ public abstract class FilterBindingBase extends androidx.databinding.ViewDataBin
     public final ConstraintLayout bottomLayout;
     public final View divider;
     public final AppCompatSpinner spinner;
+    /** The contact form's category picker names the title view so. */
+    public final TextView categoryPicker;
     public Boolean selected;
     public String sortKey;
     public String title;
@@ -34,6 +36,7 @@ public abstract class FilterBindingBase extends androidx.databinding.ViewDataBin
         this.bottomLayout = bottomLayout;
         this.divider = divider;
         this.spinner = spinner;
+        this.categoryPicker = titleView;
     }
     /**
      * value has no abstract setter here, so assigning it schedules no rebind.

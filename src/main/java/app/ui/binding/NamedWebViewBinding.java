@@ -25,6 +25,9 @@ public abstract class NamedWebViewBinding extends ViewDataBinding {
 
   public final WebView webView;
 
+  /** The image view that shows an image page (WebViewActivity type 2); the same view as thirdImageView. */
+  public final ImageView mTitleText;
+
   public String mName;
 
   public NamedWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -37,6 +40,7 @@ public abstract class NamedWebViewBinding extends ViewDataBinding {
     this.thirdImageView = thirdImageView;
     this.labelView = labelView;
     this.webView = webView;
+    this.mTitleText = thirdImageView;
   }
 
   public abstract void setName(String viewModel);

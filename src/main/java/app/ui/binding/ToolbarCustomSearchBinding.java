@@ -13,10 +13,20 @@ import carbon.widget.EditText;
  */
 public abstract class ToolbarCustomSearchBinding extends AbstractToolbarEditBinding {
 
+    /** The directory screen's names: the search field, its button, the search row and the title row. */
+    public final EditText searchInput;
+    public final ImageView searchButton;
+    public final View searchLayout;
+    public final View titleLayout;
+
     public ToolbarCustomSearchBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout container, EditText inputText, ConstraintLayout footer,
             ImageView iconView, TextView titleText, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount, container, inputText, footer, iconView,
                 titleText, toolbar);
+        this.searchInput = inputText;
+        this.searchButton = iconView;
+        this.searchLayout = footer;
+        this.titleLayout = titleText;
     }
 }

@@ -10,6 +10,6 @@ public abstract class ViewServicesActivityInjector {
      * Assigns the field directly. Call it before the activity first reads appPreferences.
      */
     public static void injectDependency(ViewServicesActivity target, AppPreferences appPreferences){
-        target.appPreferences = appPreferences;
+        target.session = appPreferences;
     }
 }
