@@ -37,4 +37,13 @@ public abstract class AbstractIconTextBinding extends ViewDataBinding {
 
     public abstract void setLabel(String label);
 
+    /** The icon and label under the names the home screen's binding calls. */
+    public void setImage(Drawable image) {
+        setIcon(image);
+    }
+
+    public void setTitle(String title) {
+        setLabel(title);
+    }
+
 }

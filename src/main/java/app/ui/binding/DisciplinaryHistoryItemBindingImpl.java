@@ -35,6 +35,14 @@ public class DisciplinaryHistoryItemBindingImpl extends DisciplinaryHistoryItemB
 
   public final TextView headerView;
 
+  public final TextView descriptionView2;
+
+  public final TextView dateView2;
+
+  public final TextView footerView;
+
+  public final TextView detailView;
+
   /**
    * Starts with every bit set. The constructor's invalidateAll then replaces it with 0x2.
    */
@@ -56,6 +64,10 @@ public class DisciplinaryHistoryItemBindingImpl extends DisciplinaryHistoryItemB
         , (TextView) bindings[5]
         , (TextView) bindings[1]
         );
+    this.descriptionView2 = descriptionView;
+    this.dateView2 = dateView;
+    this.footerView = summaryView;
+    this.detailView = typeView;
     this.descriptionView2.setTag(null);
     this.dateView2.setTag(null);
     this.motionLayout = (MotionLayout) bindings[0];

@@ -132,6 +132,17 @@ public class HomeBinding extends AbstractMainScreenBinding {
     // ============================================================
     // One bit per observed child binding; 0x80 forces a full rebind
     public long dirtyFlags = -1L;
+    // The base's views under the names this layout's bindings use.
+    public final View headerLabel;
+    public final android.widget.TextView footerLabel;
+    public final android.widget.TextView linkText;
+    public final AbstractImageTextBinding homeItem;
+    public final AbstractImageTextBinding requestItemOne;
+    public final AbstractImageTextBinding requestItemTwo;
+    public final AbstractIconTextBinding featureItemOne;
+    public final AbstractIconTextBinding featureItemTwo;
+    public final AbstractMenuBinding toolbarHome;
+    public final ProfileCardBinding2 menuBox;
     // ============================================================
     // CONSTRUCTOR
     // ============================================================
@@ -186,6 +197,16 @@ public class HomeBinding extends AbstractMainScreenBinding {
                 , (ProfileCardBinding2) bindings[3]
                 , (AbstractMenuBinding) bindings[9]
         );
+        this.headerLabel = bodyLayout;
+        this.footerLabel = footerText;
+        this.linkText = footerText;
+        this.homeItem = firstCard;
+        this.requestItemOne = secondCard;
+        this.requestItemTwo = thirdCard;
+        this.featureItemOne = attendanceItem;
+        this.featureItemTwo = leaveItem;
+        this.toolbarHome = menu;
+        this.menuBox = profileCard;
         this.headerLabel.setTag(null);
         // The super call must have assigned every child by this point, because invalidateAll below
         // calls into each one.

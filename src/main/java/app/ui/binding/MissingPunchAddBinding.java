@@ -60,6 +60,21 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
 
     public final MotionLayout rootLayout;
 
+    // The base's rows under the names this form's bindings use, in layout order (slots 6 to 12):
+    // date, punch-in type and time, punch-out type and time, reason type, attachment.
+    public final ListItemBinding dateText;
+    public final FilterBindingBase punchInTypeView;
+    public final ListItemBinding punchInTimeText;
+    public final FilterBindingBase punchOutTypeView;
+    public final ListItemBinding punchOutTimeText;
+    public final FilterBindingBase reasonTypeView;
+    public final ListItemBinding attachmentText;
+    public final EditText remarkView;
+    public final TextView balanceView;
+    public final MotionLayout contentLayout;
+    public MissingPunchAddRequestModel missingPunchRequest;
+    public MissingPunchConfig missingPunchConfig;
+
 
     public InverseBindingListener oldAttachmentListener;
 
@@ -88,6 +103,7 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
     @Override
     public void setConfig(@Nullable MissingPunchConfig Config) {
         this.missingPunchConfig = Config;
+        this.mConfig = Config;
         // Flags are changed only under this lock, the same one i() takes to read and clear them.
         synchronized (this) {
             dirtyFlags |= 512L;
@@ -102,6 +118,7 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
         // Local field id 0 is the slot A() routes to onChangeMissingPunchRequestModel.
         updateRegistration(0, missingPunchRequest);
         this.missingPunchRequest = missingPunchRequest;
+        this.mMissingPunchRequest = missingPunchRequest;
         synchronized (this) {
             // 0x1 is part of every request-driven mask in i(), so a new request refreshes all
             // rows.
@@ -782,6 +799,16 @@ public class MissingPunchAddBinding extends MissingPunchBindingBase {
                 , (TextView) bindings[3]
                 , (Button) bindings[4]
         );
+        this.dateText = timeField;
+        this.punchInTypeView = punchInEdit;
+        this.punchInTimeText = locationField;
+        this.punchOutTypeView = punchOutEdit;
+        this.punchOutTimeText = reasonField;
+        this.reasonTypeView = reasonEdit;
+        this.attachmentText = dateField;
+        this.remarkView = noteEdit;
+        this.balanceView = errorText;
+        this.contentLayout = motionLayout;
         setContainedBinding(toolbar);
         setContainedBinding(attachmentText);
         setContainedBinding(dateText);

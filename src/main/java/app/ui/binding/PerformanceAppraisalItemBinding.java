@@ -33,6 +33,13 @@ public class PerformanceAppraisalItemBinding extends AppraisalHistoryItemBinding
     }
     public long dirtyFlags = -1;
     public final MotionLayout motionLayout;
+    // The row's labels and values, in layout order: year, total weightage, achieved score, description.
+    public final TextView yearLabel;
+    public final TextView yearView;
+    public final TextView totalWeightageLabel;
+    public final TextView totalWeightageView;
+    public final TextView achievedScoreLabel;
+    public final TextView descriptionLabel;
 
     public PerformanceAppraisalItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
@@ -51,6 +58,12 @@ public class PerformanceAppraisalItemBinding extends AppraisalHistoryItemBinding
                 , (View) bindings[9]
                 , (TextView) bindings[2]
         );
+        this.yearLabel = textView1;
+        this.yearView = textView6;
+        this.totalWeightageLabel = textView3;
+        this.totalWeightageView = textView5;
+        this.achievedScoreLabel = textView2;
+        this.descriptionLabel = textView4;
         this.titleView.setTag(null);
         this.scoreView.setTag(null);
         // The MotionLayout at slot 0 is held only in this class, not in the base.

@@ -52,6 +52,21 @@ public class RequestDetailBinding2 extends RequestDetailBaseBinding {
     public final ApproverDetailBindingBase mboundView231;
     @NonNull
     public final ApproverDetailBindingBase mboundView241;
+    // The base's views under the names this screen's bindings use (label and value pairs sit in
+    // adjacent slots).
+    public final TextView punchTypeLabel;
+    public final TextView punchTypeText;
+    public final TextView requestTypeText;
+    public final TextView noteText;
+    public final TextView detailsLabel;
+    public final TextView displayDateText;
+    public final TextView headerLabel;
+    public final TextView reasonTypeLabel;
+    public final TextView reasonTypeText;
+    public final TextView empNameText;
+    public final TextView noOfDaysLabel;
+    public final TextView noOfDaysText;
+    public final LinearLayout approversLayout;
 
     static {
         // There are 33 slots: 0 is the root, 1 to 20 are bound views, 21 is the toolbar, 22 to 24
@@ -117,6 +132,19 @@ public class RequestDetailBinding2 extends RequestDetailBaseBinding {
                 , (TextView) bindings[2]
                 , (RelativeLayout) bindings[26]
         );
+        this.punchTypeLabel = balanceText;
+        this.punchTypeText = emptyText;
+        this.requestTypeText = jobTitleText;
+        this.noteText = amountText;
+        this.detailsLabel = detailText;
+        this.displayDateText = joiningDateText;
+        this.headerLabel = approverText;
+        this.reasonTypeLabel = labelText;
+        this.reasonTypeText = valueText;
+        this.empNameText = employeeNameText;
+        this.noOfDaysLabel = stepText;
+        this.noOfDaysText = subtitleText;
+        this.approversLayout = detailsLayout;
         // Included bindings are registered as children so their lifecycle follows this binding.
         // Each of the three approver rows needs its own call.
         setContainedBinding(this.toolbar);

@@ -1,0 +1,60 @@
+package com.hr.pellalor.ui.home.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.list.MessageDialogFragment;
+import com.hr.pellalor.application.UnionApp;
+import di.AppModule;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import standin.server.StandInServer;
+
+/**
+ * A screen built on BaseViewModelActivity sends its request through its view model to the server
+ * stand-in; the server's refusal comes back as a failure and is shown in the screen's error dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = UnionApp.class)
+public class AboutActivityTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start(0);
+        // Read when the application builds its HTTP client, which happens after this.
+        AppModule.baseUrl = server.baseUrl();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void withoutASessionTheServersRefusalIsShownInTheErrorDialog() throws Exception {
+        ActivityController<AboutActivity> controller = Robolectric.buildActivity(AboutActivity.class).setup();
+        AboutActivity screen = controller.get();
+
+        MessageDialogFragment dialog = null;
+        for (long end = System.currentTimeMillis() + 10000; dialog == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog = (MessageDialogFragment) screen.getSupportFragmentManager()
+                    .findFragmentByTag(MessageDialogFragment.class.getSimpleName());
+        }
+        assertNotNull("no error dialog", dialog);
+        assertEquals("Your session has expired, please log in again", dialog.binding.messageText.getText().toString());
+        controller.pause().stop().destroy();
+    }
+}
