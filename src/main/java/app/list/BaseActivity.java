@@ -5,6 +5,7 @@ import io.reactivex.functions.Consumer;
 import result.Result;
 
 import app.base.BaseViewModelActivity;
+import app.base2.FragmentHost;
 import app.prefs.AppPreferences;
 import app.prefs.LocaleManager;
 import app.res.ids2.IdsExtended;
@@ -40,12 +41,13 @@ import javax.inject.Inject;
 
 import validation.FormValidator;
 import validation.ValidatorBuilder;
+import screen.ScreenFragment;
 
 /**
  * Base activity that routes view-model results by type: ResponseStart to onSuccess, Failure to
  * handleError, and anything else to onUnhandledEvent. Subclasses override the empty hooks.
  */
-public abstract class BaseActivity extends BaseViewModelActivity {
+public abstract class BaseActivity extends BaseViewModelActivity implements FragmentHost {
 
     public DialogHelper loader = new DialogHelper();
     @Inject
@@ -211,6 +213,32 @@ public abstract class BaseActivity extends BaseViewModelActivity {
     }
 
     public LocaleManager getLocaleManager() {
+        return preferences;
+    }
+
+    // The host of the injectable fragments and dialogs, which call it from onAttach on.
+    @Override
+    public void setTitle(String title) {
+        super.setTitle(title);
+    }
+
+    @Override
+    public void setCancelable(boolean isCancelable) {
+        setFinishOnTouchOutside(isCancelable);
+    }
+
+    @Override
+    public void showFragment(ScreenFragment fragment) {
+        showFragment((Fragment) fragment);
+    }
+
+    @Override
+    public void removeFragment(ScreenFragment fragment) {
+        getSupportFragmentManager().beginTransaction().remove(fragment).commit();
+    }
+
+    @Override
+    public LocaleManager getNavigator() {
         return preferences;
     }
 

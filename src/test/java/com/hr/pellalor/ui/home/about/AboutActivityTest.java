@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.list.MessageDialogFragment;
-import com.hr.pellalor.application.UnionApp;
 import di.AppModule;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import standin.server.StandInServer;
 
 /**
@@ -24,7 +22,6 @@ import standin.server.StandInServer;
  * stand-in; the server's refusal comes back as a failure and is shown in the screen's error dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UnionApp.class)
 public class AboutActivityTest {
 
     private static StandInServer server;

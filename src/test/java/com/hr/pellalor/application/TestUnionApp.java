@@ -1,0 +1,20 @@
+package com.hr.pellalor.application;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+/**
+ * The application under the test host: Robolectric takes this "Test" class in place of UnionApp.
+ * On a device the manifest's startup provider attaches the process lifecycle before any activity
+ * starts; Robolectric runs no manifest provider, so the host reports the process in the
+ * foreground, as it is while the tests drive its screens.
+ */
+public class TestUnionApp extends UnionApp {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.RESUMED);
+    }
+}
