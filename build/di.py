@@ -11,6 +11,8 @@ def injection(root):
     def ok(*classes):
         for c in classes:
             p = c.replace('.', '/') + '.java'
+            if not os.path.exists(os.path.join(root, 'src/main/java', p)):
+                p = p[:-5] + '.kt'   # a Kotlin screen
             if not os.path.exists(os.path.join(root, 'src/main/java', p)) or p in excl:
                 return False
         return True
@@ -47,6 +49,7 @@ def injection(root):
      ('com.hr.pellalor.ui.service.performanceappraisal.PerformanceAppraisalActivity', ['app.performance.PerformanceAppraisalInjector'], ['PerformanceAppraisalInjector.injectPresenter({v}, %s);' % P, 'PerformanceAppraisalInjector.injectDataSource({v}, %s);' % A]),
      ('app.list.VerifyPasswordDialog', ['app.list.VerifyPasswordDialogInjector'], ['VerifyPasswordDialogInjector.injectSession({v}, %s);' % P]),
      ('com.hr.pellalor.ui.service.trainee.TrainingParticipantActivity', [], ['{v}.viewModelFactory = %s;' % V]),
+     ('com.hr.pellalor.ui.applications_actions.HandleActionActivity', [], ['{v}.preferenceModule = %s;' % P]),
      ('com.hr.pellalor.ui.service.trainee.BarcodeScannerSheet', [], ['{v}.factory = %s;' % V]),
     ]
     path = os.path.join(root, 'src/main/java/app/di/AppComponent2.java')

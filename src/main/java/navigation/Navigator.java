@@ -84,6 +84,17 @@ public final class Navigator {
         open(currentActivity() != null ? currentActivity() : trackedApplication, screen);
     }
 
+    /** Starts the screen from the one in front, with the extras given. */
+    public static void open(Bundle extras, Class<?> screen) {
+        Context context = currentActivity() != null ? currentActivity() : trackedApplication;
+        Intent intent = new Intent(context, screen);
+        intent.putExtras(extras);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     public static void navigate(Class<?> screen) {
         open(screen);
     }

@@ -37,6 +37,10 @@ public class ValidatorBuilder {
         return addValidator(mode, validator);
     }
 
+    public ValidatorBuilder addType(int mode, FormValidator validator) {
+        return addValidator(mode, validator);
+    }
+
     public ValidatorBuilder setDialogHelper(MessagePresenter errorHandler) {
         this.errorHandler = errorHandler;
         return this;

@@ -188,6 +188,8 @@ public final class AppComponent2 implements AppComponent {
       "app.ui.dialog.ProfileCardFragment",
       "com.hr.pellalor.ui.ConnectToCeoActivity",
       "com.hr.pellalor.ui.PdfActivity",
+      "com.hr.pellalor.ui.applications_actions.ApplicationsActionsActivity",
+      "com.hr.pellalor.ui.applications_actions.HandleActionActivity",
       "com.hr.pellalor.ui.auth.AuthActivity",
       "com.hr.pellalor.ui.auth.changepassword.ChangePasswordActivity",
       "com.hr.pellalor.ui.auth.profile.EditProfileActivity",

@@ -116,6 +116,11 @@ public abstract class BaseActivity extends BaseViewModelActivity implements Frag
         }
     }
 
+    /** The form validator under the name the Kotlin screens use. */
+    public ValidatorBuilder validationBuilder() {
+        return createImageLoaderConfig();
+    }
+
     public ValidatorBuilder createImageLoaderConfig() {
         return ValidatorBuilder.newBuilder().addValidator(529, new EditTextRegexValidator()).setDialogHelper(loader).setListener(new FormValidator.ValidatorListener() {
             @Override

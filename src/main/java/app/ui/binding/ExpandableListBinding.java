@@ -15,6 +15,9 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
 
     public final ExpandableListView expandableList;
 
+    /** The list under the name the applications screen uses. */
+    public final ExpandableListView applicationsList;
+
     public String name;
 
     public abstract void setName(String str);
@@ -23,5 +26,6 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
         super(obj, view, i);
         this.toolbar = includedTitleBinding;
         this.expandableList = expandableListView;
+        this.applicationsList = expandableListView;
     }
 }

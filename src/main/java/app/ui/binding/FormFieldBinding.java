@@ -25,6 +25,11 @@ public abstract class FormFieldBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
+    /** The input and its icon under the names the action form uses. */
+    public final EditText editText;
+
+    public final ImageView imgPwd;
+
     public Integer inputType;
 
     public Boolean enabled;
@@ -56,6 +61,8 @@ public FormFieldBinding(Object bindingComponent, View root, int localFieldCount,
         this.container = container;
         this.labelView = labelView;
         this.rootLayout = rootLayout;
+        this.editText = input;
+        this.imgPwd = icon;
     }
     public abstract void setInputType(Integer inputType);
 

@@ -10,6 +10,8 @@ public abstract class LinearButtonBindingBase extends androidx.databinding.ViewD
     public final ToolbarBinding toolbar;
     public final LinearLayout container;
     public final Button actionButton;
+    /** The action button under the name the action form uses. */
+    public final Button submitButton;
     public String label2;
     public LinearButtonBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , ToolbarBinding toolbar
@@ -20,6 +22,7 @@ public abstract class LinearButtonBindingBase extends androidx.databinding.ViewD
         this.toolbar = toolbar;
         this.container = container;
         this.actionButton = actionButton;
+        this.submitButton = actionButton;
     }
     /**
      * setLabel is the setter for the field label2.
