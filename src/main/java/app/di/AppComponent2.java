@@ -66,6 +66,7 @@ import app.loyalty.inject.LoyaltyOfferDetailInjector;
 import app.performance.PerformanceAppraisalInjector;
 import app.ui.dialog.ProfileCardFragment;
 import app.ui.dialog.ProfileFragmentInjector;
+import com.hr.pellalor.ui.applications_actions.HandleActionActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkCategoryActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkOfferListActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkProviderActivity;
@@ -494,6 +495,9 @@ public final class AppComponent2 implements AppComponent {
     }
     if (instance instanceof TrainingParticipantActivity) {
       ((TrainingParticipantActivity) instance).viewModelFactory = viewModelFactoryProvider.get();
+    }
+    if (instance instanceof HandleActionActivity) {
+      ((HandleActionActivity) instance).preferenceModule = preferencesProvider.get();
     }
     if (instance instanceof BarcodeScannerSheet) {
       ((BarcodeScannerSheet) instance).factory = viewModelFactoryProvider.get();
