@@ -51,6 +51,9 @@ def injection(root):
      ('com.hr.pellalor.ui.service.trainee.TrainingParticipantActivity', [], ['{v}.viewModelFactory = %s;' % V]),
      ('com.hr.pellalor.ui.applications_actions.HandleActionActivity', [], ['{v}.preferenceModule = %s;' % P]),
      ('com.hr.pellalor.ui.service.trainee.BarcodeScannerSheet', [], ['{v}.factory = %s;' % V]),
+     ('com.hr.pellalor.ui.tas.LocationActivity', ['com.hr.pellalor.ui.tas.DataStoreBinder'], ['DataStoreBinder.setDataStore({v}, %s);' % A]),
+     ('com.hr.pellalor.ui.tas.TASDashBoardActivity', ['com.hr.pellalor.ui.tas.DashBoardBinder'], ['DashBoardBinder.setDashBoardData({v}, %s);' % P]),
+     ('com.hr.pellalor.ui.tas.TASOfflineListActivity', ['com.hr.pellalor.ui.tas.OfflineListBinder'], ['OfflineListBinder.setOfflineData({v}, %s);' % P]),
     ]
     path = os.path.join(root, 'src/main/java/app/di/AppComponent2.java')
     s = open(path).read()

@@ -5,8 +5,10 @@ import app.request.ApiService;
 import app.request.PunchDetailListRequest;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
+import events.PunchDetailsLoaded;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Single;
+import java.util.List;
 
 /**
  * Loads today's attendance punches. Routed from PunchDetailListRequest by app.list.ModelEventTransformer.
@@ -18,9 +20,9 @@ public class ReportRequester extends BasePresenter {
     }
 
     /**
-     * The request carries nothing but its class.
+     * The request carries nothing but its class; the day's punches reach the screen as PunchDetailsLoaded.
      */
-    public ObservableTransformer requestHandler = createUseCase(request -> execute((PunchDetailListRequest) request).map(BasePresenter::asResult));
+    public ObservableTransformer requestHandler = createUseCase(request -> execute((PunchDetailListRequest) request).map(items -> new PunchDetailsLoaded((List) items)));
 
     @Override
     public Single buildRequest(Object params) {

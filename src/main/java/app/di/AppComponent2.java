@@ -75,6 +75,8 @@ import com.hr.pellalor.ui.service.performanceappraisal.PerformanceAppraisalActiv
 import com.hr.pellalor.ui.service.suggestion.SuggestionActivity;
 import com.hr.pellalor.ui.service.trainee.BarcodeScannerSheet;
 import com.hr.pellalor.ui.service.trainee.TrainingParticipantActivity;
+import com.hr.pellalor.ui.tas.DataStoreBinder;
+import com.hr.pellalor.ui.tas.LocationActivity;
 import suggestion.SuggestionActivityInjector;
 // request imports: begin
 import app.feature.AboutUsPresenterFactory;
@@ -501,6 +503,9 @@ public final class AppComponent2 implements AppComponent {
     }
     if (instance instanceof BarcodeScannerSheet) {
       ((BarcodeScannerSheet) instance).factory = viewModelFactoryProvider.get();
+    }
+    if (instance instanceof LocationActivity) {
+      DataStoreBinder.setDataStore(((LocationActivity) instance), attendanceLocalDataSourceProvider.get());
     }
   }
 

@@ -166,4 +166,33 @@ public class AttendanceLocalDataSource {
     public ProfileModel getNotificationSummary() {
         return getProfile();
     }
+    /**
+     * The punches kept offline (the attendance screens' name for getAttendanceRequests).
+     */
+    public ArrayList<AttendanceRequest> getOfflineRequests() {
+        return getAttendanceRequests();
+    }
+
+    public void addOfflineRequest(AttendanceRequest request) {
+        addRequest(request);
+    }
+
+    public void removeOfflineRequest(AttendanceRequest request) {
+        removeRequest(request);
+    }
+
+    public void clearOfflineRequests() {
+        clearRequests();
+    }
+
+    /**
+     * Whether a permission may still be asked for through the system dialog (the stored flag of isSettingEnabled).
+     */
+    public boolean isFirstPermissionRequest(String permission) {
+        return isSettingEnabled(permission);
+    }
+
+    public void setFirstPermissionRequest(String permission, boolean value) {
+        saveSetting(permission, value);
+    }
 }

@@ -8,7 +8,7 @@ public abstract class OfflineListBinder {
      * Sets the offline list's preferences from outside, replacing any earlier value.
      */
     public static void setOfflineData(TASOfflineListActivity offlineListActivity, AppPreferences appPreferences) {
-        offlineListActivity.prefs = appPreferences;
+        offlineListActivity.userPrefs = appPreferences;
     }
 
 }
