@@ -75,8 +75,12 @@ import com.hr.pellalor.ui.service.performanceappraisal.PerformanceAppraisalActiv
 import com.hr.pellalor.ui.service.suggestion.SuggestionActivity;
 import com.hr.pellalor.ui.service.trainee.BarcodeScannerSheet;
 import com.hr.pellalor.ui.service.trainee.TrainingParticipantActivity;
+import com.hr.pellalor.ui.tas.DashBoardBinder;
 import com.hr.pellalor.ui.tas.DataStoreBinder;
 import com.hr.pellalor.ui.tas.LocationActivity;
+import com.hr.pellalor.ui.tas.OfflineListBinder;
+import com.hr.pellalor.ui.tas.TASDashBoardActivity;
+import com.hr.pellalor.ui.tas.TASOfflineListActivity;
 import suggestion.SuggestionActivityInjector;
 // request imports: begin
 import app.feature.AboutUsPresenterFactory;
@@ -506,6 +510,12 @@ public final class AppComponent2 implements AppComponent {
     }
     if (instance instanceof LocationActivity) {
       DataStoreBinder.setDataStore(((LocationActivity) instance), attendanceLocalDataSourceProvider.get());
+    }
+    if (instance instanceof TASDashBoardActivity) {
+      DashBoardBinder.setDashBoardData(((TASDashBoardActivity) instance), preferencesProvider.get());
+    }
+    if (instance instanceof TASOfflineListActivity) {
+      OfflineListBinder.setOfflineData(((TASOfflineListActivity) instance), preferencesProvider.get());
     }
   }
 
