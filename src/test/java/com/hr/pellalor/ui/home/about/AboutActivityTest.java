@@ -2,11 +2,13 @@ package com.hr.pellalor.ui.home.about;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import app.list.MessageDialogFragment;
+import app.prefs.AppPreferences;
 import di.AppModule;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import standin.server.StandInServer;
 
@@ -52,6 +55,20 @@ public class AboutActivityTest {
         }
         assertNotNull("no error dialog", dialog);
         assertEquals("Your session has expired, please log in again", dialog.binding.messageText.getText().toString());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void withTheStoredSessionTheServersAboutTextIsBoundToTheScreen() throws Exception {
+        new AppPreferences(RuntimeEnvironment.getApplication()).setToken("tok-1001-7f3a9c");
+        ActivityController<AboutActivity> controller = Robolectric.buildActivity(AboutActivity.class).setup();
+        AboutActivity screen = controller.get();
+
+        for (long end = System.currentTimeMillis() + 10000; screen.binding.model == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(screen.binding.titleView.getText().toString().startsWith("Pellalor is a retail group with 40 stores."));
         controller.pause().stop().destroy();
     }
 }
