@@ -54,6 +54,7 @@ def injection(root):
      ('com.hr.pellalor.ui.tas.LocationActivity', ['com.hr.pellalor.ui.tas.DataStoreBinder'], ['DataStoreBinder.setDataStore({v}, %s);' % A]),
      ('com.hr.pellalor.ui.tas.TASDashBoardActivity', ['com.hr.pellalor.ui.tas.DashBoardBinder'], ['DashBoardBinder.setDashBoardData({v}, %s);' % P]),
      ('com.hr.pellalor.ui.tas.TASOfflineListActivity', ['com.hr.pellalor.ui.tas.OfflineListBinder'], ['OfflineListBinder.setOfflineData({v}, %s);' % P]),
+     ('app.yearmonth.YearMonthActivity', ['app.yearmonth.YearMonthHelper'], ['YearMonthHelper.setSession({v}, %s);' % P]),
     ]
     path = os.path.join(root, 'src/main/java/app/di/AppComponent2.java')
     s = open(path).read()

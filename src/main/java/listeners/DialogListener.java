@@ -1,10 +1,12 @@
 package listeners;
 
+import adapter.ListCallback;
+
 /**
  * Told by a list or a picker that an item was chosen or another page is wanted. The methods under
  * the other names fall through to these two.
  */
-public interface DialogListener {
+public interface DialogListener extends ListCallback {
 
     default void onItemSelected(int position, Object item) {
     }

@@ -66,6 +66,8 @@ import app.loyalty.inject.LoyaltyOfferDetailInjector;
 import app.performance.PerformanceAppraisalInjector;
 import app.ui.dialog.ProfileCardFragment;
 import app.ui.dialog.ProfileFragmentInjector;
+import app.yearmonth.YearMonthActivity;
+import app.yearmonth.YearMonthHelper;
 import com.hr.pellalor.ui.applications_actions.HandleActionActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkCategoryActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkOfferListActivity;
@@ -516,6 +518,9 @@ public final class AppComponent2 implements AppComponent {
     }
     if (instance instanceof TASOfflineListActivity) {
       OfflineListBinder.setOfflineData(((TASOfflineListActivity) instance), preferencesProvider.get());
+    }
+    if (instance instanceof YearMonthActivity) {
+      YearMonthHelper.setSession(((YearMonthActivity) instance), preferencesProvider.get());
     }
   }
 

@@ -134,7 +134,7 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
      * i2 runs.
      */
     @Override
-    public void onItemSelected(int parceID, GetAllEmployeeAlternativeModel listener2) {
+    public void onItemSelected(int parceID, Object listener2) {
         listener.onItemSelected(parceID, listener2);
         dismiss();
     }

@@ -3,6 +3,9 @@ package ui.list;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.Locale;
+
 import list.adapter.ItemStore;
 import adapter.ListCallback;
 
@@ -16,6 +19,7 @@ public class ListOperationDispatcher {
     public RecyclerView.LayoutManager layoutManager;
     public ItemStore operation;
     public final ListHost holder;
+    public ArrayList unfiltered;
 
     public void addItemDecoration(RecyclerView.ItemDecoration decor) {
         Intrinsics.checkParameterIsNotNull(decor, "decor");
@@ -53,6 +57,29 @@ public class ListOperationDispatcher {
     public void setItemAnimator2(RecyclerView.ItemAnimator itemAnimator) {
         Intrinsics.checkParameterIsNotNull(itemAnimator, "animator");
         holder.getRecyclerView().setItemAnimator(itemAnimator);
+    }
+
+    public void setItemAnimator(RecyclerView.ItemAnimator itemAnimator) {
+        setItemAnimator2(itemAnimator);
+    }
+
+    /**
+     * Shows only the items whose text (toString) contains the given text, ignoring case; an empty
+     * text shows all of them again. The full list is the one the store held at the first filter.
+     */
+    public void filter(CharSequence text) {
+        if (unfiltered == null) {
+            unfiltered = new ArrayList(operation.getList());
+        }
+        String query = text == null ? "" : text.toString().trim().toLowerCase(Locale.ROOT);
+        ArrayList shown = new ArrayList();
+        for (Object item : unfiltered) {
+            if (query.isEmpty() || String.valueOf(item).toLowerCase(Locale.ROOT).contains(query)) {
+                shown.add(item);
+            }
+        }
+        operation.setItems(shown);
+        dispatchRefreshAll();
     }
 
     public void setLayoutManager2(RecyclerView.LayoutManager layout) {

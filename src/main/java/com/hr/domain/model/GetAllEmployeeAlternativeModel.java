@@ -32,4 +32,10 @@ public class GetAllEmployeeAlternativeModel implements Result {
         mName = name;
     }
 
+    /** The text the picker's search matches: number and name. */
+    @Override
+    public String toString() {
+        return mEMPNO + " " + mName;
+    }
+
 }
