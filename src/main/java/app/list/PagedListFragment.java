@@ -19,6 +19,7 @@ import java.util.Objects;
 
 import adapter.ListCallback;
 import list.adapter.ItemCallback;
+import listeners.DialogListener;
 
 import views.ViewUtils;
 
@@ -31,7 +32,7 @@ import java.util.ArrayList;
  * Activity hosting a paged list. When pageMode is 1 (the first page), results replace the items
  * instead of being appended.
  */
-public abstract class PagedListFragment extends BaseActivity implements ListCallback, ItemCallback {
+public abstract class PagedListFragment extends BaseActivity implements ListCallback, ItemCallback, DialogListener {
     public int pageMode = 1;
     public ListOperationDispatcher pagedSource;
     public boolean initialLoadDone = false;
