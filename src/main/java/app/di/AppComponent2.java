@@ -69,6 +69,7 @@ import app.ui.dialog.ProfileFragmentInjector;
 import app.yearmonth.YearMonthActivity;
 import app.yearmonth.YearMonthHelper;
 import com.hr.pellalor.ui.applications_actions.HandleActionActivity;
+import com.hr.pellalor.ui.home.notification.NotificationActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkCategoryActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkOfferListActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkProviderActivity;
@@ -83,6 +84,7 @@ import com.hr.pellalor.ui.tas.LocationActivity;
 import com.hr.pellalor.ui.tas.OfflineListBinder;
 import com.hr.pellalor.ui.tas.TASDashBoardActivity;
 import com.hr.pellalor.ui.tas.TASOfflineListActivity;
+import notification.NotificationActivityUtil;
 import suggestion.SuggestionActivityInjector;
 // request imports: begin
 import app.feature.AboutUsPresenterFactory;
@@ -480,6 +482,9 @@ public final class AppComponent2 implements AppComponent {
       ProfileFragmentInjector.injectNavigator(((ProfileCardFragment) instance), localeManagerProvider.get());
       ProfileFragmentInjector.injectUserSession(((ProfileCardFragment) instance), preferencesProvider.get());
       ProfileFragmentInjector.injectProfileRepository(((ProfileCardFragment) instance), attendanceLocalDataSourceProvider.get());
+    }
+    if (instance instanceof NotificationActivity) {
+      NotificationActivityUtil.setModel(((NotificationActivity) instance), attendanceLocalDataSourceProvider.get());
     }
     if (instance instanceof SuggestionActivity) {
       SuggestionActivityInjector.injectPresenter(((SuggestionActivity) instance), preferencesProvider.get());

@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.firebase.FirebaseApp;
 import com.kontakt.sdk.android.common.KontaktSDK;
 
 /**
@@ -58,6 +59,10 @@ public class UnionApp extends BaseApplication implements LifecycleEventObserver 
     @Override
     public void onCreate() {
         super.onCreate();
+        // What FirebaseInitProvider does before onCreate on a device (a host that starts no providers
+        // skips it): FirebaseApp from the settings in res/values/firebase.xml. Returns the app when it
+        // is already there.
+        FirebaseApp.initializeApp(this);
         // Builds on the base class's component, so this must follow super.onCreate().
         appComponent = AppComponent2.newSubcomponentBuilder()
                 .baseComponent(component)
