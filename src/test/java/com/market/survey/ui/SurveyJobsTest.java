@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -36,6 +38,7 @@ import client.RetrofitClient;
 import com.google.zxing.client.android.Intents;
 import com.market.survey.network.ApiInterface;
 import androidx.appcompat.app.AppCompatActivity;
+import com.market.survey.ui.fragments.ReportsActivity;
 
 import offline.OfflineReportsFragment;
 
@@ -51,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 import survey.prefs.SurveyPreferences;
@@ -285,6 +289,25 @@ public class SurveyJobsTest {
         List<ItemRecord> sent = scannedItems();
         assertEquals(2, sent.size());
         assertEquals("5000112637922", sent.get(1).getBarcode());
+    }
+
+    @Test
+    public void reportsSecondTabShowsTheServerReportOfTheChosenDate() throws Exception {
+        saveOnServer("4006381333931", "Pencil");
+        ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class).setup().visible().get();
+        reports.binding.subtitleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = reports.findViewById(ViewResIds.loading_recycler_view);
+        await(() -> count(list) == 1);
+        assertEquals("Pencil", ((TextView) row(list, 0).itemView.findViewById(ViewResIds.itemDesc)).getText().toString());
+        reports.binding.imageBadge.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2020, 0, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View progress = reports.findViewById(ViewResIds.progress);
+        await(() -> count(list) == 0 && progress.getVisibility() == View.GONE);
+        assertEquals("2020-01-15", reports.selectedDate);
     }
 
     @Test

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * An item of a selectable list (SelectableListAdapter keeps the selected ones).
+ */
+public interface ListItem {
+}
