@@ -9,7 +9,7 @@ import rules.FieldRule;
  * Validates one kind of field. evaluate gives 0 for an empty field, 1 for an invalid one and 2 for
  * a valid one; an empty field fails only when its rule requires it.
  */
-public abstract class FormValidator {
+public abstract class FormValidator<R extends FieldRule> {
 
     /**
      * Told about a validation run. The three groups of names are the same three events (a field
@@ -50,19 +50,38 @@ public abstract class FormValidator {
         }
     }
 
+    @SuppressWarnings("unchecked")
     public void attach(Object view, FieldRule rule) {
+        bind(view, (R) rule);
     }
 
-    public abstract int evaluate(FieldRule rule, Object view);
+    /** The attach step under the name some validators override; does nothing by default. */
+    public void bind(Object view, R rule) {
+    }
+
+    /** A validator overrides evaluate or validate (the same step under two names). */
+    public int evaluate(R rule, Object view) {
+        return validate(rule, view);
+    }
+
+    public int validate(R rule, Object view) {
+        return evaluate(rule, view);
+    }
+
+    /** Re-checks a field after an edit, under the name some validators call. */
+    public void runValidation(R rule, Object view) {
+        check(rule, view);
+    }
 
     public static boolean passes(int result, FieldRule rule) {
         return result == 2 || result == 0 && !rule.isRequired();
     }
 
     /** Re-checks a field after an edit and marks or clears its error. */
+    @SuppressWarnings("unchecked")
     public void check(FieldRule rule, Object view) {
         if (view instanceof TextView) {
-            ((TextView) view).setError(passes(evaluate(rule, view), rule) ? null : rule.getErrorMessage());
+            ((TextView) view).setError(passes(evaluate((R) rule, view), rule) ? null : rule.getErrorMessage());
         }
     }
 }

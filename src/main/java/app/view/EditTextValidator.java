@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import text.TextChecks;
-import form.FormValidator;
+import validation.FormValidator;
 
 public class EditTextValidator extends FormValidator<ViewTagState> {
   @Override // form.FormValidator

@@ -2,9 +2,9 @@ package app.view;
 
 import android.view.View;
 import android.widget.Toast;
-import form.ErrorHandler;
+import validation.MessagePresenter;
 
-public class ToastErrorHandler implements ErrorHandler {
+public class ToastErrorHandler implements MessagePresenter {
   /**
    * Mode 1 (the default) ignores errors and mode 2 shows a long toast. Any other mode also ignores
    * them.

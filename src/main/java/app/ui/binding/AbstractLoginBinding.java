@@ -32,6 +32,8 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
     public final EditText mInputField;
     @NonNull
     public final TextView mErrorText;
+    /** The text view under the name the dialog uses for its message. */
+    public final TextView mMessage;
 
 
     /**
@@ -52,6 +54,7 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
         this.mDivider = divider;
         this.mInputField = inputField;
         this.mErrorText = errorText;
+        this.mMessage = errorText;
     }
 
 }

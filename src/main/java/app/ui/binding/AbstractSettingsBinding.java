@@ -78,4 +78,9 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
 
     public abstract void setToggleTertiary(@Nullable Boolean toggleTertiary);
 
+    /** The finger toggle (the second switch) under the name the settings screen sets it by. */
+    public void setToggleFourth(@Nullable Boolean toggleFourth) {
+        setToggleTertiary(toggleFourth);
+    }
+
 }

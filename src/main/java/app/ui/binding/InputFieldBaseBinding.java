@@ -64,12 +64,15 @@ public abstract class InputFieldBaseBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.errorText = errorText;
         this.editText = inputField;
+        this.input = inputField;
     }
     public final android.widget.EditText inputField;
     public final androidx.constraintlayout.widget.ConstraintLayout inputLayout;
     public final android.widget.TextView errorText;
     /** The name the login form reads the field by. */
     public final android.widget.EditText editText;
+    /** The name the password change screen reads the field by. */
+    public final android.widget.EditText input;
 
     /**
      * A setter is declared for maxLength, inputType, error, hint, placeholder, label and value,

@@ -76,6 +76,7 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
         this.addressText = addressText;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
+        this.footerView = extraText;
     }
     /**
      * Assigned once in the constructor. The subclass decides which binding slot feeds each field.
@@ -99,6 +100,8 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
     public final TextView addressText;
     public final View topDivider;
     public final View bottomDivider;
+    /** The last view by id under the name the screen hides for a colleague's profile. */
+    public final View footerView;
 
     /**
      * In ProfileBindingImpl each setter stores the value, sets its own dirty bit, notifies its
@@ -111,5 +114,10 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
     public abstract void setProfile(ProfileModel profile);
 
     public abstract void setImageRequests(AppPreferences imageRequests);
+
+    /** The session under the name the profile screen passes it by: it loads the images. */
+    public void setSession(AppPreferences session) {
+        setImageRequests(session);
+    }
 
 }

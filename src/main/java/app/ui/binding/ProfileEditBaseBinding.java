@@ -86,6 +86,11 @@ public abstract class ProfileEditBaseBinding extends ViewDataBinding {
         this.saveButton = saveButton;
     }
     public abstract void setImageCallback(AppPreferences imageCallback);
+
+    /** The session under the name the edit screen passes it by: it loads the photo. */
+    public void setSession(AppPreferences session) {
+        setImageCallback(session);
+    }
     public abstract void setProfile(RequestUpdateProfileModel profile);
     /**
      * Returns whatever profile was last set, possibly null. The subclass's inverse listeners write

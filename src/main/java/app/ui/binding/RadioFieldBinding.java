@@ -17,6 +17,9 @@ public abstract class RadioFieldBinding extends ViewDataBinding {
 
   public final RadioGroup radioGroup;
 
+  /** The first choice under the name the profile form reads its on/off state by. */
+  public final RadioButton switchView;
+
   public String mSecondLabel;
 
   public Integer mCheckedId;
@@ -29,6 +32,7 @@ public abstract class RadioFieldBinding extends ViewDataBinding {
     this.firstRadio = firstRadio;
     this.secondRadio = secondRadio;
     this.radioGroup = radioGroup;
+    this.switchView = firstRadio;
   }
 
   public abstract void setSecondLabel(String secondLabel);

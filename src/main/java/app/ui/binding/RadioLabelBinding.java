@@ -16,6 +16,9 @@ public abstract class RadioLabelBinding extends ViewDataBinding {
    */
   public final RadioFieldBinding radioGroupBinding;
 
+  /** The radio group under the name the settings screen uses. */
+  public final RadioFieldBinding selector;
+
   public String mLabel;
 
   public Integer mSelectedId;
@@ -25,6 +28,7 @@ public abstract class RadioLabelBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.radioGroupBinding = radioGroupBinding;
+    this.selector = radioGroupBinding;
   }
 
   public abstract void setLabel(String label);
