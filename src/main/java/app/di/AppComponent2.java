@@ -59,6 +59,8 @@ import app.base2.InjectableFragment;
 import app.base2.InjectableFragmentMembersInjector;
 import app.list.ActivityFieldSetter;
 import app.list.BaseActivity;
+import app.list.VerifyPasswordDialog;
+import app.list.VerifyPasswordDialogInjector;
 import app.loyalty.inject.LoyaltyNetworkCategoryInjector;
 import app.loyalty.inject.LoyaltyNetworkOfferListInjector;
 import app.loyalty.inject.LoyaltyNetworkProviderInjector;
@@ -69,6 +71,10 @@ import app.ui.dialog.ProfileFragmentInjector;
 import app.yearmonth.YearMonthActivity;
 import app.yearmonth.YearMonthHelper;
 import com.hr.pellalor.ui.applications_actions.HandleActionActivity;
+import com.hr.pellalor.ui.auth.changepassword.ChangePasswordActivity;
+import com.hr.pellalor.ui.auth.profile.EditProfileActivity;
+import com.hr.pellalor.ui.auth.profile.ViewProfileActivity;
+import com.hr.pellalor.ui.auth.settings.SettingsActivity;
 import com.hr.pellalor.ui.home.notification.NotificationActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkCategoryActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkOfferListActivity;
@@ -478,6 +484,20 @@ public final class AppComponent2 implements AppComponent {
       BottomSheetMembersInjector.injectViewModelFactory(((BaseBottomSheetFragment) instance), viewModelFactoryProvider.get());
       BottomSheetMembersInjector.injectInjector(((BaseBottomSheetFragment) instance), androidInjectorProvider.get());
     }
+    if (instance instanceof ChangePasswordActivity) {
+      ((ChangePasswordActivity) instance).session = preferencesProvider.get();
+    }
+    if (instance instanceof EditProfileActivity) {
+      ((EditProfileActivity) instance).session = preferencesProvider.get();
+      ((EditProfileActivity) instance).profileStore = attendanceLocalDataSourceProvider.get();
+    }
+    if (instance instanceof ViewProfileActivity) {
+      ((ViewProfileActivity) instance).session = preferencesProvider.get();
+    }
+    if (instance instanceof SettingsActivity) {
+      ((SettingsActivity) instance).session = preferencesProvider.get();
+      ((SettingsActivity) instance).profileStore = attendanceLocalDataSourceProvider.get();
+    }
     if (instance instanceof ProfileCardFragment) {
       ProfileFragmentInjector.injectNavigator(((ProfileCardFragment) instance), localeManagerProvider.get());
       ProfileFragmentInjector.injectUserSession(((ProfileCardFragment) instance), preferencesProvider.get());
@@ -505,6 +525,9 @@ public final class AppComponent2 implements AppComponent {
     if (instance instanceof PerformanceAppraisalActivity) {
       PerformanceAppraisalInjector.injectPresenter(((PerformanceAppraisalActivity) instance), preferencesProvider.get());
       PerformanceAppraisalInjector.injectDataSource(((PerformanceAppraisalActivity) instance), attendanceLocalDataSourceProvider.get());
+    }
+    if (instance instanceof VerifyPasswordDialog) {
+      VerifyPasswordDialogInjector.injectSession(((VerifyPasswordDialog) instance), preferencesProvider.get());
     }
     if (instance instanceof TrainingParticipantActivity) {
       ((TrainingParticipantActivity) instance).viewModelFactory = viewModelFactoryProvider.get();
