@@ -20,7 +20,7 @@ public interface Result {
         public int requestId;
         public Object request;
         public Object payload;
-        public int position;
+        public transient int position;
 
         public void setRequestCode(int requestCode) {
             status = code = type = requestType = this.requestCode = requestId = requestCode;
@@ -70,7 +70,7 @@ public interface Result {
         public String message;
         public int code;
         public int type;
-        public int position;
+        public transient int position;
 
         public ErrorResponse() {
         }

@@ -33,7 +33,8 @@ public abstract class CallbackList extends ListItemBase {
     @Override
     public void onItemClick(View view, int position) {
         super.onItemClick(view, position);
-        ((DialogListener) callback).onItemSelected(position, getOperations().getList().get(position));
+        // Called as the row is bound: a tap on the row reports its item.
+        if (view != null) view.setOnClickListener(clicked -> ((DialogListener) callback).onItemSelected(position, getOperations().getList().get(position)));
     }
 
     @Override

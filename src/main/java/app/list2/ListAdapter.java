@@ -142,7 +142,7 @@ public final class ListAdapter extends RecyclerView.Adapter<ListViewHolder> {
                     break;
             }
         } else {
-            binding = DataBindingUtil.getBinding(holder.getItemView());
+            binding = DataBindingUtil.bind(holder.getItemView());
             if (null != binding) {
                 try {
                     // In endless mode the position wraps: with 10 items, position 23 binds item 3.

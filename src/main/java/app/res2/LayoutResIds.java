@@ -13,6 +13,7 @@ public abstract class LayoutResIds {
 
 
     // Names this code reads, from the R class that aapt generates.
+    public static int item_filter_header = R.layout.item_filter_header;
     public static int item_one_filter_header = R.layout.item_one_filter_header;
     public static int layout_list = R.layout.layout_list;
     public static int toolbarApp = R.layout.toolbar_app;

@@ -250,7 +250,8 @@ public abstract class ListViewModel extends ViewModel implements ItemCallback, L
 
             @Override
             public void setupItemView(View view, int position) {
-                view.setOnClickListener(clicked -> ListViewModel.this.onItemClick(clicked, position));
+                // A bound row goes to onItemClick, where the list models set the row's tap listeners.
+                ListViewModel.this.onItemClick(view, position);
             }
 
             @Override

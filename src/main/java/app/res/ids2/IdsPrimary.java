@@ -380,8 +380,8 @@ public abstract class IdsPrimary {
   public static int layoutList = R.layout.layout_list;
   public static int layout_digital_clock = R.layout.layout_digital_clock;
   public static int layout_list = R.layout.layout_list;
-  public static int list_item = R.layout.list_item;
-  public static int list_item_2 = R.layout.list_item_2;
+  public static int list_item = R.layout.item_disciplinary_history;
+  public static int list_item_2 = R.layout.item_disciplinarydetails;
   public static int list_row = R.layout.list_row;
   public static int loginForm = R.layout.fragment_auth_login;
   public static int notificationBadgeItem = R.layout.notification_badge_item;

@@ -98,7 +98,7 @@ public abstract class ViewIds {
   public static int clock_layout = R.id.clock_layout;
   public static int clock_text = R.id.clock_text;
   public static int closeIconButton = R.id.closeIconButton;
-  public static int confirmButton = R.id.confirmButton;
+  public static int confirmButton = R.id.filter_action_text;
   public static int container = R.id.container;
   public static int container_layout = R.id.container_layout;
   public static int contentFrame = R.id.contentFrame;
@@ -270,7 +270,7 @@ public abstract class ViewIds {
   public static int middle_section_title = R.id.middle_section_title;
   public static int minute_text = R.id.minute_text;
   public static int missedPunchText = R.id.missedPunchText;
-  public static int monthSpinner = R.id.monthSpinner;
+  public static int monthSpinner = R.id.second_filter_spinner;
   public static int motionLayout = R.id.motionLayout;
   public static int motion_layout = R.id.motion_layout;
   public static int nameText = R.id.nameText;
@@ -310,7 +310,7 @@ public abstract class ViewIds {
   public static int requestItemBarrier = R.id.requestItemBarrier;
   public static int requestItemDivider = R.id.requestItemDivider;
   public static int requestsLayoutId = R.id.requestsLayoutId;
-  public static int resetButton = R.id.resetButton;
+  public static int resetButton = R.id.filter_icon;
   public static int rootLayout = R.id.rootLayout;
   public static int rootRow = R.id.rootRow;
   public static int saveButton = R.id.saveButton;
@@ -338,11 +338,11 @@ public abstract class ViewIds {
   public static int showCalendarButton = R.id.showCalendarButton;
   public static int spinnerContainer = R.id.spinnerContainer;
   public static int spinnerDivider = R.id.spinnerDivider;
-  public static int spinnerIcon = R.id.spinnerIcon;
+  public static int spinnerIcon = R.id.filter_icon;
   public static int spinnerLayout = R.id.spinnerLayout;
   public static int spinnerTitleText = R.id.spinnerTitleText;
-  public static int spinnerValueText = R.id.spinnerValueText;
-  public static int spinnerView = R.id.spinnerView;
+  public static int spinnerValueText = R.id.filter_action_text;
+  public static int spinnerView = R.id.first_filter_spinner;
   public static int stateMessage = R.id.stateMessage;
   public static int subheader_text = R.id.subheader_text;
   public static int submitButton = R.id.submitButton;
@@ -402,5 +402,5 @@ public abstract class ViewIds {
   public static int valueView8 = R.id.valueView8;
   public static int valueView9 = R.id.valueView9;
   public static int web_view = R.id.web_view;
-  public static int yearSpinner = R.id.yearSpinner;
+  public static int yearSpinner = R.id.first_filter_spinner;
 }

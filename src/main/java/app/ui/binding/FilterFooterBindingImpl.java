@@ -25,7 +25,7 @@ public class FilterFooterBindingImpl extends FilterFooterBinding    {
     // Seven slots in all. toolbar_app and item_one_filter_header are both included under the root
     // and land in slots 3 and 4.
     sIncludes = new IncludedLayouts(7);
-    sIncludes.setIncludes(0, new String[] {"toolbar_app", "item_one_filter_header"}, new int[] {3, 4}, new int[] {CoreResIds.toolbar_app, LayoutResIds.item_one_filter_header});
+    sIncludes.setIncludes(0, new String[] {"toolbar_app", "item_filter_header"}, new int[] {3, 4}, new int[] {CoreResIds.toolbar_app, LayoutResIds.item_filter_header});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ViewIds.frame_container, 5);
     sViewsWithIds.put(ViewIds.action_button, 6);

@@ -235,8 +235,9 @@ final class EmployeeRoutes implements StandInServer.Route {
         return out;
     }
 
+    /** The records of a year; all when no year is chosen (training history sends "1" then). */
     private static JsonArray byYear(JsonArray list, String year, String key) {
-        if (isBlank(year)) return list;
+        if (isBlank(year) || !year.trim().matches("\\d{4}")) return list;
         JsonArray out = new JsonArray();
         for (JsonElement e : list) {
             if (isoDate(str(e.getAsJsonObject(), key)).startsWith(year.trim())) out.add(e);
