@@ -37,10 +37,7 @@ import client.RetrofitClient;
 
 import com.google.zxing.client.android.Intents;
 import com.market.survey.network.ApiInterface;
-import androidx.appcompat.app.AppCompatActivity;
 import com.market.survey.ui.fragments.ReportsActivity;
-
-import offline.OfflineReportsFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -268,9 +265,8 @@ public class SurveyJobsTest {
             ShadowAlertDialog.getLatestAlertDialog().dismiss();
         }
         online(network);
-        // Tab 1 of ReportsActivity, hosted on its own (ReportsActivity waits for the data-binding mapper).
-        AppCompatActivity reports = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
-        reports.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OfflineReportsFragment()).commitNow();
+        ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView queue = reports.findViewById(ViewResIds.recycler_view);
         await(() -> count(queue) == 3);
         row(queue, 0).itemView.findViewById(ViewResIds.actionButton).performClick();
