@@ -298,9 +298,10 @@ public abstract class ViewIds {
   public static int progress_bar = R.id.progress_bar;
   public static int punchDetailsButton = R.id.punchDetailsButton;
   public static int punch_hint = R.id.punch_hint;
-  public static int radioPrivate = R.id.radioPrivate;
-  public static int radioPublic = R.id.radioPublic;
-  public static int rb_arabic = R.id.rb_arabic;
+  // The shared two-choice toggle's first and second radio under the names its screens use.
+  public static int radioPrivate = R.id.toggle_option_on;
+  public static int radioPublic = R.id.toggle_option_off;
+  public static int rb_arabic = R.id.toggle_option_on;
   public static int reasonLabelId = R.id.reasonLabelId;
   public static int recyclerView = R.id.recyclerView;
   public static int recycler_view = R.id.recycler_view;

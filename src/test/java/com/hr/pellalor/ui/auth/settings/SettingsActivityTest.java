@@ -1,0 +1,82 @@
+package com.hr.pellalor.ui.auth.settings;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.prefs.AppPreferences;
+import di.AppModule;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import standin.server.StandInServer;
+
+/** A10: settings switch the language and the notifications, each told to the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start(0);
+        AppModule.baseUrl = server.baseUrl();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String dashboard() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.hrBaseUrl() + "user/dashboard").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", "tok-1001-7f3a9c");
+        c.setDoOutput(true);
+        c.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void arabicAndNotificationsOffAreAppliedAndSent() throws Exception {
+        AppPreferences session = new AppPreferences(RuntimeEnvironment.getApplication());
+        session.setToken("tok-1001-7f3a9c");
+        session.setNotificationOn(true);
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity screen = controller.get();
+        assertFalse(screen.getLocaleManager().isArabic());
+        assertTrue(screen.binding.mViewToggleFourth.switchView.isChecked());
+
+        screen.binding.mViewToggleThird.selector.firstRadio.performClick();
+        settle();
+        assertTrue(screen.getLocaleManager().isArabic());
+
+        screen.binding.mViewToggleFourth.switchView.performClick();
+        settle();
+        assertFalse(session.isNotificationOn());
+        // The server now holds the choice: its dashboard for this user says so.
+        assertTrue(dashboard().contains("\"canNotify\":false"));
+        controller.pause().stop().destroy();
+    }
+}
