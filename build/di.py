@@ -58,6 +58,7 @@ def injection(root):
      ('com.hr.pellalor.ui.tas.TASDashBoardActivity', ['com.hr.pellalor.ui.tas.DashBoardBinder'], ['DashBoardBinder.setDashBoardData({v}, %s);' % P]),
      ('com.hr.pellalor.ui.tas.TASOfflineListActivity', ['com.hr.pellalor.ui.tas.OfflineListBinder'], ['OfflineListBinder.setOfflineData({v}, %s);' % P]),
      ('app.yearmonth.YearMonthActivity', ['app.yearmonth.YearMonthHelper'], ['YearMonthHelper.setSession({v}, %s);' % P]),
+     ('com.hr.pellalor.ui.doc.DocViewerActivity', [], ['{v}.downloadHelper = %s;' % P]),
     ]
     path = os.path.join(root, 'src/main/java/app/di/AppComponent2.java')
     s = open(path).read()

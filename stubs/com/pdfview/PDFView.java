@@ -45,7 +45,8 @@ public class PDFView extends ImageView {
             bitmap.eraseColor(Color.WHITE);
             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
             setImageBitmap(bitmap);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // Also where the host has no PDF renderer (Robolectric's file descriptors): no page shown.
             setImageBitmap(null);
         }
         return this;

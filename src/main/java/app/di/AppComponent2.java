@@ -75,6 +75,7 @@ import com.hr.pellalor.ui.auth.changepassword.ChangePasswordActivity;
 import com.hr.pellalor.ui.auth.profile.EditProfileActivity;
 import com.hr.pellalor.ui.auth.profile.ViewProfileActivity;
 import com.hr.pellalor.ui.auth.settings.SettingsActivity;
+import com.hr.pellalor.ui.doc.DocViewerActivity;
 import com.hr.pellalor.ui.home.notification.NotificationActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkCategoryActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkOfferListActivity;
@@ -549,6 +550,9 @@ public final class AppComponent2 implements AppComponent {
     }
     if (instance instanceof YearMonthActivity) {
       YearMonthHelper.setSession(((YearMonthActivity) instance), preferencesProvider.get());
+    }
+    if (instance instanceof DocViewerActivity) {
+      ((DocViewerActivity) instance).downloadHelper = preferencesProvider.get();
     }
   }
 

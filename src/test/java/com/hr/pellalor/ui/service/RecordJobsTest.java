@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.AppComponent2;
+import app.download.DownloadUtils;
+import app.res.ids2.ViewIds;
 import app.yearmonth.YearMonthActivity;
 import com.hr.domain.model.auth.AuthModel;
 import com.hr.domain.model.home.HomeRequest;
@@ -156,6 +158,14 @@ public class RecordJobsTest {
         Intent viewer = shadowOf(screen).getNextStartedActivity();
         assertEquals(DocViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("passport_1001.pdf", viewer.getStringExtra(DocViewerActivity.DOC_URL_KEY));
+
+        DocViewerActivity opened = Robolectric.buildActivity(DocViewerActivity.class, viewer).setup().get();
+        String url = server.baseUrl() + "api/v2/common/download-file?category=document&fileName=passport_1001.pdf";
+        await(() -> DownloadUtils.isCached(opened, url));
+        shadowOf(opened).clickMenuItem(ViewIds.action_share);
+        Intent share = shadowOf(opened).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("passport_1001.pdf"));
     }
 
     @Test
