@@ -8,7 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.res.ids2.IdsExtended;
+import app.view.ViewTagHelper;
 
 import app.ui.binding.ContactUsBinding;
 import app.ui.binding.FilterBindingBase;
@@ -35,6 +40,21 @@ public class ActivityContactusBindingImpl extends ContactUsBinding {
   public long mDirtyFlags = -1L;
 
   public final View mboundView0;
+
+  // The form's two-way fields: what the user types goes into sendMessage.
+  private final InverseBindingListener subjectInputTextChanged = () -> {
+    SendMessageContactUsModel message = sendMessage;
+    if (message != null) {
+      message.setSubject(TextViewBindingAdapter.getTextString(subjectInput));
+    }
+  };
+
+  private final InverseBindingListener messageInputTextChanged = () -> {
+    SendMessageContactUsModel message = sendMessage;
+    if (message != null) {
+      message.setMessage(TextViewBindingAdapter.getTextString(messageInput));
+    }
+  };
 
   public ActivityContactusBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -176,8 +196,32 @@ public class ActivityContactusBindingImpl extends ContactUsBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
+    ContactUsModel contactUsModel = contactUs;
+    SendMessageContactUsModel message = sendMessage;
+    if ((dirtyFlags & 0x14L) != 0) {
+        // The contact details: department, e-mail, help desk and hot line.
+        TextViewBindingAdapter.setText(this.nameText, contactUsModel == null ? null : contactUsModel.getDepartment());
+        TextViewBindingAdapter.setText(this.dateText, contactUsModel == null ? null : contactUsModel.getEmail());
+        TextViewBindingAdapter.setText(this.statusText, contactUsModel == null ? null : contactUsModel.getHelpDeskNumber());
+        TextViewBindingAdapter.setText(this.detailText, contactUsModel == null ? null : contactUsModel.getHotLineNumber());
+    }
+    if ((dirtyFlags & 0x18L) != 0) {
+        TextViewBindingAdapter.setText(this.subjectInput, message == null ? null : message.getSubject());
+        TextViewBindingAdapter.setText(this.messageInput, message == null ? null : message.getMessage());
+    }
     if ((dirtyFlags & 0x10L) != 0) {
         this.includedTitle.setShowBack(Boolean.TRUE);
+        // Subject and message are required (validator mode 529: the text must match the pattern).
+        ViewTagHelper.setModeOnView(this.subjectInput, 529);
+        ViewTagHelper.setRequiredOnView(this.subjectInput, true);
+        ViewTagHelper.setPatternOnView(this.subjectInput, "(?s).+");
+        ViewTagHelper.setErrorOnView(this.subjectInput, getRoot().getResources().getString(IdsExtended.enter_subject));
+        ViewTagHelper.setModeOnView(this.messageInput, 529);
+        ViewTagHelper.setRequiredOnView(this.messageInput, true);
+        ViewTagHelper.setPatternOnView(this.messageInput, "(?s).+");
+        ViewTagHelper.setErrorOnView(this.messageInput, getRoot().getResources().getString(IdsExtended.enter_message));
+        TextViewBindingAdapter.setTextWatcher(this.subjectInput, null, null, null, subjectInputTextChanged);
+        TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, messageInputTextChanged);
     }
     executeBindingsOn(includedTitle);
     executeBindingsOn(includedHeader);

@@ -219,6 +219,7 @@ public final class AppComponent2 implements AppComponent {
       "com.hr.pellalor.ui.home.WebViewActivity",
       "com.hr.pellalor.ui.home.about.AboutActivity",
       "com.hr.pellalor.ui.home.contactus.ContactUsActivity",
+      "com.hr.pellalor.ui.home.notification.NotificationActivity",
       "com.hr.pellalor.ui.home.notification.NotificationDetailsActivity",
       "com.hr.pellalor.ui.home.service_list.ViewServicesActivity",
       "com.hr.pellalor.ui.loyalty.LoyaltyNetworkCategoryActivity",

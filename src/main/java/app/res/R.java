@@ -5,6 +5,7 @@ package app.res;
  */
 public final class R {
   public static final class layout {
-    public static int list_item_product_big2 = com.hr.pellalor.R.layout.list_item_product_big2;
+    /** The notification list's row (NotificationListFragment): the item_notification layout. */
+    public static int list_item_product_big2 = com.hr.pellalor.R.layout.item_notification;
   }
 }

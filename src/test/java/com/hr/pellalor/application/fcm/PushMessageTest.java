@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.hr.pellalor.application.LocalNotification;
-import com.hr.pellalor.application.UnionApp;
 import com.hr.pellalor.ui.home.notification.NotificationActivity;
 
 import org.junit.Test;
@@ -18,13 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import androidx.core.app.NotificationCompat;
 
 /** A54 and A55: a push message and a local notification broadcast, each delivered as the system would. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UnionApp.class)
 public class PushMessageTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
