@@ -1,0 +1,158 @@
+package com.hr.pellalor.ui.tas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.location.Location;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.location.LocationResult;
+import com.google.zxing.client.android.Intents;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import app.prefs.AppPreferences;
+import app.res.ids2.ViewIds;
+import di.AppModule;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import standin.server.StandInServer;
+
+/** The attendance jobs (A50-A53) through their screens, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceJobsTest {
+
+    private static StandInServer server;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start(0);
+        AppModule.baseUrl = server.baseUrl();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The employee 1001 is signed in on a device whose location is on, not mocked, and allowed. */
+    @Before
+    public void signIn() {
+        new AppPreferences(app).saveRegistration("reg-1001", "1001", "501", "tok-1001-7f3a9c");
+        Settings.Secure.putString(app.getContentResolver(), "mock_location", "0");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA);
+        online(true);
+    }
+
+    @Test
+    public void qrPunchIsRecordedAndListedInTodaysPunches() throws Exception {
+        TASDashBoardActivity dashboard = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
+        tapTile(dashboard, "Normal in");
+        giveLocation(dashboard);
+        Intent toScanner = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        TASScannerActivity scanner = Robolectric.buildActivity(TASScannerActivity.class, toScanner).setup().get();
+        Intent toCamera = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        String code = "{\"Terminal_ID\":\"T-01\",\"Key\":\"K-HO-2025\",\"Date\":\"\",\"Time\":\"\"}";
+        shadowOf(scanner).receiveResult(toCamera, Activity.RESULT_OK, new Intent(Intents.Scan.ACTION)
+                .putExtra(Intents.Scan.RESULT, Base64.encodeToString(code.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP))
+                .putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        shadowOf(dashboard).receiveResult(toScanner, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        awaitSent(dialogs);
+
+        TASPunchDetailListActivity details = openDetails(dashboard);
+        RecyclerView list = details.findViewById(ViewIds.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(list), texts(list).contains("Normal in"));
+        assertTrue(texts(list), texts(list).contains("Head office entrance"));
+    }
+
+    // ---- the host's part: taps, a location fix, waiting ----
+
+    private static void tapTile(TASDashBoardActivity dashboard, String name) throws Exception {
+        RecyclerView grid = dashboard.findViewById(ViewIds.dashboardGrid);
+        await(() -> grid.getChildCount() > 0);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (texts(grid.getChildAt(i)).contains(name)) {
+                grid.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
+    /** The device's network: connected to the internet, or not. */
+    private void online(boolean internet) {
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (internet) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** Delivers a fix to the callback the screen registered with the location provider. */
+    private static void giveLocation(LocationActivity screen) throws Exception {
+        Location fix = new Location("fused");
+        fix.setLatitude(25.2048);
+        fix.setLongitude(55.2708);
+        fix.setTime(System.currentTimeMillis());
+        screen.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The punch has been answered when the progress shown for it (the dialog after the given count) is gone. */
+    private static void awaitSent(int dialogs) throws Exception {
+        await(() -> ShadowDialog.getShownDialogs().size() > dialogs && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static TASPunchDetailListActivity openDetails(TASDashBoardActivity dashboard) {
+        dashboard.findViewById(ViewIds.punchDetailsButton).performClick();
+        Intent toDetails = shadowOf(dashboard).getNextStartedActivity();
+        return Robolectric.buildActivity(TASPunchDetailListActivity.class, toDetails).setup().get();
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+}
