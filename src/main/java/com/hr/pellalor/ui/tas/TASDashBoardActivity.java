@@ -59,6 +59,9 @@ import com.hr.domain.model.tas.TASAttendanceStatus;
 import com.hr.domain.model.tas.TASTimeResponse;
 import com.hr.pellalor.ui.DigitalClock;
 import com.kontakt.sdk.android.common.model.Device;
+import com.kontakt.sdk.android.ble.device.SecureProfile;
+import com.kontakt.sdk.android.ble.manager.ProximityManager;
+import com.kontakt.sdk.android.ble.manager.ProximityManagerFactory;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -126,6 +129,10 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
      */
     public List<Device> devices = new ArrayList<>();
     /**
+     * Scans for the attendance beacons; made by prepareBluetoothScan.
+     */
+    public ProximityManager proximityManager;
+    /**
      * registerForActivityResult must run before the activity is started, which is why this is a
      * field initialiser.
      */
@@ -180,9 +187,26 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
     }
 
     private void prepareBluetoothScan() {
+        // One proximity manager per screen; a beacon it finds makes the next punch a beacon punch.
+        if (proximityManager == null) {
+            proximityManager = ProximityManagerFactory.create(this);
+            proximityManager.setSecureProfileListener(this::onBeaconFound);
+        }
     }
 
     private void startBluetoothScan() {
+        if (proximityManager != null)
+            proximityManager.connect(proximityManager::startScanning);
+    }
+
+    /**
+     * A beacon in range: its unique id joins beaconIds and the status icon shows it.
+     */
+    public final void onBeaconFound(SecureProfile profile) {
+        if (TextUtils.isEmpty(profile.getUniqueId()) || beaconIds.contains(profile.getUniqueId()))
+            return;
+        beaconIds.add(profile.getUniqueId());
+        Glide.with(getApplicationContext()).load(ImageResources.beaconFound).into(statusIcon);
     }
 
     private boolean hasCameraPermission() {

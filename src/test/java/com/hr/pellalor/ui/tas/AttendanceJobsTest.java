@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -31,9 +36,8 @@ import java.util.function.BooleanSupplier;
 import app.prefs.AppPreferences;
 import app.res.ids2.ViewIds;
 import di.AppModule;
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,24 +51,20 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobsTest {
 
-    private static StandInServer server;
+    private StandInServer server;
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        AppModule.baseUrl = server.baseUrl();
-    }
-
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
     }
 
-    /** The employee 1001 is signed in on a device whose location is on, not mocked, and allowed. */
+    /** A fresh server; the employee 1001 is signed in on a device online, whose location is on, not mocked, and allowed. */
     @Before
     public void signIn() {
+        server = StandInServer.start(0);
+        AppModule.baseUrl = server.baseUrl();
         new AppPreferences(app).saveRegistration("reg-1001", "1001", "501", "tok-1001-7f3a9c");
         Settings.Secure.putString(app.getContentResolver(), "mock_location", "0");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -95,6 +95,23 @@ public class AttendanceJobsTest {
         assertTrue(texts(list), texts(list).contains("Head office entrance"));
     }
 
+    @Test
+    public void beaconInRangePunchesThroughTheBeaconPath() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        TASDashBoardActivity dashboard = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
+        advertise("B-100");
+        tapTile(dashboard, "Business out");
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        giveLocation(dashboard);
+        awaitSent(dialogs);
+
+        RecyclerView list = openDetails(dashboard).findViewById(ViewIds.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(list), texts(list).contains("Business out at"));
+        assertTrue(texts(list), texts(list).contains("Head office entrance"));
+    }
+
     // ---- the host's part: taps, a location fix, waiting ----
 
     private static void tapTile(TASDashBoardActivity dashboard, String name) throws Exception {
@@ -107,6 +124,28 @@ public class AttendanceJobsTest {
             }
         }
         throw new AssertionError("no tile " + name);
+    }
+
+    /** A Kontakt beacon with this unique id comes in range: its location frame reaches the running BLE scans. */
+    private static void advertise(String uniqueId) throws Exception {
+        byte[] id = uniqueId.getBytes(StandardCharsets.UTF_8);
+        byte[] frame = new byte[15 + id.length];
+        frame[0] = 0x07;
+        frame[3] = 90;
+        System.arraycopy(id, 0, frame, 15, id.length);
+        byte[] advert = new byte[4 + frame.length];
+        advert[0] = (byte) (3 + frame.length);
+        advert[1] = 0x16; // service data of a 16-bit service uuid, little-endian: ProximityManager.BEACON_SERVICE (fd00)
+        advert[2] = 0x00;
+        advert[3] = (byte) 0xfd;
+        System.arraycopy(frame, 0, advert, 4, frame.length);
+        ScanRecord record = (ScanRecord) ScanRecord.class.getMethod("parseFromBytes", byte[].class).invoke(null, (Object) advert);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        ScanResult result = new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"), record, -60, System.nanoTime());
+        for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The device's network: connected to the internet, or not. */
