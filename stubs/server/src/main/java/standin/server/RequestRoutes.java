@@ -546,8 +546,9 @@ final class RequestRoutes implements StandInServer.Route {
 
     /** One row per day of the range that has punches: first in, last out, delay after 08:00, early out before 16:00. */
     private Object tasReport(StandInServer.Req req, JsonObject user) {
-        LocalDate from = date(req.get("StartDate"));
-        LocalDate to = date(req.get("EndDate"));
+        // The report screen's first load sends no dates (today), a single picked day no end date.
+        LocalDate from = isBlank(req.get("StartDate")) ? LocalDate.now() : date(req.get("StartDate"));
+        LocalDate to = isBlank(req.get("EndDate")) ? from : date(req.get("EndDate"));
         if (from == null || to == null || to.isBefore(from)) return fail(400, msg(req.arabic(), "Please choose a valid date range", "يرجى اختيار فترة صحيحة"));
         JsonArray rows = new JsonArray();
         List<JsonObject> punches = punchesOf(str(user, "empNo"));

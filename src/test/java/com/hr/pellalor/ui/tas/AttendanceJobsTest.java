@@ -12,7 +12,10 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -29,7 +32,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.location.LocationResult;
 import com.google.zxing.client.android.Intents;
 
+import com.hr.pellalor.ui.tas.attd.TASReportActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.server.StandInServer;
@@ -77,15 +88,8 @@ public class AttendanceJobsTest {
         TASDashBoardActivity dashboard = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
         tapTile(dashboard, "Normal in");
         giveLocation(dashboard);
-        Intent toScanner = shadowOf(dashboard).getNextStartedActivityForResult().intent;
-        TASScannerActivity scanner = Robolectric.buildActivity(TASScannerActivity.class, toScanner).setup().get();
-        Intent toCamera = shadowOf(scanner).getNextStartedActivityForResult().intent;
-        String code = "{\"Terminal_ID\":\"T-01\",\"Key\":\"K-HO-2025\",\"Date\":\"\",\"Time\":\"\"}";
-        shadowOf(scanner).receiveResult(toCamera, Activity.RESULT_OK, new Intent(Intents.Scan.ACTION)
-                .putExtra(Intents.Scan.RESULT, Base64.encodeToString(code.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP))
-                .putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
         int dialogs = ShadowDialog.getShownDialogs().size();
-        shadowOf(dashboard).receiveResult(toScanner, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        scan(dashboard, "{\"Terminal_ID\":\"T-01\",\"Key\":\"K-HO-2025\",\"Date\":\"\",\"Time\":\"\"}");
         awaitSent(dialogs);
 
         TASPunchDetailListActivity details = openDetails(dashboard);
@@ -112,6 +116,44 @@ public class AttendanceJobsTest {
         assertTrue(texts(list), texts(list).contains("Head office entrance"));
     }
 
+    @Test
+    public void punchWithoutNetworkIsKeptOfflineThenResentFromTheOfflineList() throws Exception {
+        online(false);
+        TASDashBoardActivity dashboard = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
+        tapTile(dashboard, "Normal out");
+        giveLocation(dashboard);
+        scan(dashboard, "{\"Terminal_ID\":\"T-02\",\"Key\":\"K-WH-2025\",\"Date\":\"\",\"Time\":\"\"}");
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("No internet", shadowOf(offer).getMessage().toString());
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View offlineBar = dashboard.findViewById(ViewIds.offlineLayout);
+        assertEquals(View.VISIBLE, offlineBar.getVisibility());
+
+        online(true);
+        offlineBar.performClick();
+        TASOfflineListActivity offline = Robolectric.buildActivity(TASOfflineListActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        RecyclerView list = offline.findViewById(ViewIds.recyclerView);
+        await(() -> list.getChildCount() == 1);
+        assertTrue(texts(list), texts(list).contains("T-02"));
+        list.getChildAt(0).performClick();
+        await(() -> "Your attendance was recorded".equals(confirmMessage()));
+        assertTrue(offline.prefs.getOfflineRequests().isEmpty());
+    }
+
+    @Test
+    public void reportShowsTheDaysOfThePickedRangeFromTheirPunches() throws Exception {
+        String today = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date());
+        post("[{\"TerminalID\":\"T-01\",\"AuthSecret\":\"K-HO-2025\",\"Date\":\"" + today + "\",\"Time\":\"08:20\"},"
+                + "{\"TerminalID\":\"T-01\",\"AuthSecret\":\"K-HO-2025\",\"Date\":\"" + today + "\",\"Time\":\"16:30\"}]");
+        TASReportActivity report = Robolectric.buildActivity(TASReportActivity.class).setup().get();
+        RecyclerView list = report.findViewById(ViewIds.tas_records_list);
+        await(() -> list.getAdapter().getItemCount() == 1 && texts(list).contains("Late arrival"));
+        assertTrue(texts(list), texts(list).contains("In 08:20 (00:20)"));
+        assertTrue(texts(list), texts(list).contains("Out 16:30 (00:00)"));
+    }
+
     // ---- the host's part: taps, a location fix, waiting ----
 
     private static void tapTile(TASDashBoardActivity dashboard, String name) throws Exception {
@@ -124,6 +166,36 @@ public class AttendanceJobsTest {
             }
         }
         throw new AssertionError("no tile " + name);
+    }
+
+    /** The dashboard opens the scanner, whose camera reads a QR code carrying this text (Base64, as the terminals show it). */
+    private static void scan(TASDashBoardActivity dashboard, String code) {
+        Intent toScanner = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        TASScannerActivity scanner = Robolectric.buildActivity(TASScannerActivity.class, toScanner).setup().get();
+        Intent toCamera = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        shadowOf(scanner).receiveResult(toCamera, Activity.RESULT_OK, new Intent(Intents.Scan.ACTION)
+                .putExtra(Intents.Scan.RESULT, Base64.encodeToString(code.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP))
+                .putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
+        shadowOf(dashboard).receiveResult(toScanner, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Punches made elsewhere (another device) for the signed-in employee. */
+    private void post(String punches) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.hrBaseUrl() + "epermission/save-employee-attendance").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", "tok-1001-7f3a9c");
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(punches.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** The message of the app's confirm dialog on screen, if any. */
+    private static String confirmMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(ViewIds.dialogMessage);
+        return message == null ? null : message.getText().toString();
     }
 
     /** A Kontakt beacon with this unique id comes in range: its location frame reaches the running BLE scans. */
