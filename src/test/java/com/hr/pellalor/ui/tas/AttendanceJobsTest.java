@@ -154,6 +154,33 @@ public class AttendanceJobsTest {
         assertTrue(texts(list), texts(list).contains("Out 16:30 (00:00)"));
     }
 
+    @Test
+    public void aCodeWithoutTerminalIsRefusedByTheScreenAWrongKeyByTheServer() throws Exception {
+        TASDashBoardActivity dashboard = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
+        tapTile(dashboard, "Normal in");
+        giveLocation(dashboard);
+        scan(dashboard, "{\"Key\":\"K-HO-2025\"}");
+        assertEquals("Invalid qr code", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        tapTile(dashboard, "Normal in");
+        giveLocation(dashboard);
+        scan(dashboard, "{\"Terminal_ID\":\"T-01\",\"Key\":\"K-WH-2025\"}");
+        await(() -> "Invalid QR code".equals(confirmMessage()));
+    }
+
+    @Test
+    public void airplaneModeOrAMockedLocationStopsThePunch() throws Exception {
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 1);
+        TASDashBoardActivity dashboard = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
+        tapTile(dashboard, "Normal in");
+        assertEquals("No connection", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0);
+        Settings.Secure.putString(app.getContentResolver(), "mock_location", "1");
+        tapTile(dashboard, "Normal in");
+        assertEquals("Mock location detected", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
     // ---- the host's part: taps, a location fix, waiting ----
 
     private static void tapTile(TASDashBoardActivity dashboard, String name) throws Exception {
