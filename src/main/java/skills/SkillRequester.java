@@ -3,6 +3,7 @@ package skills;
 import app.feature.BasePresenter;
 import app.request.ApiService;
 import app.request.CheckListRequestHolder;
+import com.hr.data.remote.ApiResponse;
 import com.hr.domain.model.service.RequestUpdateCheckList;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
@@ -25,7 +26,13 @@ public class SkillRequester extends BasePresenter {
         return send((RequestUpdateCheckList) params);
     }
 
+    /** The answer carries the update it answers (as PerformanceApprovalSubmitter's does), so the screen reloads the list. */
     public Single send(RequestUpdateCheckList model) {
-        return interactor.submitChecklist(model);
+        return interactor.submitChecklist(model).map(response -> attachUpdate(model, (ApiResponse) response));
+    }
+
+    public static ApiResponse attachUpdate(RequestUpdateCheckList model, ApiResponse response) {
+        response.extra = model;
+        return response;
     }
 }
