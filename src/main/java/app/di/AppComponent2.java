@@ -70,6 +70,7 @@ import app.ui.dialog.ProfileCardFragment;
 import app.ui.dialog.ProfileFragmentInjector;
 import app.yearmonth.YearMonthActivity;
 import app.yearmonth.YearMonthHelper;
+import com.hr.pellalor.ui.ConnectToCeoActivity;
 import com.hr.pellalor.ui.applications_actions.HandleActionActivity;
 import com.hr.pellalor.ui.auth.changepassword.ChangePasswordActivity;
 import com.hr.pellalor.ui.auth.profile.EditProfileActivity;
@@ -533,6 +534,10 @@ public final class AppComponent2 implements AppComponent {
     }
     if (instance instanceof TrainingParticipantActivity) {
       ((TrainingParticipantActivity) instance).viewModelFactory = viewModelFactoryProvider.get();
+    }
+    if (instance instanceof ConnectToCeoActivity) {
+      ((ConnectToCeoActivity) instance).appRepository = attendanceLocalDataSourceProvider.get();
+      ((ConnectToCeoActivity) instance).userSession = preferencesProvider.get();
     }
     if (instance instanceof HandleActionActivity) {
       ((HandleActionActivity) instance).preferenceModule = preferencesProvider.get();

@@ -5,6 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.appcompat.app.AlertDialog;
+
+import app.di.AppComponent2;
+import com.hr.domain.model.auth.RequestProfileModel;
+import com.hr.pellalor.ui.ConnectToCeoActivity;
+import com.hr.pellalor.ui.service.performanceappraisal.PerformanceAppraisalActivity;
+import com.hr.pellalor.ui.service.suggestion.SuggestionActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,10 +65,30 @@ public class ServiceJobsTest {
         server.stop();
     }
 
+    /** Signs in as the seeded employee and caches the profile, as the home screen does. */
     @Before
     public void signIn() {
-        ((UnionApp) RuntimeEnvironment.getApplication()).sessionManager
-                .saveRegistration("reg-1001", "1001", "501", "tok-1001-7f3a9c");
+        UnionApp app = (UnionApp) RuntimeEnvironment.getApplication();
+        app.sessionManager.saveRegistration("reg-1001", "1001", "501", "tok-1001-7f3a9c");
+        ((AppComponent2) app.appComponent).unionRemoteDataSource().getProfile(new RequestProfileModel()).blockingGet();
+    }
+
+    static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps the picture button, chooses the gallery and answers with a small PNG, as the gallery would. */
+    static void pickPicture(Activity screen, View button) throws Exception {
+        File png = File.createTempFile("picked", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(button);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
     }
 
     /** Lets the main looper and the network threads run until done holds. */
@@ -65,6 +101,11 @@ public class ServiceJobsTest {
     }
 
     /** Lays the list out with the row in view (rows may be as tall as the list). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -86,5 +127,59 @@ public class ServiceJobsTest {
 
         await(() -> screen.items.get(1) != second);
         assertEquals(true, ((CheckListModel) screen.items.get(1)).getChecked());
+    }
+
+    /** A44: disagreeing needs a comment; with one, the server's answer is shown and the screen closes. */
+    @Test
+    public void appraisalIsDisagreedWithAComment() throws Exception {
+        PerformanceAppraisalActivity screen = Robolectric.buildActivity(PerformanceAppraisalActivity.class).setup().get();
+        await(() -> "Exceeds expectations".equals(screen.binding.performanceAppraisal.getFinalScoreLabel()));
+
+        tap(screen.binding.secondButton);
+        assertEquals("Comment required", toast());
+
+        screen.binding.commentInput.setText("My targets changed mid-year");
+        tap(screen.binding.secondButton);
+        await(screen::isFinishing);
+        assertEquals("Your disagreement was sent", toast());
+    }
+
+    /** A46: the title is checked first; a complete suggestion with a category and picture is sent. */
+    @Test
+    public void suggestionIsSent() throws Exception {
+        SuggestionActivity screen = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
+        await(() -> screen.categoryAdapter != null);
+        tap(screen.binding.submitButton);
+        assertEquals("Title required", toast());
+
+        screen.binding.titleInput.setText("Water fountain");
+        screen.binding.descriptionInput.setText("One on the second floor, please");
+        screen.binding.categorySpinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        pickPicture(screen, screen.binding.logoImage);
+        assertEquals("SelectedImage.png", screen.binding.titleLabel.getText().toString());
+
+        tap(screen.binding.submitButton);
+        await(screen::isFinishing);
+        assertEquals("Thank you, your suggestion was sent", toast());
+        assertEquals("Workplace", screen.request.getCategory());
+    }
+
+    /** A48: subject and message are required; the message goes with a picture and the form closes. */
+    @Test
+    public void messageReachesTheCeo() throws Exception {
+        ConnectToCeoActivity screen = Robolectric.buildActivity(ConnectToCeoActivity.class).setup().get();
+        assertEquals("Ahmed Ali", screen.formBinding.labelText.getText().toString());
+        tap(screen.formBinding.submitButton);
+        assertEquals("Enter subject", toast());
+
+        screen.formBinding.emailInput.setText("Parking");
+        screen.formBinding.passwordInput.setText("More bicycle stands at the entrance");
+        pickPicture(screen, screen.formBinding.iconImage);
+        assertEquals("SelectedImage.png", screen.formBinding.hintText.getText().toString());
+
+        tap(screen.formBinding.submitButton);
+        await(screen::isFinishing);
+        assertEquals("Request Submitted Successfully", toast());
     }
 }
