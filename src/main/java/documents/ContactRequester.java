@@ -1,6 +1,9 @@
 package documents;
 
 import app.feature.BasePresenter;
+import com.hr.domain.model.loyalty.OfferCategoryBean;
+import com.hr.domain.model.loyalty.OfferCategoryModel;
+import java.util.List;
 import app.request.ApiService;
 import app.request.OfferCategoriesRequestHolder;
 import com.hr.domain.model.loyalty.OfferRequestModel;
@@ -18,7 +21,14 @@ public class ContactRequester extends BasePresenter {
         super(taskExecutor, provider, interactor);
     }
 
-    public ObservableTransformer requestHandler = createUseCase(request -> execute(((OfferCategoriesRequestHolder) request).model).map(BasePresenter::asResult));
+    public ObservableTransformer requestHandler = createUseCase(request -> execute(((OfferCategoriesRequestHolder) request).model).map(ContactRequester::asCategories));
+
+    /** The categories reach the screen as the model it lists. */
+    public static OfferCategoryModel asCategories(Object categories) {
+        OfferCategoryModel model = new OfferCategoryModel();
+        model.setData((List<OfferCategoryBean>) categories);
+        return model;
+    }
 
     @Override
     public Single buildRequest(Object params) {

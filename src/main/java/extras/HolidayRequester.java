@@ -1,6 +1,9 @@
 package extras;
 
 import app.feature.BasePresenter;
+import com.hr.domain.model.loyalty.OfferDetailBean;
+import com.hr.domain.model.loyalty.OfferProviderOfferModel;
+import java.util.List;
 import app.request.ApiService;
 import app.request.OfferListRequestHolder;
 import com.hr.domain.model.loyalty.OfferRequestModel;
@@ -18,7 +21,14 @@ public class HolidayRequester extends BasePresenter {
         super(taskExecutor, provider, interactor);
     }
 
-    public ObservableTransformer requestHandler = createUseCase(request -> execute(((OfferListRequestHolder) request).model).map(BasePresenter::asResult));
+    public ObservableTransformer requestHandler = createUseCase(request -> execute(((OfferListRequestHolder) request).model).map(HolidayRequester::asOffers));
+
+    /** The offers reach the screen as the model it lists. */
+    public static OfferProviderOfferModel asOffers(Object offers) {
+        OfferProviderOfferModel model = new OfferProviderOfferModel();
+        model.setData((List<OfferDetailBean>) offers);
+        return model;
+    }
 
     @Override
     public Single buildRequest(Object params) {

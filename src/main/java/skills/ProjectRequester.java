@@ -1,6 +1,9 @@
 package skills;
 
 import app.feature.BasePresenter;
+import com.hr.domain.model.loyalty.OfferProviderBean;
+import com.hr.domain.model.loyalty.OfferProviderModel;
+import java.util.List;
 import app.request.ApiService;
 import app.request.OfferProviderRequest;
 import concurrent.task.Provider;
@@ -20,7 +23,14 @@ public class ProjectRequester extends BasePresenter {
     /**
      * The request carries nothing but its class.
      */
-    public ObservableTransformer requestHandler = createUseCase(request -> execute((OfferProviderRequest) request).map(BasePresenter::asResult));
+    public ObservableTransformer requestHandler = createUseCase(request -> execute((OfferProviderRequest) request).map(ProjectRequester::asProviders));
+
+    /** The providers reach the screen as the model it lists. */
+    public static OfferProviderModel asProviders(Object providers) {
+        OfferProviderModel model = new OfferProviderModel();
+        model.setData((List<OfferProviderBean>) providers);
+        return model;
+    }
 
     @Override
     public Single buildRequest(Object params) {

@@ -289,14 +289,21 @@ final class EmployeeRoutes implements StandInServer.Route {
         return ok(saved, msg(ar, added + " attendees saved for " + str(training, "title"), "تم حفظ " + added + " من الحضور"));
     }
 
-    /** Policies are acknowledged; an induction item is accepted or declined (type "1"/"accept" or else). */
+    /** Opening ("o") marks a document opened; then policies are acknowledged, an induction item is accepted ("r", "1", "accept") or declined. */
     private Object updateDocument(StandInServer.Req req, JsonArray docs, boolean policy) {
         boolean ar = req.arabic();
         for (JsonElement e : docs) {
             JsonObject d = e.getAsJsonObject();
             if (!str(d, "id").equals(req.get("inductionId"))) continue;
             String type = String.valueOf(req.get("type")).toLowerCase(Locale.ROOT);
-            boolean accepted = policy || type.matches("1|a|accept|accepted|agree|true");
+            if (type.equals("o")) {   // the document was opened: it stays to be accepted (status 13)
+                if (d.get("statusId").getAsInt() == 0) {
+                    d.addProperty("statusId", 13);
+                    d.addProperty("status", "Opened");
+                }
+                return ok(d, msg(ar, "Document opened", "تم فتح المستند"));
+            }
+            boolean accepted = policy || type.matches("1|a|r|accept|accepted|agree|true");
             d.addProperty("statusId", accepted ? 1 : 2);
             d.addProperty("status", policy ? "Acknowledged" : accepted ? "Accepted" : "Declined");
             return ok(d, policy ? msg(ar, "Policy acknowledged", "تم الإقرار بالسياسة")

@@ -5,6 +5,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.graphics.drawable.BitmapDrawable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import app.list.MessageDialogFragment;
+import app.ui.dialog.ProfileCardFragment;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.hr.pellalor.ui.loyalty.LoyaltyNetworkCategoryActivity;
+import com.hr.pellalor.ui.loyalty.LoyaltyNetworkOfferListActivity;
+import com.hr.pellalor.ui.loyalty.LoyaltyNetworkProviderActivity;
+import com.hr.pellalor.ui.loyalty.LoyaltyOfferDetailActivity;
+import com.hr.pellalor.ui.service.trainee.BarcodeScannerSheet;
+import com.hr.pellalor.ui.service.trainee.EmployeeTraineeActivity;
+import com.hr.pellalor.ui.service.trainee.TrainingParticipantActivity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -101,6 +120,28 @@ public class ServiceJobsTest {
     }
 
     /** Lays the list out with the row in view (rows may be as tall as the list). */
+    /** The screen the last one started, built from the intent it sent. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The message dialog the screen shows, once it is there. */
+    static MessageDialogFragment dialog(AppCompatActivity screen) throws InterruptedException {
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag(MessageDialogFragment.class.getSimpleName()) != null);
+        return (MessageDialogFragment) screen.getSupportFragmentManager().findFragmentByTag(MessageDialogFragment.class.getSimpleName());
+    }
+
+    static String decode(Bitmap code) throws Exception {
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        Result result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels))));
+        assertEquals(BarcodeFormat.CODE_128, result.getBarcodeFormat());
+        return result.getText();
+    }
+
     static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -181,5 +222,53 @@ public class ServiceJobsTest {
         tap(screen.formBinding.submitButton);
         await(screen::isFinishing);
         assertEquals("Request Submitted Successfully", toast());
+    }
+
+    /** A37: providers, categories, offers, then the offer card with its reference number as a CODE_128 barcode. */
+    @Test
+    public void loyaltyOfferCardCarriesItsReferenceBarcode() throws Exception {
+        LoyaltyNetworkProviderActivity providers = Robolectric.buildActivity(LoyaltyNetworkProviderActivity.class).setup().get();
+        await(() -> providers.binding.recyclerView.getAdapter() != null);
+        tap(row(providers.binding.recyclerView, 0));
+        LoyaltyNetworkCategoryActivity categories = next(providers, LoyaltyNetworkCategoryActivity.class);
+        await(() -> categories.binding.recyclerView.getAdapter() != null);
+        assertEquals(2, categories.binding.recyclerView.getAdapter().getItemCount());
+        tap(row(categories.binding.recyclerView, 0));
+        LoyaltyNetworkOfferListActivity offers = next(categories, LoyaltyNetworkOfferListActivity.class);
+        await(() -> offers.binding.listView.getAdapter() != null);
+        tap(row(offers.binding.listView, 0));
+        LoyaltyOfferDetailActivity card = next(offers, LoyaltyOfferDetailActivity.class);
+
+        assertEquals("CM-REST-0415", card.binding.firstLabel.getText().toString());
+        assertEquals("CM-REST-0415", decode(((BitmapDrawable) card.binding.leadingIcon.getDrawable()).getBitmap()));
+        tap(card.binding.actionButton);
+        assertTrue(card.getSupportFragmentManager().findFragmentByTag(ProfileCardFragment.class.getName()) instanceof ProfileCardFragment);
+    }
+
+    /** A38: a training's attendees are scanned from their badges, kept on the device, exported, then cleared. */
+    @Test
+    public void trainingAttendeesAreScannedAndExported() throws Exception {
+        EmployeeTraineeActivity trainings = Robolectric.buildActivity(EmployeeTraineeActivity.class).setup().get();
+        await(() -> trainings.traineeAdapter.getItemCount() == 2);
+        tap(row(trainings.binding.searchInclude.recyclerView, 0));
+        TrainingParticipantActivity attendees = next(trainings, TrainingParticipantActivity.class);
+        assertEquals("Customer service basics", attendees.binding.titleText.getText().toString());
+
+        tap(attendees.binding.scanButton);
+        BarcodeScannerSheet sheet = null;
+        for (Fragment f : attendees.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BarcodeScannerSheet) sheet = (BarcodeScannerSheet) f;
+        }
+        // The badge's code, as the camera's decoder hands it over.
+        sheet.barcodeCallback.barcodeResult(new BarcodeResult(
+                new Result("E2001,Lina Saad,Nurse,Clinic,HQ,F", null, null, BarcodeFormat.QR_CODE), null));
+        await(() -> attendees.participantAdapter.getItemCount() == 1);
+        assertEquals("Lina Saad", attendees.participantAdapter.getItem(0).getEmployeeName());
+
+        tap(attendees.binding.secondaryButton);
+        MessageDialogFragment saved = dialog(attendees);
+        assertEquals("1 attendees saved for Customer service basics", saved.binding.messageText.getText().toString());
+        tap(saved.binding.positiveButton);
+        await(() -> attendees.participantAdapter.getItemCount() == 0);
     }
 }
