@@ -52,6 +52,7 @@ def injection(root):
      ('com.hr.pellalor.ui.service.performanceappraisal.PerformanceAppraisalActivity', ['app.performance.PerformanceAppraisalInjector'], ['PerformanceAppraisalInjector.injectPresenter({v}, %s);' % P, 'PerformanceAppraisalInjector.injectDataSource({v}, %s);' % A]),
      ('app.list.VerifyPasswordDialog', ['app.list.VerifyPasswordDialogInjector'], ['VerifyPasswordDialogInjector.injectSession({v}, %s);' % P]),
      ('com.hr.pellalor.ui.service.trainee.TrainingParticipantActivity', [], ['{v}.viewModelFactory = %s;' % V]),
+     ('com.hr.pellalor.ui.service.induction_employees_policy.InductionTermsActivity', [], ['{v}.languageManager = %s;' % P]),
      ('com.hr.pellalor.ui.ConnectToCeoActivity', [], ['{v}.appRepository = %s;' % A, '{v}.userSession = %s;' % P]),
      ('com.hr.pellalor.ui.applications_actions.HandleActionActivity', [], ['{v}.preferenceModule = %s;' % P]),
      ('com.hr.pellalor.ui.service.trainee.BarcodeScannerSheet', [], ['{v}.factory = %s;' % V]),

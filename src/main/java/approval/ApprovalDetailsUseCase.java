@@ -78,7 +78,7 @@ public class ApprovalDetailsUseCase extends BasePresenter {
      * Returns the same object with its id overwritten. A null res throws NullPointerException.
      */
     private static ApiResponse attachId(String approvalId, ApiResponse res) {
-        res.id = approvalId;
+        res.extra = approvalId;
         return res;
     }
 

@@ -78,7 +78,7 @@ public class ApprovalRequestUseCase extends BasePresenter {
      * NullPointerException.
      */
     public static ApiResponse attachId(String approvalId, ApiResponse res) {
-        res.id = approvalId;
+        res.extra = approvalId;
         return res;
     }
 

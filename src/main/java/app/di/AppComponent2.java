@@ -82,6 +82,7 @@ import com.hr.pellalor.ui.loyalty.LoyaltyNetworkCategoryActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkOfferListActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkProviderActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyOfferDetailActivity;
+import com.hr.pellalor.ui.service.induction_employees_policy.InductionTermsActivity;
 import com.hr.pellalor.ui.service.performanceappraisal.PerformanceAppraisalActivity;
 import com.hr.pellalor.ui.service.suggestion.SuggestionActivity;
 import com.hr.pellalor.ui.service.trainee.BarcodeScannerSheet;
@@ -534,6 +535,9 @@ public final class AppComponent2 implements AppComponent {
     }
     if (instance instanceof TrainingParticipantActivity) {
       ((TrainingParticipantActivity) instance).viewModelFactory = viewModelFactoryProvider.get();
+    }
+    if (instance instanceof InductionTermsActivity) {
+      ((InductionTermsActivity) instance).languageManager = preferencesProvider.get();
     }
     if (instance instanceof ConnectToCeoActivity) {
       ((ConnectToCeoActivity) instance).appRepository = attendanceLocalDataSourceProvider.get();

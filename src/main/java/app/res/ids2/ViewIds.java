@@ -34,7 +34,7 @@ public abstract class ViewIds {
   public static int appreciationDetailText = R.id.appreciationDetailText;
   public static int appreciationSubtitleText = R.id.appreciationSubtitleText;
   public static int approveButton = R.id.approveButton;
-  public static int approveButtonId = R.id.approveButtonId;
+  public static int approveButtonId = R.id.form_approve_button;
   public static int approver_first_divider = R.id.approver_first_divider;
   public static int approver_second_divider = R.id.approver_second_divider;
   public static int approver_third_divider = R.id.approver_third_divider;
@@ -306,7 +306,7 @@ public abstract class ViewIds {
   public static int recyclerView = R.id.recyclerView;
   public static int recycler_view = R.id.recycler_view;
   public static int rejectButton = R.id.rejectButton;
-  public static int rejectButtonId = R.id.rejectButtonId;
+  public static int rejectButtonId = R.id.form_cancel_button;
   public static int relativeLayout = R.id.relativeLayout;
   public static int requestItemBarrier = R.id.requestItemBarrier;
   public static int requestItemDivider = R.id.requestItemDivider;

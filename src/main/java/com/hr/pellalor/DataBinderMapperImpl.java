@@ -429,6 +429,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final int LAYOUT_VIEWUNDERLINESPINNER = 127;
 
+    private static final int LAYOUT_LISTROW = 128;
+
     /**
      * Maps a LayoutIds value to a dense index from 1 to 127, and 127 is both the initial capacity
      * and the number of entries. The switches below use the index, not the LayoutIds value, so the
@@ -571,6 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Last entry, index 127. Java runs this static block during class initialisation, so the
         // table is full before any getDataBinder call can read it.
         layoutIdToIndex.put(LayoutIds.view_underline_spinner, LAYOUT_VIEWUNDERLINESPINNER);
+        layoutIdToIndex.put(com.hr.pellalor.R.layout.list_row, LAYOUT_LISTROW);
     }
 
     /**
@@ -1432,6 +1435,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Index 127 is the highest index in use. It matches the 127 given as initial capacity
             // to layoutIdToIndex and layoutIdsByTag.
+            case  LAYOUT_LISTROW: {
+                if ("layout/list_row_0".equals(tag)) {
+                    return new app.ui.binding.ListRowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_row is invalid. Received: " + tag);
+            }
             case  LAYOUT_VIEWUNDERLINESPINNER: {
                 if ("layout/view_underline_spinner_0".equals(tag)) {
                     return new LabeledSpinnerBinding(component, view);
@@ -1652,6 +1661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // buckets and, at the default load factor of 0.75, a threshold of 96, so the map
             // resizes once while this block runs.
             layoutIdsByTag.put("layout/view_underline_spinner_0", LayoutIds.view_underline_spinner);
+            layoutIdsByTag.put("layout/list_row_0", com.hr.pellalor.R.layout.list_row);
         }
     }
 

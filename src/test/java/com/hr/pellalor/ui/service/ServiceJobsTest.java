@@ -5,6 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ExpandableListView;
+import com.hr.domain.model.service.CenterApprove;
+import com.hr.domain.model.service.Induction;
+import com.hr.pellalor.ui.doc.DocViewerActivity;
+import com.hr.pellalor.ui.service.centerapproval.ApprovalDetailsActivity;
+import com.hr.pellalor.ui.service.centerapproval.CenterApprovalActivity;
+import com.hr.pellalor.ui.service.centralizeapproval.CentralizeApprovalActivity;
+import com.hr.pellalor.ui.service.induction_employees_policy.EmployeesPolicyActivity;
+import com.hr.pellalor.ui.service.induction_employees_policy.InductionActivity;
+import com.hr.pellalor.ui.service.induction_employees_policy.InductionTermsActivity;
+import com.hr.pellalor.ui.training.EmployTrainingActivity;
+import com.hr.pellalor.ui.training.EnrollNewTrainingActivity;
+import com.hr.pellalor.ui.training.TrainingAdapter;
 import android.graphics.drawable.BitmapDrawable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -133,6 +146,13 @@ public class ServiceJobsTest {
         return (MessageDialogFragment) screen.getSupportFragmentManager().findFragmentByTag(MessageDialogFragment.class.getSimpleName());
     }
 
+    static BarcodeScannerSheet sheet(AppCompatActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BarcodeScannerSheet) return (BarcodeScannerSheet) f;
+        }
+        throw new AssertionError("no scanner");
+    }
+
     static String decode(Bitmap code) throws Exception {
         int[] pixels = new int[code.getWidth() * code.getHeight()];
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
@@ -255,10 +275,7 @@ public class ServiceJobsTest {
         assertEquals("Customer service basics", attendees.binding.titleText.getText().toString());
 
         tap(attendees.binding.scanButton);
-        BarcodeScannerSheet sheet = null;
-        for (Fragment f : attendees.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BarcodeScannerSheet) sheet = (BarcodeScannerSheet) f;
-        }
+        BarcodeScannerSheet sheet = sheet(attendees);
         // The badge's code, as the camera's decoder hands it over.
         sheet.barcodeCallback.barcodeResult(new BarcodeResult(
                 new Result("E2001,Lina Saad,Nurse,Clinic,HQ,F", null, null, BarcodeFormat.QR_CODE), null));
@@ -271,4 +288,89 @@ public class ServiceJobsTest {
         tap(saved.binding.positiveButton);
         await(() -> attendees.participantAdapter.getItemCount() == 0);
     }
+    /** A40: an induction item is opened (its PDF read from the server), accepted, and the list shows it accepted. */
+    @Test
+    public void inductionIsReadAndAccepted() throws Exception {
+        InductionActivity kit = Robolectric.buildActivity(InductionActivity.class).setup().get();
+        await(() -> kit.adapter.getItemCount() == 2);
+        tap(row(kit.binding.layoutInclude.recyclerView, 0));
+        InductionTermsActivity terms = next(kit, InductionTermsActivity.class);
+        await(() -> terms.binding.progressBar.getVisibility() == View.GONE);
+        terms.binding.agreeCheckBox.setChecked(true);
+        tap(terms.binding.submitButton);
+        MessageDialogFragment done = dialog(terms);
+        assertEquals("Status updated successfully", done.binding.messageText.getText().toString());
+        tap(done.binding.positiveButton);
+        assertTrue(terms.isFinishing());
+
+        shadowOf(kit).receiveResult(shadowOf(kit).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        await(() -> "Accepted".equals(((Induction) kit.adapter.items.get(0)).getStatus()));
+    }
+
+    /** A42: a policy opened from the policies list is acknowledged. */
+    @Test
+    public void policyIsAcknowledged() throws Exception {
+        EmployeesPolicyActivity policies = Robolectric.buildActivity(EmployeesPolicyActivity.class).setup().get();
+        await(() -> policies.adapter.getItemCount() == 2);
+        tap(row(policies.binding.layoutInclude.recyclerView, 1));
+        InductionTermsActivity terms = next(policies, InductionTermsActivity.class);
+        assertEquals("Leave policy", terms.induction.getEnglishName());
+        await(() -> terms.binding.progressBar.getVisibility() == View.GONE);
+        terms.binding.agreeCheckBox.setChecked(true);
+        tap(terms.binding.submitButton);
+        tap(dialog(terms).binding.positiveButton);
+
+        shadowOf(policies).receiveResult(shadowOf(policies).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        await(() -> "Acknowledged".equals(((Induction) policies.adapter.items.get(1)).getStatus()));
+    }
+
+    /** A41: menus, the menu's requests, one request's details; approving it with a remark drops it from the list. */
+    @Test
+    public void centralizedRequestIsApprovedWithARemark() throws Exception {
+        CentralizeApprovalActivity menus = Robolectric.buildActivity(CentralizeApprovalActivity.class).setup().get();
+        await(() -> menus.adapter.getItemCount() == 2);
+        tap(row(menus.binding.layoutList.recyclerView, 0));
+        CenterApprovalActivity list = next(menus, CenterApprovalActivity.class);
+        await(() -> list.adapter.getItemCount() > 0);
+        int before = list.adapter.getItemCount();
+        CenterApprove first = (CenterApprove) list.adapter.items.get(0);
+        tap(row(list.binding.layoutList.recyclerView, 0));
+        Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
+        ApprovalDetailsActivity details = Robolectric.buildActivity(ApprovalDetailsActivity.class, open).setup().get();
+        await(() -> details.parameterAdapter.getItemCount() == 3);
+
+        details.binding.inputText.setText("Within budget");
+        tap(details.binding.approveButton);
+        MessageDialogFragment done = dialog(details);
+        assertEquals("Approved", done.binding.messageText.getText().toString());
+        tap(done.binding.positiveButton);
+        shadowOf(list).receiveResult(open, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        assertEquals(before - 1, list.adapter.getItemCount());
+        assertEquals(first.getSaleID(), details.approval.getSaleID());
+    }
+
+    /** A47: a finished training's certificate opens in the document viewer; a scanned training code enrols. */
+    @Test
+    public void trainingCertificateOpensAndAScannedCodeEnrols() throws Exception {
+        EmployTrainingActivity trainings = Robolectric.buildActivity(EmployTrainingActivity.class).setup().get();
+        await(() -> trainings.trainingAdapter != null);
+        row(trainings.employBinding.recyclerView, 0);
+        tap(((TrainingAdapter.TrainingViewHolder) trainings.employBinding.recyclerView.findViewHolderForAdapterPosition(0)).binding.titleText);
+        await(() -> shadowOf(trainings).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(trainings).getNextStartedActivity();
+        assertEquals(DocViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("certificate_TR-100_1001.pdf", viewer.getStringExtra(DocViewerActivity.DOC_URL_KEY));
+
+        tap(trainings.employBinding.titleText);
+        BarcodeScannerSheet sheet = sheet(trainings);
+        // The training's code, as the camera's decoder hands it over.
+        sheet.barcodeCallback.barcodeResult(new BarcodeResult(new Result(
+                "{\"id\":\"7102\",\"code\":\"TR-305\",\"name\":\"Forklift safety\"}", null, null, BarcodeFormat.QR_CODE), null));
+        EnrollNewTrainingActivity enrol = next(trainings, EnrollNewTrainingActivity.class);
+        assertEquals("Forklift safety", enrol.enrollBinding.textView3.getText().toString());
+        tap(enrol.enrollBinding.actionButton);
+        await(enrol::isFinishing);
+        assertEquals("You are enrolled in Forklift safety", toast());
+    }
+
 }
