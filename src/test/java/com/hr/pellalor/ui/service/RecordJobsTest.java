@@ -1,6 +1,7 @@
 package com.hr.pellalor.ui.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.AppComponent2;
 import app.download.DownloadUtils;
+import app.list.MessageDialogFragment;
 import app.res.ids2.ViewIds;
 import app.yearmonth.YearMonthActivity;
 import com.hr.domain.model.auth.AuthModel;
@@ -190,10 +192,24 @@ public class RecordJobsTest {
         screen.confirmButton.performClick();
     }
 
+    @Test
+    public void aDocumentWithoutAFileSaysSoAndOpensNothing() throws Exception {
+        EmployeeDocumentsActivity screen = Robolectric.buildActivity(EmployeeDocumentsActivity.class).setup().get();
+        await(() -> screen.pagedSource != null && screen.pagedSource.getOperation().getItems().size() == 3);
+
+        tapRow(screen, 2);   // the labour card: no file on the server
+        MessageDialogFragment dialog = (MessageDialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(MessageDialogFragment.class.getSimpleName());
+        assertEquals("Document not available", dialog.getMessage());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
     /** Taps the row at the index of a screen's list. */
     static void tapRow(app.list.PagedListFragment screen, int index) {
         RecyclerView list = find(screen.getListContainer(), RecyclerView.class);
-        list.getChildAt(index).performClick();
+        list.scrollToPosition(index);
+        idle();
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
         idle();
     }
 
