@@ -125,6 +125,14 @@ public final class StandInServer {
         return baseUrl();
     }
 
+    /** Publishes an app update as the server's operator would: common/config then answers app_code (1 optional, 2 forced) and the message. */
+    public void publishUpdate(int code, String message) {
+        synchronized (state) {
+            state.seed.getAsJsonObject("config").addProperty("app_code", code);
+            state.seed.getAsJsonObject("config").addProperty("app_message", message);
+        }
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

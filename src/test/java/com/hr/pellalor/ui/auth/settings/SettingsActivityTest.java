@@ -1,5 +1,6 @@
 package com.hr.pellalor.ui.auth.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import app.list.VerifyPasswordDialog;
 import app.prefs.AppPreferences;
 import di.AppModule;
 import org.junit.AfterClass;
@@ -23,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import standin.server.StandInServer;
 
-/** A10: settings switch the language and the notifications, each told to the server stand-in. */
+/** A10, A11: settings switch the language and the notifications, each told to the server stand-in; finger login asks for the password. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
@@ -77,6 +79,30 @@ public class SettingsActivityTest {
         assertFalse(session.isNotificationOn());
         // The server now holds the choice: its dashboard for this user says so.
         assertTrue(dashboard().contains("\"canNotify\":false"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void fingerLoginIsEnabledOnlyWithTheRightPassword() throws Exception {
+        AppPreferences session = new AppPreferences(RuntimeEnvironment.getApplication());
+        session.setToken("tok-1001-7f3a9c");
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity screen = controller.get();
+        screen.binding.mViewToggleSecond.switchView.performClick();
+        settle();
+        VerifyPasswordDialog dialog = (VerifyPasswordDialog) screen.getSupportFragmentManager()
+                .findFragmentByTag(VerifyPasswordDialog.class.getSimpleName());
+
+        dialog.binding.mInputField.setText("guess");
+        dialog.binding.mSubmitButton.performClick();
+        settle();
+        assertFalse(session.isFingerEnabled());
+        assertEquals("", dialog.binding.mInputField.getText().toString());
+
+        dialog.binding.mInputField.setText("secret");
+        dialog.binding.mSubmitButton.performClick();
+        settle();
+        assertTrue(session.isFingerEnabled());
         controller.pause().stop().destroy();
     }
 }
