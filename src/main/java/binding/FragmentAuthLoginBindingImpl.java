@@ -149,6 +149,16 @@ public class FragmentAuthLoginBindingImpl extends AuthFormBinding2 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
+    // Labels, messages and patterns are constant, so they are set only on a full refresh: the employee number
+    // is digits, the password at least six characters (the password rule of the password change form).
+    if ((dirtyFlags & 0x8L) != 0) {
+        includedHeader.setLabel(getRoot().getResources().getString(R.string.employee_number_label));
+        includedHeader.setErrorText(getRoot().getResources().getString(R.string.employee_number_error));
+        includedHeader.setPlaceholder("^[0-9]+$");
+        includedFooter.setLabel(getRoot().getResources().getString(R.string.password_label));
+        includedFooter.setErrorText(getRoot().getResources().getString(R.string.password_error));
+        includedFooter.setPlaceholder(".{6,}$");
+    }
     if ((dirtyFlags & 0xcL) != 0 && authModel != null) {
         includedHeader.setValue(authModel.getmEmpno());
         includedFooter.setValue(authModel.getmPassword());

@@ -290,7 +290,8 @@ public abstract class ViewIds {
   public static int pdfProgressBar = R.id.pdfProgressBar;
   public static int pdfView = R.id.pdfView;
   public static int pdf_view = R.id.pdf_view;
-  public static int photoFrame = R.id.photoFrame;
+  // The login screen's frame, which holds its fragments (AuthActivity names it fragment_container).
+  public static int photoFrame = R.id.fragment_container;
   public static int primaryButton = R.id.primaryButton;
   public static int primary_button = R.id.primary_button;
   public static int profileImage = R.id.profileImage;
