@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.plugins.PackagePropertiesLoader;
@@ -58,11 +59,14 @@ import standin.server.StandInServer;
  *   start CLASS        start an activity by class name, as a launcher would
  *   show [FILE.png]    print the screen (activity, visible texts, dialog, toast) and write a screenshot
  * </pre>
+ * and the device's own actions that DeviceHost plays (allow, location, scan, beacon). A screen that finishes hands its
+ * result to the screen that started it for one.
  * It calls no app method itself: it acts on views. Not a test (its name keeps Surefire away); start.sh runs it.
  */
 @RunWith(StartDriver.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = DeviceHost.ShadowFusedLocationProvider.class)
 public class StartDriver {
 
     /** Boots the manifest's Application (the tests' robolectric.properties may name another) once its class is there. */
@@ -95,6 +99,8 @@ public class StartDriver {
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The intents of the screens started for a result. */
+    private final List<Intent> forResult = new ArrayList<>();
 
     public static void main(String[] args) {
         StandInServer server = StandInServer.start();
@@ -109,6 +115,7 @@ public class StartDriver {
     @Test
     public void drive() throws Exception {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        DeviceHost.boot();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         try {
@@ -130,7 +137,7 @@ public class StartDriver {
                     case "back": top().get().onBackPressed(); break;
                     case "start": launch(Class.forName(arg), new Intent().setClassName(pkg, arg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); break;
                     case "show": show(arg); break;
-                    default: System.out.println("unknown action: " + parts[0]);
+                    default: if (!DeviceHost.act(parts[0], arg, stack.isEmpty() ? null : top().get())) System.out.println("unknown action: " + parts[0]);
                 }
             } catch (Exception | LinkageError e) {
                 System.out.println("failed: " + e);
@@ -159,12 +166,22 @@ public class StartDriver {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
             while (!stack.isEmpty() && top().get().isFinishing()) {
+                Activity done = top().get();
                 top().pause().stop().destroy();
                 stack.pop();
+                Intent request = null;
+                for (Intent i : forResult) if (i.filterEquals(done.getIntent())) request = i;
+                forResult.remove(request);
+                if (request != null && !stack.isEmpty()) {
+                    shadowOf(top().get()).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
                 changed = true;
             }
             if (stack.isEmpty()) return;
             Intent next = shadowOf(top().get()).getNextStartedActivity();
+            org.robolectric.shadows.ShadowActivity.IntentForResult request = next == null ? null : shadowOf(top().get()).peekNextStartedActivityForResult();
+            if (request != null && request.intent.filterEquals(next)) shadowOf(top().get()).getNextStartedActivityForResult();
+            if (request != null && request.intent.filterEquals(next) && request.requestCode >= 0) forResult.add(request.intent);
             if (next != null && next.getComponent() != null) {
                 try {
                     launch(Class.forName(next.getComponent().getClassName()), next);

@@ -1,0 +1,154 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The device's own part that the start command's host plays besides the screen: the location service (the fused
+ * provider of Google Play services, which the host doesn't have), the camera's scan result, a Bluetooth beacon in
+ * range, permissions a user allows in the settings. Actions (StartDriver passes those it doesn't know):
+ * <pre>
+ *   allow PERMISSION...   the user allows these permissions (android.permission. may be left out)
+ *   location LAT LNG      the location service finds the device here (to the screens waiting for a fix)
+ *   scan TEXT             the camera the top screen opened reads a code carrying TEXT
+ *   beacon ID             Bluetooth is on and a Kontakt beacon with this unique id is in range
+ *   network on|off        the device is connected to the internet, or not
+ * </pre>
+ */
+public final class DeviceHost {
+
+    private DeviceHost() {
+    }
+
+    /** The fused location provider as Play services would run it: it keeps the requests and answers them with the host's fixes. */
+    @Implements(className = "com.google.android.gms.internal.location.zzbp", isInAndroidSdk = false)
+    public static class ShadowFusedLocationProvider {
+        static final Map<LocationCallback, Looper> waiting = new LinkedHashMap<>();
+
+        @Implementation
+        protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+            waiting.put(callback, looper == null ? Looper.getMainLooper() : looper);
+            return Tasks.forResult(null);
+        }
+
+        @Implementation
+        protected Task<Void> removeLocationUpdates(LocationCallback callback) {
+            waiting.remove(callback);
+            return Tasks.forResult(null);
+        }
+    }
+
+    /** The device as it comes: online, mock locations off. */
+    static void boot() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "mock_location", "0");
+        network(true);
+    }
+
+    private static void network(boolean internet) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (internet) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** True when the action was one of the device's. */
+    static boolean act(String action, String arg, Activity top) {
+        switch (action) {
+            case "allow":
+                for (String p : arg.trim().split("[ ,]+")) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(p.contains(".") ? p : "android.permission." + p);
+                }
+                return true;
+            case "location": {
+                String[] ll = arg.trim().split("[ ,]+");
+                Location fix = new Location("fused");
+                fix.setLatitude(Double.parseDouble(ll[0]));
+                fix.setLongitude(Double.parseDouble(ll[1]));
+                fix.setTime(System.currentTimeMillis());
+                LocationResult result = LocationResult.create(Collections.singletonList(fix));
+                for (Map.Entry<LocationCallback, Looper> e : new ArrayList<>(ShadowFusedLocationProvider.waiting.entrySet())) {
+                    new Handler(e.getValue()).post(() -> e.getKey().onLocationResult(result));
+                }
+                return true;
+            }
+            case "scan": {
+                // The camera's screen on top (the scanner library's capture activity) answers as it would on a read.
+                Intent read = new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_RESULT", arg)
+                        .putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
+                if (!"com.google.zxing.client.android.SCAN".equals(top.getIntent().getAction())) {
+                    throw new IllegalStateException("no camera is open");
+                }
+                // The camera's own dialogs (the host has no camera device) go with it.
+                android.app.Dialog own = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                if (own != null && own.isShowing()) own.dismiss();
+                top.setResult(Activity.RESULT_OK, read);
+                top.finish();
+                return true;
+            }
+            case "beacon":
+                advertise(arg.trim());
+                return true;
+            case "network":
+                network(!"off".equals(arg.trim()));
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /** The beacon's location frame (identifier 0x07, the unique id from byte 15) as service data of the beacon service. */
+    private static void advertise(String uniqueId) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        byte[] id = uniqueId.getBytes(StandardCharsets.UTF_8);
+        byte[] advert = new byte[4 + 15 + id.length];
+        advert[0] = (byte) (3 + 15 + id.length);
+        advert[1] = 0x16; // service data, 16-bit uuid fd00 little-endian
+        advert[2] = 0x00;
+        advert[3] = (byte) 0xfd;
+        advert[4] = 0x07;
+        advert[7] = 90;
+        System.arraycopy(id, 0, advert, 4 + 15, id.length);
+        try {
+            ScanRecord record = (ScanRecord) ScanRecord.class.getMethod("parseFromBytes", byte[].class).invoke(null, (Object) advert);
+            ScanResult result = new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"), record, -60, System.nanoTime());
+            for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+                callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
