@@ -153,8 +153,11 @@ final class EmployeeRoutes implements StandInServer.Route {
                 case "CentralizedApproval/Detail": {
                     JsonObject a = approval(user, req.query.get("SaleID"));
                     if (a == null) return fail(404, msg(ar, "Approval not found", "الطلب غير موجود"));
+                    // attachment paths are full URLs of this server's download path
+                    JsonElement attachments = com.google.gson.JsonParser.parseString(a.get("attachments").toString()
+                            .replace("{api}", "http://" + req.header("Host") + "/api/v2/"));
                     return ok(obj("saleID", str(a, "saleID"), "parameters", a.get("parameters"), "bulkSaleRemark", a.get("bulkSaleRemark"),
-                            "attachments", a.get("attachments")));
+                            "attachments", attachments));
                 }
                 case "CentralizedApproval/Action": return approvalAction(req, user);
                 case "application-access/get-applications-actions-controls": {

@@ -5,6 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import org.robolectric.android.controller.ActivityController;
+import app.download.DownloadUtils;
+import com.hr.pellalor.ui.PdfActivity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import com.hr.domain.model.applications_actions.Action;
+import com.hr.pellalor.ui.applications_actions.ApplicationsActionsActivity;
+import com.hr.pellalor.ui.applications_actions.HandleActionActivity;
+import java.util.ArrayList;
+import java.util.List;
 import android.widget.ExpandableListView;
 import com.hr.domain.model.service.CenterApprove;
 import com.hr.domain.model.service.Induction;
@@ -62,6 +73,7 @@ import com.hr.pellalor.application.UnionApp;
 import com.hr.pellalor.ui.service.checklist.ChecklistActivity;
 import com.hr.pellalor.ui.service.checklist.ChecklistAdapter;
 
+import app.res.ids2.ViewIds;
 import di.AppModule;
 
 import java.util.function.BooleanSupplier;
@@ -111,8 +123,12 @@ public class ServiceJobsTest {
 
     /** Taps the picture button, chooses the gallery and answers with a small PNG, as the gallery would. */
     static void pickPicture(Activity screen, View button) throws Exception {
+        pickPicture(screen, button, 64, 48);
+    }
+
+    static void pickPicture(Activity screen, View button, int width, int height) throws Exception {
         File png = File.createTempFile("picked", ".png");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -226,6 +242,17 @@ public class ServiceJobsTest {
         assertEquals("Workplace", screen.request.getCategory());
     }
 
+    /** A46: a picture over 4 MB once halved (2100 x 2100 gives 1050 x 1050 x 4 bytes) is refused and none is attached. */
+    @Test
+    public void suggestionRefusesAPictureOverFourMegabytes() throws Exception {
+        SuggestionActivity screen = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
+        String label = screen.binding.titleLabel.getText().toString();
+        pickPicture(screen, screen.binding.logoImage, 2100, 2100);
+        assertEquals("Image load failed", toast());
+        assertEquals(label, screen.binding.titleLabel.getText().toString());
+        assertEquals("", screen.imageBase64);
+    }
+
     /** A48: subject and message are required; the message goes with a picture and the form closes. */
     @Test
     public void messageReachesTheCeo() throws Exception {
@@ -273,6 +300,14 @@ public class ServiceJobsTest {
         tap(row(trainings.binding.searchInclude.recyclerView, 0));
         TrainingParticipantActivity attendees = next(trainings, TrainingParticipantActivity.class);
         assertEquals("Customer service basics", attendees.binding.titleText.getText().toString());
+
+        // A code with fewer than six fields is no badge: refused with the screen's message.
+        tap(attendees.binding.scanButton);
+        sheet(attendees).barcodeCallback.barcodeResult(new BarcodeResult(
+                new Result("E2001,Lina Saad", null, null, BarcodeFormat.QR_CODE), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = attendees.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Invalid participant code", message.getText().toString());
 
         tap(attendees.binding.scanButton);
         BarcodeScannerSheet sheet = sheet(attendees);
@@ -336,8 +371,15 @@ public class ServiceJobsTest {
         CenterApprove first = (CenterApprove) list.adapter.items.get(0);
         tap(row(list.binding.layoutList.recyclerView, 0));
         Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
-        ApprovalDetailsActivity details = Robolectric.buildActivity(ApprovalDetailsActivity.class, open).setup().get();
+        ActivityController<ApprovalDetailsActivity> detailsScreen = Robolectric.buildActivity(ApprovalDetailsActivity.class, open).setup();
+        ApprovalDetailsActivity details = detailsScreen.get();
         await(() -> details.parameterAdapter.getItemCount() == 3);
+        tap(row(details.binding.firstList, 0));
+        ActivityController<PdfActivity> attachment = Robolectric.buildActivity(PdfActivity.class, shadowOf(details).getNextStartedActivity()).setup();
+        await(() -> attachment.get().pdfBinding.progressBar.getVisibility() == View.GONE);
+        assertTrue(DownloadUtils.isCached(details, attachment.get().getIntent().getStringExtra("com.hr.union.PDF_URL")));
+        attachment.pause().stop().destroy();
+        detailsScreen.pause().resume();
 
         details.binding.inputText.setText("Within budget");
         tap(details.binding.approveButton);
@@ -373,4 +415,37 @@ public class ServiceJobsTest {
         assertEquals("You are enrolled in Forklift safety", toast());
     }
 
+
+    /** A49: the applications' actions are listed; an action's form is checked by the server, then posted to its endpoint. */
+    @Test
+    public void applicationActionFormIsPosted() throws Exception {
+        ApplicationsActionsActivity applications = Robolectric.buildActivity(ApplicationsActionsActivity.class).setup().get();
+        ExpandableListView list = applications.findViewById(ViewIds.expandable_list_view);
+        await(() -> list.getExpandableListAdapter() != null);
+        assertEquals("Report a price error", ((Action) list.getExpandableListAdapter().getChild(0, 0)).getActionName());
+        list.expandGroup(0);
+        list.performItemClick(null, 1, 0);
+        HandleActionActivity form = next(applications, HandleActionActivity.class);
+
+        List<EditText> fields = new ArrayList<>();
+        collect(form.getWindow().getDecorView(), EditText.class, fields);
+        assertEquals(2, fields.size());
+        fields.get(0).setText("6291041500213");
+        tap(form.findViewById(ViewIds.actionButton));
+        MessageDialogFragment refused = dialog(form);
+        assertEquals("Shelf price is required", refused.binding.messageText.getText().toString());
+        tap(refused.binding.positiveButton);
+
+        fields.get(1).setText("3.75");
+        tap(form.findViewById(ViewIds.actionButton));
+        MessageDialogFragment sent = dialog(form);
+        assertEquals("Report a price error: sent", sent.binding.messageText.getText().toString());
+    }
+
+    static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, found);
+        }
+    }
 }
