@@ -435,7 +435,7 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
         onLoadFinished();
         if (result instanceof Result.ErrorResponse) {
             // Posted flags are kept only for "Normal IN"; any other event resets both.
-            if (!eventName.equalsIgnoreCase("Normal IN")) {
+            if (!"Normal IN".equalsIgnoreCase(eventName)) {
                 userPrefs.setPunchInPosted(false);
                 userPrefs.setPunchOutPosted(false);
             }

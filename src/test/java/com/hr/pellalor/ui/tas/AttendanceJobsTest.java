@@ -40,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -143,15 +144,43 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void punchesKeptOfflineAreSentWhenTheDashboardOpensOnline() throws Exception {
+        online(false);
+        TASDashBoardActivity first = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
+        tapTile(first, "Normal in");
+        giveLocation(first);
+        scan(first, "{\"Terminal_ID\":\"T-01\",\"Key\":\"K-HO-2025\",\"Date\":\"\",\"Time\":\"\"}");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        online(true);
+        TASDashBoardActivity again = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
+        await(() -> again.prefs.getOfflineRequests().isEmpty());
+        RecyclerView list = openDetails(again).findViewById(ViewIds.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(list), texts(list).contains("(offline)"));
+    }
+
+    @Test
     public void reportShowsTheDaysOfThePickedRangeFromTheirPunches() throws Exception {
-        String today = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date());
-        post("[{\"TerminalID\":\"T-01\",\"AuthSecret\":\"K-HO-2025\",\"Date\":\"" + today + "\",\"Time\":\"08:20\"},"
-                + "{\"TerminalID\":\"T-01\",\"AuthSecret\":\"K-HO-2025\",\"Date\":\"" + today + "\",\"Time\":\"16:30\"}]");
+        Calendar today = Calendar.getInstance();
+        Calendar yesterday = (Calendar) today.clone();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        post(punch(yesterday, "07:55") + "," + punch(yesterday, "16:05") + "," + punch(today, "08:20") + "," + punch(today, "16:30"));
         TASReportActivity report = Robolectric.buildActivity(TASReportActivity.class).setup().get();
         RecyclerView list = report.findViewById(ViewIds.tas_records_list);
         await(() -> list.getAdapter().getItemCount() == 1 && texts(list).contains("Late arrival"));
-        assertTrue(texts(list), texts(list).contains("In 08:20 (00:20)"));
-        assertTrue(texts(list), texts(list).contains("Out 16:30 (00:00)"));
+        assertTrue(texts(list), texts(list).contains("In 08:20 (00:20)  Out 16:30 (00:00)"));
+
+        report.findViewById(ViewIds.showCalendarButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog calendar = ShadowDialog.getLatestDialog();
+        tapDay(calendar.getWindow().getDecorView(), yesterday);
+        tapDay(calendar.getWindow().getDecorView(), today);
+        calendar.findViewById(ViewIds.btnDone).performClick();
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(day(yesterday) + " - " + day(today), ((TextView) report.findViewById(ViewIds.dateTextView)).getText().toString());
+        assertTrue(texts(list), texts(list).contains("In 07:55 (00:00)  Out 16:05 (00:00)"));
     }
 
     @Test
@@ -209,6 +238,7 @@ public class AttendanceJobsTest {
 
     /** Punches made elsewhere (another device) for the signed-in employee. */
     private void post(String punches) throws Exception {
+        punches = "[" + punches + "]";
         HttpURLConnection c = (HttpURLConnection) new URL(server.hrBaseUrl() + "epermission/save-employee-attendance").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -216,6 +246,27 @@ public class AttendanceJobsTest {
         c.setRequestProperty("Content-Type", "application/json");
         c.getOutputStream().write(punches.getBytes(StandardCharsets.UTF_8));
         assertEquals(200, c.getResponseCode());
+    }
+
+    private static String day(Calendar c) {
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(c.getTime());
+    }
+
+    private static String punch(Calendar c, String time) {
+        return "{\"TerminalID\":\"T-01\",\"AuthSecret\":\"K-HO-2025\",\"Date\":\"" + day(c) + "\",\"Time\":\"" + time + "\"}";
+    }
+
+    /** Taps the calendar's cell of that day (the date range picker tags each cell yyyyMMddHHmm). */
+    private static void tapDay(View view, Calendar c) {
+        long tag = Long.parseLong(new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(c.getTime()) + "0000");
+        if (view.getVisibility() == View.VISIBLE && String.valueOf(tag).equals(String.valueOf(view.getTag()))) {
+            view.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tapDay(((ViewGroup) view).getChildAt(i), c);
+        }
     }
 
     /** The message of the app's confirm dialog on screen, if any. */
