@@ -297,6 +297,10 @@ public class ServiceJobsTest {
     public void trainingAttendeesAreScannedAndExported() throws Exception {
         EmployeeTraineeActivity trainings = Robolectric.buildActivity(EmployeeTraineeActivity.class).setup().get();
         await(() -> trainings.traineeAdapter.getItemCount() == 2);
+        trainings.binding.searchView.setQuery("forklift", false);
+        await(() -> trainings.traineeAdapter.getItemCount() == 1);
+        trainings.binding.searchView.setQuery("", false);
+        await(() -> trainings.traineeAdapter.getItemCount() == 2);
         tap(row(trainings.binding.searchInclude.recyclerView, 0));
         TrainingParticipantActivity attendees = next(trainings, TrainingParticipantActivity.class);
         assertEquals("Customer service basics", attendees.binding.titleText.getText().toString());
@@ -402,6 +406,8 @@ public class ServiceJobsTest {
         Intent viewer = shadowOf(trainings).getNextStartedActivity();
         assertEquals(DocViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("certificate_TR-100_1001.pdf", viewer.getStringExtra(DocViewerActivity.DOC_URL_KEY));
+        DocViewerActivity certificate = Robolectric.buildActivity(DocViewerActivity.class, viewer).setup().get();
+        await(() -> DownloadUtils.isCached(certificate, server.baseUrl() + "api/v2/common/download-file?category=document&fileName=certificate_TR-100_1001.pdf"));
 
         tap(trainings.employBinding.titleText);
         BarcodeScannerSheet sheet = sheet(trainings);
