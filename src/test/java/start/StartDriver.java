@@ -165,6 +165,13 @@ public class StartDriver {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
+            // Read before a finishing screen goes: the splash starts the login screen and finishes at once.
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && !stack.isEmpty()) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(top().get()).peekNextStartedActivityForResult();
+                if (request != null && request.intent.filterEquals(next)) shadowOf(top().get()).getNextStartedActivityForResult();
+                if (request != null && request.intent.filterEquals(next) && request.requestCode >= 0) forResult.add(request.intent);
+            }
             while (!stack.isEmpty() && top().get().isFinishing()) {
                 Activity done = top().get();
                 top().pause().stop().destroy();
@@ -177,11 +184,6 @@ public class StartDriver {
                 }
                 changed = true;
             }
-            if (stack.isEmpty()) return;
-            Intent next = shadowOf(top().get()).getNextStartedActivity();
-            org.robolectric.shadows.ShadowActivity.IntentForResult request = next == null ? null : shadowOf(top().get()).peekNextStartedActivityForResult();
-            if (request != null && request.intent.filterEquals(next)) shadowOf(top().get()).getNextStartedActivityForResult();
-            if (request != null && request.intent.filterEquals(next) && request.requestCode >= 0) forResult.add(request.intent);
             if (next != null && next.getComponent() != null) {
                 try {
                     launch(Class.forName(next.getComponent().getClassName()), next);
@@ -190,6 +192,7 @@ public class StartDriver {
                 }
                 changed = true;
             }
+            if (stack.isEmpty()) return;
             if (changed || !shadowOf(Looper.getMainLooper()).isIdle()) quietSince = System.currentTimeMillis();
             if (System.currentTimeMillis() - quietSince > 600) return;
             try {
