@@ -1,0 +1,66 @@
+package com.hr.pellalor.ui.splash;
+
+// Waits in src/test/pending until HomeActivity compiles (the start path it tests names it); then it moves to src/test/java.
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.prefs.AppPreferences;
+import app.ui.dialog.ConfirmDialogFragment;
+import di.AppModule;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import standin.server.StandInServer;
+
+/** A2: with a stored session the splash asks the server's config; a forced update (code 2) holds the user on its dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start(0);
+        AppModule.baseUrl = server.baseUrl();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aForcedUpdateHoldsTheUserOnTheServersMessage() throws Exception {
+        server.publishUpdate(2, "Please install the new version");
+        new AppPreferences(RuntimeEnvironment.getApplication()).setToken("tok-1001-7f3a9c");
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity screen = controller.get();
+        ConfirmDialogFragment dialog = null;
+        for (long end = System.currentTimeMillis() + 10000; dialog == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog = (ConfirmDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("");
+        }
+        assertEquals("Please install the new version", dialog.binding.messageText.getText().toString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+
+        // Confirming restarts the app from its launcher.
+        dialog.binding.nameText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        controller.pause().stop().destroy();
+    }
+}
