@@ -8,6 +8,12 @@ import adapter.ListCallback;
  */
 public interface DialogListener extends ListCallback {
 
+    /** A tapped item of the list the listener was given to is a chosen item. */
+    @Override
+    default void onItemClicked(int position, Object item) {
+        onItemSelected(position, item);
+    }
+
     default void onItemSelected(int position, Object item) {
     }
 

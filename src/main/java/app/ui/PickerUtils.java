@@ -155,7 +155,7 @@ public final class PickerUtils {
      * Fills the spinner with the prompt first, then each item's label (its field of that name, its
      * name, or its text). Choosing an item sends Pair(item, label); the prompt sends nothing.
      */
-    public static void loadSpinnerItems(Spinner spinner, List<?> items, String field, int layoutId, String prompt, Consumer onSelected) {
+    public static void loadSpinnerItems(Spinner spinner, List<?> items, String field, int layoutId, String prompt, Consumer<Pair> onSelected) {
         final List<Object> source = items == null ? new ArrayList<>() : new ArrayList<>(items);
         List<String> labels = new ArrayList<>();
         labels.add(emptyIfNull(prompt));
@@ -233,7 +233,7 @@ public final class PickerUtils {
      * Shows a date picker limited to [minDate, maxDate] (either may be empty). The chosen date is
      * sent to onPicked and, when setText is true, written into the view.
      */
-    public static void showDatePickerWithLimit(TextView view, String minDate, boolean setText, String maxDate, Consumer onPicked) {
+    public static void showDatePickerWithLimit(TextView view, String minDate, boolean setText, String maxDate, Consumer<String> onPicked) {
         Calendar calendar = Calendar.getInstance();
         Date current = parse(view.getText().toString(), DATE_FORMAT);
         if (current != null) {

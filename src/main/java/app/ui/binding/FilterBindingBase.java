@@ -37,7 +37,12 @@ public abstract class FilterBindingBase extends androidx.databinding.ViewDataBin
         this.divider = divider;
         this.spinner = spinner;
         this.categoryPicker = titleView;
+        this.layout = topLayout;
+        this.container = topLayout;
     }
+    /** The row under the names the forms use. */
+    public final ConstraintLayout layout;
+    public final ConstraintLayout container;
     /**
      * value has no abstract setter here, so assigning it schedules no rebind.
      */

@@ -65,7 +65,10 @@ public abstract class InputFieldBaseBinding extends ViewDataBinding {
         this.errorText = errorText;
         this.editText = inputField;
         this.input = inputField;
+        this.layout = inputLayout;
     }
+    /** The field's row under the name the leave form uses. */
+    public final androidx.constraintlayout.widget.ConstraintLayout layout;
     public final android.widget.EditText inputField;
     public final androidx.constraintlayout.widget.ConstraintLayout inputLayout;
     public final android.widget.TextView errorText;

@@ -131,7 +131,58 @@ public abstract class LeaveRequestBinding extends androidx.databinding.ViewDataB
         this.endText = endText;
         this.footerRow = footerRow;
         this.footerText = footerText;
+        this.leaveTypeField = attachmentField;
+        this.relationshipField = submitField;
+        this.attachmentRow = startDateRow;
+        this.dateField = endDateRow;
+        this.dateOfDeathField = footerRow;
+        this.fromDateField = typeRow;
+        this.toDateField = errorRow;
+        this.alternativeField = durationRow;
+        this.remarksField = commentField;
+        this.descriptionField = typeField;
+        this.approverSection = reasonField;
+        this.approverLayout = reasonRow;
+        this.approvalDetailsLayout = detailsLayout;
+        this.contentLayout = progressContainer;
+        this.eoyBalanceLayout = summaryLayout;
+        this.eoyBalanceText = summaryText;
+        this.noOfDaysLabel = startDateText;
+        this.noOfDaysText = endDateText;
+        this.alternativeTitle = commentText;
+        this.alternativeHint = footerText;
+        this.insufficientBalanceWarning = startText;
+        this.leaveNote = endText;
     }
+
+    /**
+     * The views under the names the leave screen uses: the spinners (leave type, relationship),
+     * the rows by what they are bound to (the file name, the date, from and to dates, the
+     * alternative employee), the approver's number and name fields and their layouts, the
+     * balance and day-count texts, the leave's alert message and note.
+     */
+    public final app.ui.binding.FilterBindingBase leaveTypeField;
+    public final app.ui.binding.FilterBindingBase relationshipField;
+    public final app.ui.binding.ListItemBinding attachmentRow;
+    public final app.ui.binding.ListItemBinding dateField;
+    public final app.ui.binding.ListItemBinding dateOfDeathField;
+    public final app.ui.binding.ListItemBinding fromDateField;
+    public final app.ui.binding.ListItemBinding toDateField;
+    public final app.ui.binding.ListItemBinding alternativeField;
+    public final app.ui.binding.InputFieldBaseBinding remarksField;
+    public final app.ui.binding.InputFieldBaseBinding descriptionField;
+    public final app.ui.binding.InputFieldBaseBinding approverSection;
+    public final android.widget.LinearLayout approverLayout;
+    public final android.widget.LinearLayout approvalDetailsLayout;
+    public final android.widget.FrameLayout contentLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat eoyBalanceLayout;
+    public final android.widget.TextView eoyBalanceText;
+    public final android.widget.TextView noOfDaysLabel;
+    public final android.widget.TextView noOfDaysText;
+    public final android.widget.TextView alternativeTitle;
+    public final android.widget.TextView alternativeHint;
+    public final com.hr.pellalor.widget.HrText insufficientBalanceWarning;
+    public final com.hr.pellalor.widget.HrText leaveNote;
 
     /**
      * Returns the last stored value, which is null until a leave has been set.

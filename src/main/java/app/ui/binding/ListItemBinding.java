@@ -32,7 +32,15 @@ public abstract class ListItemBinding extends androidx.databinding.ViewDataBindi
         this.labelText = labelText;
         this.rowLayout = rowLayout;
         this.valueText = valueText;
+        this.layout = rowLayout;
+        this.container = rowLayout;
+        this.input = valueText;
     }
+
+    /** The row and its text under the names the forms use. */
+    public final androidx.constraintlayout.widget.ConstraintLayout layout;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final android.widget.TextView input;
 
     public abstract void setTitle(@Nullable String title);
     public abstract void setIcon(@Nullable Drawable icon);

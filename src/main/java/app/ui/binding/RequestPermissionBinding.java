@@ -72,6 +72,7 @@ public abstract class RequestPermissionBinding extends ViewDataBinding {
     this.endDateInput = endDateInput;
     this.durationInput = durationInput;
     this.detailLabel = durationInput;
+    this.employeeInput = durationInput;
     this.hoursInput = hoursInput;
     this.typeSelector = typeSelector;
     this.statusSelector = statusSelector;
@@ -92,4 +93,12 @@ public abstract class RequestPermissionBinding extends ViewDataBinding {
   }
 
   public abstract void setApproved(Boolean approved);
+
+  /** The alternative employee row under the name the permission screen uses. */
+  public final ListItemBinding employeeInput;
+
+  /** The request model under the name the permission screen sets it by. */
+  public void setRequest(RequestPermssionRequestModel request) {
+    setRequestPermission(request);
+  }
 }

@@ -18,6 +18,7 @@ import app.ui.PickerUtils;
 import app.ui.binding.LeaveRequestBinding;
 import app.upload.ImageUploadUtils;
 import app.view.ViewTagHelper;
+import app.ui.requests.RequestLeaveCallback;
 
 import result.Result;
 
@@ -254,7 +255,7 @@ public class RequestLeaveActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     public void submitRequest(View view) {
         ViewTagHelper.setRequiredOnView(binding.alternativeField.valueText, true);
-        ViewTagHelper.setRequiredOnView(binding.attachmentField.valueText, !binding.getLeave().isAttachmentRequired());
+        ViewTagHelper.setRequiredOnView(binding.attachmentRow.valueText, !binding.getLeave().isAttachmentRequired());
         ViewTagHelper.setRequiredOnView(binding.remarksField.input, binding.getLeave() != null && !binding.getLeave().isHasRemarks());
         boolean valid = validator.validate(binding.getRoot());
 
@@ -464,7 +465,7 @@ public class RequestLeaveActivity extends BaseActivity {
         // Request codes 2, 234 and 546 put the status on the attachment, balance and approval
         // sections. Any other code marks the whole content layout.
         if(data.requestCode == 2)
-            ViewUtils.setStatus(binding.attachmentField.layout, -2731992);
+            ViewUtils.setStatus(binding.attachmentRow.layout, -2731992);
         else if (data.requestCode == 234)
             ViewUtils.setStatus(binding.balanceText , -2731992);
         else if (data.requestCode == 546)
@@ -477,7 +478,7 @@ public class RequestLeaveActivity extends BaseActivity {
     public void handleError(Result.Failure data) {
         super.handleError(data);
         if(data.requestCode == 2){
-            ViewUtils.setStatus(binding.attachmentField.layout, -2431992);
+            ViewUtils.setStatus(binding.attachmentRow.layout, -2431992);
         } else if (data.requestCode == 234){
             // On a failed balance call, the shown balance is reset to "0" before the status is
             // set.
@@ -511,7 +512,7 @@ public class RequestLeaveActivity extends BaseActivity {
                 ;
 
         validator.attach(binding.getRoot());//initiate validation
-        binding.attachmentField.valueText.setOnClickListener(this::onAttachmentClicked);
+        binding.attachmentRow.valueText.setOnClickListener(this::onAttachmentClicked);
         binding.setRequestModel(new RequestLeaveModel());
         binding.fromDateField.valueText.setOnClickListener(this::onDateRangeClicked);
         binding.toDateField.valueText.setOnClickListener(this::onToDateClicked);
@@ -534,7 +535,7 @@ public class RequestLeaveActivity extends BaseActivity {
 
 
     public void showAlternativePicker(View view){
-       PositionDialogFragment.newInstance(getSupportFragmentManager() , view , this::showAlternativeEmployee);
+       PositionDialogFragment.newInstance(getSupportFragmentManager() , view , new RequestLeaveCallback(this));
 
     }
 
@@ -574,7 +575,7 @@ public class RequestLeaveActivity extends BaseActivity {
                     "", this::onLeaveTypeSelected);
 
         } else if (success.extra instanceof UploadFileRequest) {
-            ViewUtils.setStatus(binding.attachmentField.layout, -2431992);
+            ViewUtils.setStatus(binding.attachmentRow.layout, -2431992);
             binding.getRequestModel().setAttachment(success.getMessage());
             binding.getRequestModel().setFileName(getString(IdsExtended.attachmentFileName));
 
@@ -660,7 +661,7 @@ public class RequestLeaveActivity extends BaseActivity {
             binding.fromDateField.valueText.setText("");
             binding.dateField.valueText.setText("");
             binding.dateOfDeathField.valueText.setText("");
-            binding.attachmentField.valueText.setText("");
+            binding.attachmentRow.valueText.setText("");
             binding.balanceText.setText("0");
 
 
@@ -686,7 +687,7 @@ public class RequestLeaveActivity extends BaseActivity {
                             "", this::onRelationshipSelected);
 
         } else if (data instanceof UploadFileResponse) {
-            ViewUtils.setStatus(binding.attachmentField.layout, -2431992);
+            ViewUtils.setStatus(binding.attachmentRow.layout, -2431992);
             binding.getRequestModel().setAttachment(((UploadFileResponse)data).getMessage());
             binding.getRequestModel().setFileName(getString(IdsExtended.attachmentFileName));
         }
@@ -694,6 +695,11 @@ public class RequestLeaveActivity extends BaseActivity {
 
     public final void onErrorDismissed(Boolean success){
         finish();
+    }
+
+    /** The alternative employee picker's choice, as RequestLeaveCallback passes it on. */
+    public static void onAlternativeEmployeeSelected(RequestLeaveActivity activity, int position, GetAllEmployeeAlternativeModel model) {
+        activity.showAlternativeEmployee(position, model);
     }
 
 
