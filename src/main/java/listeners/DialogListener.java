@@ -24,6 +24,10 @@ public interface DialogListener extends ListCallback {
         DialogListenerDefaults.onPositionSelected(this, position);
     }
 
+    default void setPage(int page) {
+        loadPage(page);
+    }
+
     default void onPageChanged(int page) {
         loadPage(page);
     }

@@ -152,7 +152,7 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
     private static void onVerifyDone(final Boolean b) {
     }
     
-    public static void show(final String s, final int n, final ToggleListener toggleListener, final Consumer callback) {
+    public static void show(final String s, final int n, final ToggleListener toggleListener, final Consumer<Pair> callback) {
         final FragmentManager fragmentManager = ((AppCompatActivity)Navigator.currentActivity()).getSupportFragmentManager();
         newInstance(s, n, toggleListener, callback).show(fragmentManager, VerifyPasswordDialog.class.getSimpleName());
     }

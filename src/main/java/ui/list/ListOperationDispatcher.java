@@ -82,6 +82,55 @@ public class ListOperationDispatcher {
         dispatchRefreshAll();
     }
 
+    /** The list model behind the host, if the host is a ListHostFragment. */
+    public ListViewModel getListModel() {
+        return holder instanceof ListHostFragment ? ((ListHostFragment) holder).model : null;
+    }
+
+    /**
+     * The row a row action's result is about: a number, or the position of the model that the
+     * request holder carries.
+     */
+    public static int positionOf(Object payload) {
+        if (payload instanceof app.request.ModelHolder) {
+            payload = ((app.request.ModelHolder) payload).model;
+        }
+        if (payload instanceof com.hr.domain.model.requests.ApproveRejectRequestModel) {
+            return ((com.hr.domain.model.requests.ApproveRejectRequestModel) payload).getPosition();
+        }
+        return payload instanceof Number ? ((Number) payload).intValue() : -1;
+    }
+
+    /** A row's action (status) started. */
+    public void setLoaded(int status, Object payload) {
+        int position = positionOf(payload);
+        if (getListModel() != null && position >= 0 && position < operation.getList().size()) {
+            getListModel().onRangeChanged(status, position);
+        }
+    }
+
+    /** A row's action (status) failed. */
+    public void setError(int status, Object payload) {
+        int position = positionOf(payload);
+        if (getListModel() != null && position >= 0 && position < operation.getList().size()) {
+            getListModel().onRangeRemoved(status, position);
+        }
+    }
+
+    /** A row's action (status) was answered. */
+    public void updateItem(int status, int position) {
+        if (getListModel() != null && position >= 0 && position < operation.getList().size()) {
+            getListModel().onItemRangeUpdated(status, position);
+        }
+    }
+
+    /** Back to the first page with no items. */
+    public void reset() {
+        if (getListModel() != null) {
+            getListModel().reset();
+        }
+    }
+
     public void setLayoutManager2(RecyclerView.LayoutManager layout) {
         Intrinsics.checkParameterIsNotNull(layout, "layout");
         // Stored so that getLayoutManager returns the manager actually set on the view.

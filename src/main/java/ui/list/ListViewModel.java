@@ -115,6 +115,19 @@ public abstract class ListViewModel extends ViewModel implements ItemCallback, L
         ItemCallback.DefaultItemCallback.onItemMoved(this, index, count);
     }
 
+    /**
+     * A row's own action changed state: started (onRangeChanged), failed (onRangeRemoved) or
+     * answered (onItemRangeUpdated); status names the action, position the row.
+     */
+    public void onItemRangeUpdated(int status, int position) {
+    }
+
+    public void onRangeRemoved(int status, int position) {
+    }
+
+    public void onRangeChanged(int status, int position) {
+    }
+
     public boolean matches(Object value, Object item) {
         Intrinsics.checkParameterIsNotNull(value, "value");
         return ItemCallback.DefaultItemCallback.validateValue(this, value, item);

@@ -7,8 +7,8 @@ import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
 
-import databinding.DataBindingUtil2;
-import databinding.PropertyObservable;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import views.ViewUtils;
 
@@ -72,7 +72,7 @@ public class RequestListAdapter extends ListItemBase {
     }
 
     @Override
-    public void onViewHolderBound(DataBindingUtil2 dataBindingUtil) {
+    public void onViewHolderBound(ViewDataBinding dataBindingUtil) {
         super.onViewHolderBound(dataBindingUtil);
         // Hands the request type and user type to the bound item layout.
         dataBindingUtil.setVariable(67, ((RequestActionCallback) callback).getType());
@@ -100,9 +100,9 @@ public class RequestListAdapter extends ListItemBase {
 
         // Tints the approve or reject button when the item's view status changes
         item.getViewStatusObs().addOnPropertyChangedCallback(
-                new PropertyObservable.PropertyChangedCallback() {
+                new Observable.OnPropertyChangedCallback() {
                     @Override
-                    public void onPropertyChanged(PropertyObservable sender, int propertyId) {
+                    public void onPropertyChanged(Observable sender, int propertyId) {
                         // The first value of the status pair is the tint colour; the second picks
                         // the button: 1 means approve, 2 means reject.
                         switch (item.getViewStatus().first) {

@@ -22,7 +22,7 @@ import events.CustomEvent;
 
 import views.ViewUtils;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.util.Pair;

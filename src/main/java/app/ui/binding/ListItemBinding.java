@@ -35,6 +35,14 @@ public abstract class ListItemBinding extends androidx.databinding.ViewDataBindi
         this.layout = rowLayout;
         this.container = rowLayout;
         this.input = valueText;
+        this.textView = valueText;
+    }
+
+    /** The text view under the name the duty resumption form uses, and the row's text as it reads it. */
+    public final android.widget.TextView textView;
+
+    @androidx.annotation.Nullable public String getValue() {
+        return text;
     }
 
     /** The row and its text under the names the forms use. */

@@ -130,4 +130,9 @@ public abstract class RequestDetailBaseBinding extends ViewDataBinding {
     public abstract void setRequestDetail(@Nullable com.hr.domain.model.requests.requestDetails.RequestDetail RequestDetail);
     public abstract void setApprovalStep(@Nullable java.lang.Integer ApprovalStep);
     public abstract void setCurrentStep(@Nullable java.lang.Integer CurrentStep);
+
+    /** The request type goes in the variable the request rows also bind it to (67). */
+    public void setRequestType(int requestType) {
+        setApprovalStep(requestType);
+    }
 }

@@ -60,5 +60,17 @@ public abstract class SpinnerBaseBinding extends ViewDataBinding {
         this.divider = Divider;
         this.actionLayout = ActionLayout;
         this.actionText = ActionText;
+        this.statusSpinner = Spinner;
+        this.fromDate = TitleView;
+        this.toDate = SubtitleView;
+        this.searchButton = FooterText;
+        this.clearButton = IconView;
     }
+
+    /** The requests filter's status spinner, date fields and search and clear buttons. */
+    public final AppCompatSpinner statusSpinner;
+    public final TextView fromDate;
+    public final TextView toDate;
+    public final TextView searchButton;
+    public final ImageView clearButton;
 }
