@@ -230,10 +230,11 @@ public final class PickerUtils {
     }
 
     /**
-     * Shows a date picker limited to [minDate, maxDate] (either may be empty). The chosen date is
-     * sent to onPicked and, when setText is true, written into the view.
+     * Shows a date picker from minDate on (may be empty) and, when limitToMax is true, up to
+     * maxDate (may be empty). The chosen date is written into the view (forms bind the field's text
+     * to their model) and sent to onPicked.
      */
-    public static void showDatePickerWithLimit(TextView view, String minDate, boolean setText, String maxDate, Consumer<String> onPicked) {
+    public static void showDatePickerWithLimit(TextView view, String minDate, boolean limitToMax, String maxDate, Consumer<String> onPicked) {
         Calendar calendar = Calendar.getInstance();
         Date current = parse(view.getText().toString(), DATE_FORMAT);
         if (current != null) {
@@ -243,9 +244,7 @@ public final class PickerUtils {
             Calendar chosen = Calendar.getInstance();
             chosen.set(year, month, day);
             String text = format(chosen.getTime(), DATE_FORMAT);
-            if (setText) {
-                view.setText(text);
-            }
+            view.setText(text);
             try {
                 onPicked.accept(text);
             } catch (Exception ignored) {
@@ -256,7 +255,7 @@ public final class PickerUtils {
         if (min != null) {
             dialog.getDatePicker().setMinDate(min.getTime());
         }
-        if (max != null) {
+        if (max != null && limitToMax) {
             dialog.getDatePicker().setMaxDate(max.getTime());
         }
         dialog.show();

@@ -69,6 +69,32 @@ public abstract class MissingPunchBindingBase extends ViewDataBinding {
         this.reasonEdit = reasonEdit;
         this.errorText = errorText;
         this.submitButton = submitButton;
+        this.statusView = motionLayout;
+        this.attachmentInput = dateField;
+        this.dateInput = timeField;
+        this.punchInInput = locationField;
+        this.punchOutInput = reasonField;
+        this.punchInTypeInput = punchInEdit;
+        this.punchOutTypeInput = punchOutEdit;
+        this.reasonInput = reasonEdit;
+    }
+
+    /**
+     * The rows under the names the missing-punch screen uses, in layout order: date, punch-in
+     * type and time, punch-out type and time, reason, attachment; the content layout.
+     */
+    public final MotionLayout statusView;
+    public final ListItemBinding attachmentInput;
+    public final ListItemBinding dateInput;
+    public final ListItemBinding punchInInput;
+    public final ListItemBinding punchOutInput;
+    public final FilterBindingBase punchInTypeInput;
+    public final FilterBindingBase punchOutTypeInput;
+    public final FilterBindingBase reasonInput;
+
+    /** The request model under the name the screen sets it by. */
+    public void setRequest(MissingPunchAddRequestModel request) {
+        setMissingPunchRequest(request);
     }
     /**
      * Subclasses store the config and decide whether it triggers a rebind.
