@@ -18,7 +18,7 @@ public abstract class LayoutResIds {
     public static int layout_list = R.layout.layout_list;
     public static int toolbarApp = R.layout.toolbar_app;
     public static int toolbarBlackApp = R.layout.toolbar_black_app;
-    public static int toolbarLayout = R.layout.toolbar_layout;
+    public static int toolbarLayout = R.layout.toolbar_app;
     public static int toolbarTasDashboard = R.layout.toolbar_tas_dashboard;
     public static int toolbar_app = R.layout.toolbar_app;
     public static int toolbar_black_app = R.layout.toolbar_black_app;

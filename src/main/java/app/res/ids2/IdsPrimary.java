@@ -389,7 +389,7 @@ public abstract class IdsPrimary {
   public static int otpForm = R.layout.fragment_auth_code;
   public static int performanceAppraisalHistoryItem = R.layout.item_performance_appraisal_history;
   public static int picker_item = R.layout.picker_item;
-  public static int positionDialog = R.layout.position_dialog;
+  public static int positionDialog = R.layout.item_search;
   public static int reportLayout = R.layout.activity_tas_report;
   public static int service_item = R.layout.item_service_box;
   public static int sheet_barcode_scanner = R.layout.dialog_scanner;

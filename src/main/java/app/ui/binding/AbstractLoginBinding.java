@@ -57,7 +57,4 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
         this.mMessage = errorText;
     }
 
-    /** The dialog's message text (the remark dialogs show their prompt there). */
-    public final TextView mMessage;
-
 }

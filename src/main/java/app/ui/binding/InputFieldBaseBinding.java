@@ -103,6 +103,9 @@ public abstract class InputFieldBaseBinding extends ViewDataBinding {
 
     public void setRegex(@Nullable java.lang.String regex) {
         this.regex = regex;
+        // The concrete binding checks the field against its placeholder variable (the field's
+        // pattern); the forms set the regex after the placeholder, so the regex is the pattern.
+        setPlaceholder(regex);
     }
 
     /**
