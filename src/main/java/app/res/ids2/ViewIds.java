@@ -311,7 +311,7 @@ public abstract class ViewIds {
   public static int relativeLayout = R.id.relativeLayout;
   public static int requestItemBarrier = R.id.requestItemBarrier;
   public static int requestItemDivider = R.id.requestItemDivider;
-  public static int requestsLayoutId = R.id.requestsLayoutId;
+  public static int requestsLayoutId = R.id.tabContainer;
   public static int resetButton = R.id.filter_icon;
   public static int rootLayout = R.id.rootLayout;
   public static int rootRow = R.id.rootRow;

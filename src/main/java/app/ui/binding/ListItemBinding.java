@@ -56,7 +56,7 @@ public abstract class ListItemBinding extends androidx.databinding.ViewDataBindi
      * Subtitle is the only variable with a getter; the others are read from their public fields.
      */
     @androidx.annotation.Nullable public String getSubtitle() {
-        return subtitle;
+        return text;
     }
     public abstract void setSubtitle(@Nullable String subtitle);
     public abstract void setChecked(@Nullable Boolean checked);

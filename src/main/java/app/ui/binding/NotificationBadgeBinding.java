@@ -37,7 +37,7 @@ public NotificationBadgeBinding(Object bindingComponent, View root, int localFie
      * another binding type throws ClassCastException here.
      */
     public static NotificationBadgeBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ((NotificationBadgeBinding) ViewDataBinding.inflateInternal(inflater, IdsPrimary.notificationBadgeItem, root, attachToRoot, component));
+        return new NotificationBadgeBindingImpl((androidx.databinding.DataBindingComponent) component, inflater.inflate(IdsPrimary.notificationBadgeItem, root, attachToRoot));
     }
 
 }

@@ -181,8 +181,8 @@ public class RequestPermissionActivity extends BaseActivity {
                     if (((Type) pair.first).getIsFullDaty()) {
                         binding.getRequestPermission().setStartTime("00:00");
                         binding.getRequestPermission().setEndTime("00:00");
-                        binding.hoursInput.setValue("00:00");
-                        binding.attachmentInput.setValue("00:00");
+                        binding.hoursInput.setText("00:00");
+                        binding.attachmentInput.setText("00:00");
                     }
 
                     // The duration is checked here, without submitting, only when a date was
@@ -246,8 +246,8 @@ public class RequestPermissionActivity extends BaseActivity {
                             // On failure both time fields go back to the ":" unset marker and the
                             // type spinner returns to its first position, so the type and times
                             // must be picked again.
-                            binding.attachmentInput.setValue(":");
-                            binding.hoursInput.setValue(":");
+                            binding.attachmentInput.setText(":");
+                            binding.hoursInput.setText(":");
                             binding.statusSelector.spinner.setSelection(0);
                         }
                     }

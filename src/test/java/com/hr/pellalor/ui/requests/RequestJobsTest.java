@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -15,8 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.AppComponent2;
 import app.list.MessageDialogFragment;
+import app.list.VerifyPasswordDialog;
+import app.res.ids2.IdsExtended;
 
 import com.hr.domain.model.auth.AuthModel;
+import com.hr.domain.model.requests.RequestItemModel;
+import com.hr.pellalor.ui.requests.requestDetails.RequestDetailsActivity;
 import com.hr.pellalor.application.UnionApp;
 
 import di.AppModule;
@@ -24,6 +31,7 @@ import di.AppModule;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -96,6 +104,26 @@ public class RequestJobsTest {
         step();
     }
 
+    static void pickTime(View field, int hour, int minute) throws InterruptedException {
+        field.performClick();
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateTime(hour, minute);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        step();
+    }
+
+    /** Opens the alternative-employee picker (A20) from the field and taps its first employee. */
+    static void chooseFirstEmployee(FragmentActivity screen, View field) throws InterruptedException {
+        field.performClick();
+        await("the alternative employees", () -> picker(screen) != null && picker(screen).presenter != null
+                && picker(screen).presenter.getOperation().getList().size() > 0);
+        RecyclerView employees = picker(screen).presenter.holder.getRecyclerView();
+        employees.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        employees.layout(0, 0, 800, 1600);
+        employees.findViewHolderForAdapterPosition(0).itemView.performClick();
+        step();
+    }
+
     static void select(Spinner spinner, String label) throws InterruptedException {
         await(label + " to choose", () -> spinner.getCount() > 1);
         for (int i = 0; i < spinner.getCount(); i++) {
@@ -111,6 +139,7 @@ public class RequestJobsTest {
     static String message(FragmentActivity screen) throws InterruptedException {
         await("a message", () -> screen.getSupportFragmentManager().findFragmentByTag(MessageDialogFragment.class.getSimpleName()) != null);
         MessageDialogFragment dialog = (MessageDialogFragment) screen.getSupportFragmentManager().findFragmentByTag(MessageDialogFragment.class.getSimpleName());
+        dialog.dismissNow();
         return dialog.getMessage();
     }
 
@@ -129,14 +158,7 @@ public class RequestJobsTest {
         pickDate(screen.binding.toDateField.valueText, 2026, 3, 3);
         await("the day count", () -> "3".equals(screen.binding.noOfDaysText.getText().toString()));
 
-        screen.binding.alternativeField.layout.performClick();
-        await("the alternative employees", () -> picker(screen) != null && picker(screen).presenter != null
-                && picker(screen).presenter.getOperation().getList().size() > 0);
-        RecyclerView employees = picker(screen).presenter.holder.getRecyclerView();
-        employees.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        employees.layout(0, 0, 800, 1600);
-        employees.findViewHolderForAdapterPosition(0).itemView.performClick();
-        step();
+        chooseFirstEmployee(screen, screen.binding.alternativeField.layout);
         assertEquals("1002", screen.binding.getRequestModel().getAlterivteUserID());
         assertEquals("Sara Hassan", screen.binding.alternativeField.valueText.getText().toString());
 
@@ -147,5 +169,82 @@ public class RequestJobsTest {
 
         screen.binding.submitButton.performClick();
         assertEquals("Your leave request was sent", message(screen));
+    }
+
+    /** A21: date, hours, type and reason, submit; the type's hours limit (2 for a personal permission). */
+    @Test
+    public void requestPermission() throws Exception {
+        login("1001", "secret");
+        RequestPermissionActivity screen = Robolectric.buildActivity(RequestPermissionActivity.class).setup().get();
+        await("the permission types", () -> screen.binding.statusSelector.spinner.getCount() > 1);
+        pickDate(screen.binding.endDateInput.input, 2026, 3, 2);
+        pickTime(screen.binding.hoursInput.input, 9, 0);
+        pickTime(screen.binding.attachmentInput.input, 12, 0);
+        select(screen.binding.statusSelector.spinner, "Personal permission");
+        assertEquals(screen.getString(IdsExtended.durationPrefix) + " 2.0" + screen.getString(IdsExtended.durationSuffix), message(screen));
+
+        pickTime(screen.binding.hoursInput.input, 9, 0);
+        pickTime(screen.binding.attachmentInput.input, 10, 30);
+        select(screen.binding.statusSelector.spinner, "Personal permission");
+        select(screen.binding.typeSelector.spinner, "Medical appointment");
+        screen.binding.remarksInput.setText("Dentist");
+        chooseFirstEmployee(screen, screen.binding.employeeInput.container);
+        screen.binding.submitButton.performClick();
+        assertEquals("Your permission request was sent", message(screen));
+    }
+
+    /** A22: date, punch-in and punch-out types and times, reason, remark, submit. */
+    @Test
+    public void requestMissingPunch() throws Exception {
+        login("1001", "secret");
+        RequestMissingPunchActivity screen = Robolectric.buildActivity(RequestMissingPunchActivity.class).setup().get();
+        select(screen.binding.punchInTypeInput.spinner, "Start of work");
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        pickDate(screen.binding.dateInput.input, yesterday.getYear(), yesterday.getMonthValue(), yesterday.getDayOfMonth());
+        pickTime(screen.binding.punchInInput.input, 8, 5);
+        select(screen.binding.punchOutTypeInput.spinner, "End of work");
+        pickTime(screen.binding.punchOutInput.input, 16, 10);
+        select(screen.binding.reasonInput.spinner, "Forgot to punch");
+        screen.binding.noteEdit.setText("Card left at home");
+        screen.binding.submitButton.performClick();
+        assertEquals("Your missing punch request was sent", message(screen));
+    }
+
+    /** A26: resuming duty after an approved leave (901, 12-13/10/2025). */
+    @Test
+    public void resumeDutyAfterLeave() throws Exception {
+        login("1001", "secret");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DutyResumptionActivity.class)
+                .putExtra("ID", "901").putExtra("fromDate", "12/10/2025").putExtra("toDate", "13/10/2025");
+        DutyResumptionActivity screen = Robolectric.buildActivity(DutyResumptionActivity.class, intent).setup().get();
+        pickDate(screen.binding.fromDateInput.textView, 2025, 10, 14);
+        pickDate(screen.binding.toDateInput.textView, 2025, 10, 14);
+        screen.binding.submitButton.performClick();
+        assertEquals("Your duty resumption was sent", message(screen));
+    }
+
+    /** A25 with A11: the approver opens a pending leave's details and approves it with a remark. */
+    @Test
+    public void approverApprovesWithARemark() throws Exception {
+        login("1002", "manager");
+        RequestItemModel item = new RequestItemModel(900, "Omar Khaled", "02/12/2025", "Pending");
+        item.setRequestID("900");
+        item.setRequestType(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestDetailsActivity.class)
+                .putExtra(RequestDetailsActivity.requestItemKey, item).putExtra(RequestDetailsActivity.userTypeKey, 1);
+        RequestDetailsActivity screen = Robolectric.buildActivity(RequestDetailsActivity.class, intent).setup().get();
+        await("the details", () -> screen.binding.getRequestDetails() != null);
+        assertEquals(1, screen.binding.getRequestDetails().getApprovalStatus());
+
+        screen.approve(null);
+        step();
+        VerifyPasswordDialog remark = (VerifyPasswordDialog) screen.getSupportFragmentManager().findFragmentByTag(VerifyPasswordDialog.class.getSimpleName());
+        remark.binding.mInputField.setText("Enjoy");
+        remark.binding.mSubmitButton.performClick();
+        await("the screen to close", screen::isFinishing);
+
+        RequestDetailsActivity again = Robolectric.buildActivity(RequestDetailsActivity.class, intent).setup().get();
+        await("the details again", () -> again.binding.getRequestDetails() != null);
+        assertEquals(2, again.binding.getRequestDetails().getApprovalStatus());
     }
 }
