@@ -68,6 +68,7 @@ import app.loyalty.inject.LoyaltyOfferDetailInjector;
 import app.performance.PerformanceAppraisalInjector;
 import app.ui.dialog.ProfileCardFragment;
 import app.ui.dialog.ProfileFragmentInjector;
+import app.ui.requests.LeaveActivityInjector;
 import app.yearmonth.YearMonthActivity;
 import app.yearmonth.YearMonthHelper;
 import com.hr.pellalor.ui.ConnectToCeoActivity;
@@ -82,6 +83,7 @@ import com.hr.pellalor.ui.loyalty.LoyaltyNetworkCategoryActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkOfferListActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkProviderActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyOfferDetailActivity;
+import com.hr.pellalor.ui.requests.RequestLeaveActivity;
 import com.hr.pellalor.ui.service.induction_employees_policy.InductionTermsActivity;
 import com.hr.pellalor.ui.service.performanceappraisal.PerformanceAppraisalActivity;
 import com.hr.pellalor.ui.service.suggestion.SuggestionActivity;
@@ -506,6 +508,9 @@ public final class AppComponent2 implements AppComponent {
       ProfileFragmentInjector.injectNavigator(((ProfileCardFragment) instance), localeManagerProvider.get());
       ProfileFragmentInjector.injectUserSession(((ProfileCardFragment) instance), preferencesProvider.get());
       ProfileFragmentInjector.injectProfileRepository(((ProfileCardFragment) instance), attendanceLocalDataSourceProvider.get());
+    }
+    if (instance instanceof RequestLeaveActivity) {
+      LeaveActivityInjector.injectPresenter(((RequestLeaveActivity) instance), preferencesProvider.get());
     }
     if (instance instanceof NotificationActivity) {
       NotificationActivityUtil.setModel(((NotificationActivity) instance), attendanceLocalDataSourceProvider.get());
