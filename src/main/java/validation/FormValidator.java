@@ -7,9 +7,7 @@ import rules.FieldRule;
 
 /**
  * Validates one kind of field. evaluate gives 0 for an empty field, 1 for an invalid one and 2 for
- * a valid one; an empty field passes only when its rule's flag (isRequired) is set: the forms set it
- * where a field may stay empty (a leave's attachment when the type needs none, a dynamic field
- * that is not required, a spinner's inverted selection flag).
+ * a valid one; an empty field fails only when its rule requires it.
  */
 public abstract class FormValidator<R extends FieldRule> {
 
@@ -76,7 +74,7 @@ public abstract class FormValidator<R extends FieldRule> {
     }
 
     public static boolean passes(int result, FieldRule rule) {
-        return result == 2 || result == 0 && rule.isRequired();
+        return result == 2 || result == 0 && !rule.isRequired();
     }
 
     /** Re-checks a field after an edit and marks or clears its error. */

@@ -82,7 +82,8 @@ final class RequestRoutes implements StandInServer.Route {
                     String b64 = req.get("FileBase64");
                     if (isBlank(b64)) return obj("code", 400, "message", msg(ar, "No file was sent", "لم يتم إرسال ملف"), "fileUrl", null);
                     String name = state.storeFile(Base64.getMimeDecoder().decode(b64.replaceAll("^data:[^,]*,", "")), req.get("FileType"));
-                    return obj("code", 200, "message", name, "fileUrl", "http://" + req.header("Host") + "/api/v2/common/download-file?category=requests&fileName=" + name);
+                    // The permission and missing-punch screens keep the stored file under imageBase64.
+                    return obj("code", 200, "message", name, "imageBase64", name, "fileUrl", "http://" + req.header("Host") + "/api/v2/common/download-file?category=requests&fileName=" + name);
                 }
                 case "upload-file": return uploadMultipart(req);
                 case "save-employee-attendance": return punch(req, user, false);

@@ -124,6 +124,12 @@ public class RequestJobsTest {
         step();
     }
 
+    static File attachment() throws java.io.IOException {
+        File photo = File.createTempFile("report", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        return photo;
+    }
+
     static void select(Spinner spinner, String label) throws InterruptedException {
         await(label + " to choose", () -> spinner.getCount() > 1);
         for (int i = 0; i < spinner.getCount(); i++) {
@@ -162,11 +168,11 @@ public class RequestJobsTest {
         assertEquals("1002", screen.binding.getRequestModel().getAlterivteUserID());
         assertEquals("Sara Hassan", screen.binding.alternativeField.valueText.getText().toString());
 
-        File photo = File.createTempFile("report", ".jpg");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        screen.onGalleryImagePicked(photo);
+        screen.onGalleryImagePicked(attachment());
         await("the stored attachment", () -> screen.binding.getRequestModel().getAttachment() != null);
 
+        screen.binding.remarksField.input.setText("Family visit");
+        settle();
         screen.binding.submitButton.performClick();
         assertEquals("Your leave request was sent", message(screen));
     }
@@ -189,6 +195,9 @@ public class RequestJobsTest {
         select(screen.binding.typeSelector.spinner, "Medical appointment");
         screen.binding.remarksInput.setText("Dentist");
         chooseFirstEmployee(screen, screen.binding.employeeInput.container);
+        screen.onFileSelected(attachment());
+        await("the stored attachment", () -> screen.binding.getRequestPermission().getAttachment() != null);
+        settle();
         screen.binding.submitButton.performClick();
         assertEquals("Your permission request was sent", message(screen));
     }
@@ -206,6 +215,9 @@ public class RequestJobsTest {
         pickTime(screen.binding.punchOutInput.input, 16, 10);
         select(screen.binding.reasonInput.spinner, "Forgot to punch");
         screen.binding.noteEdit.setText("Card left at home");
+        screen.onFileSelected(attachment());
+        await("the stored attachment", () -> screen.binding.getMissingPunchRequest().getAttachment() != null);
+        settle();
         screen.binding.submitButton.performClick();
         assertEquals("Your missing punch request was sent", message(screen));
     }
