@@ -156,6 +156,7 @@ public class TASOfflineListActivity extends LocationActivity implements OfflineR
     }
 
     private void showError(String message) {
+        showMessageWithFlag(message, false);
     }
 
     @Override

@@ -131,13 +131,15 @@ public class AttendanceJobsTest {
         View offlineBar = dashboard.findViewById(ViewIds.offlineLayout);
         assertEquals(View.VISIBLE, offlineBar.getVisibility());
 
-        online(true);
         offlineBar.performClick();
         TASOfflineListActivity offline = Robolectric.buildActivity(TASOfflineListActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup().get();
         RecyclerView list = offline.findViewById(ViewIds.recyclerView);
         await(() -> list.getChildCount() == 1);
         assertTrue(texts(list), texts(list).contains("T-02"));
+        list.getChildAt(0).performClick();
+        assertEquals("No connection", confirmMessage());
+        online(true);
         list.getChildAt(0).performClick();
         await(() -> "Your attendance was recorded".equals(confirmMessage()));
         assertTrue(offline.prefs.getOfflineRequests().isEmpty());
