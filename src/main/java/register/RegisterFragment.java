@@ -45,10 +45,14 @@ public class RegisterFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.loginButton.setOnClickListener(this::onNext);
+        // The layout's own binding (the code step's label and number type) runs first; each step then sets its own.
+        binding.executePendingBindings();
         showStep();
     }
 
     public void showStep() {
+        binding.toolbar.setLabel(getString(LABELS[step]));
+        binding.toolbar.executePendingBindings();
         binding.toolbar.inputField.setText("");
         binding.toolbar.inputField.setHint(LABELS[step]);
         binding.toolbar.inputField.setInputType(step < 2 ? InputType.TYPE_CLASS_NUMBER
