@@ -177,6 +177,19 @@ public class RequestJobsTest {
         assertEquals("Your leave request was sent", message(screen));
     }
 
+    /** A19's balance rule: more days than the balance left shows the insufficient-balance warning. */
+    @Test
+    public void leaveLongerThanTheBalanceIsFlagged() throws Exception {
+        login("1001", "secret");
+        RequestLeaveActivity screen = Robolectric.buildActivity(RequestLeaveActivity.class).setup().get();
+        select(screen.binding.leaveTypeField.spinner, "Annual leave");
+        await("the type's setup", () -> "Ahmed Ali".equals(screen.binding.getRequestModel().getName()));
+        pickDate(screen.binding.fromDateField.valueText, 2026, 3, 1);
+        pickDate(screen.binding.toDateField.valueText, 2026, 5, 31);
+        await("the day count", () -> "92".equals(screen.binding.noOfDaysText.getText().toString()));
+        assertEquals(View.VISIBLE, screen.binding.insufficientBalanceWarning.getVisibility());
+    }
+
     /** A21: date, hours, type and reason, submit; the type's hours limit (2 for a personal permission). */
     @Test
     public void requestPermission() throws Exception {
