@@ -2,7 +2,6 @@ package app.list2;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListViewHolder extends RecyclerView.ViewHolder {
@@ -15,10 +14,6 @@ public final class ListViewHolder extends RecyclerView.ViewHolder {
     public ListViewHolder(View itemView) {
         super(itemView);
         this.itemView = itemView;
-        // A data-binding row layout gets its binding here, where ListAdapter.onBindViewHolder finds it.
-        if (DataBindingUtil.getBinding(itemView) == null && itemView.getTag() instanceof String) {
-            DataBindingUtil.bind(itemView);
-        }
     }
 
     public final View getItemView() {

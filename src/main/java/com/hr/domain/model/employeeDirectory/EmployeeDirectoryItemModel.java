@@ -12,7 +12,7 @@ import java.io.Serializable;
 public class EmployeeDirectoryItemModel implements Serializable {
 
     @SerializedName("id")
-    private int id;
+    private String id;
 
     @SerializedName("empNo")
     private String empNo;
@@ -34,7 +34,7 @@ public class EmployeeDirectoryItemModel implements Serializable {
 
     private transient AppPreferences preferenceModule;
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 

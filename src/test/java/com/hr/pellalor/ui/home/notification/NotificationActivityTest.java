@@ -80,9 +80,6 @@ public class NotificationActivityTest {
         list.layout(0, 0, 1080, 1920);
         app.ui.binding.NotificationItemBinding2 row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Welcome", row.titleView.getText().toString());
-        // NotificationListFragment.onItemClick gives the row its own listener on the first tap;
-        // that listener opens the details.
-        list.getChildAt(0).performClick();
         list.getChildAt(0).performClick();
         Intent details = shadowOf(screen).getNextStartedActivity();
         assertEquals(NotificationDetailsActivity.class.getName(), details.getComponent().getClassName());

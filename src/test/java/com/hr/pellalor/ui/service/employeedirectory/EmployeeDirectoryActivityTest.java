@@ -1,0 +1,97 @@
+package com.hr.pellalor.ui.service.employeedirectory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.prefs.AppPreferences;
+import com.hr.domain.model.employeeDirectory.EmployeeDirectoryItemModel;
+import com.hr.pellalor.ui.auth.profile.ViewProfileActivity;
+import di.AppModule;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.StandInServer;
+
+/** A18: the directory searched by a keyword (as the home search box opens it, then from its own field); a found colleague opens in the profile screen. */
+@RunWith(RobolectricTestRunner.class)
+public class EmployeeDirectoryActivityTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start(0);
+        AppModule.baseUrl = server.baseUrl();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static String names(List items) {
+        StringBuilder out = new StringBuilder();
+        for (Object item : items) out.append(((EmployeeDirectoryItemModel) item).getEmpNo()).append(' ');
+        return out.toString().trim();
+    }
+
+    @Test
+    public void findsColleaguesByKeywordAndOpensTheProfileOfOne() throws Exception {
+        new AppPreferences(RuntimeEnvironment.getApplication()).setToken("tok-1001-7f3a9c");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeDirectoryActivity.class)
+                .putExtra("EMPLOYEE_DIRECTORY_ITEM", "1002");
+        EmployeeDirectoryActivity screen = Robolectric.buildActivity(EmployeeDirectoryActivity.class, intent).setup().get();
+        await(() -> screen.pagedSource != null && "1002".equals(names(screen.pagedSource.getOperation().getItems())));
+
+        // A new keyword from the screen's own search field.
+        screen.binding.toolbar.searchInput.setText("100");
+        screen.binding.toolbar.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> names(screen.pagedSource.getOperation().getItems()).split(" ").length == 4);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView list = findList(screen.binding.getRoot());
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        Intent profile = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ViewProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(((EmployeeDirectoryItemModel) screen.pagedSource.getOperation().getItems().get(0)).getId(), profile.getStringExtra("PROFILETYPE"));
+    }
+}
