@@ -82,9 +82,9 @@ public class EmployeeDirectoryActivityTest {
         await(() -> screen.pagedSource != null && "1002".equals(names(screen.pagedSource.getOperation().getItems())));
 
         // A new keyword from the screen's own search field.
-        screen.binding.toolbar.searchInput.setText("100");
+        screen.binding.toolbar.searchInput.setText("finance");
         screen.binding.toolbar.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> names(screen.pagedSource.getOperation().getItems()).split(" ").length == 4);
+        await(() -> "1001 1002 1000".equals(names(screen.pagedSource.getOperation().getItems())));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView list = findList(screen.binding.getRoot());
