@@ -66,24 +66,37 @@ import app.loyalty.inject.LoyaltyNetworkOfferListInjector;
 import app.loyalty.inject.LoyaltyNetworkProviderInjector;
 import app.loyalty.inject.LoyaltyOfferDetailInjector;
 import app.performance.PerformanceAppraisalInjector;
+import app.ui.auth.LoginFragment;
+import app.ui.auth.LoginFragmentInjector;
+import app.ui.auth.OtpFragment;
+import app.ui.auth.OtpFragmentInjector;
 import app.ui.dialog.ProfileCardFragment;
 import app.ui.dialog.ProfileFragmentInjector;
 import app.ui.requests.LeaveActivityInjector;
+import app.ui.services.ViewServicesActivityInjector;
 import app.yearmonth.YearMonthActivity;
 import app.yearmonth.YearMonthHelper;
 import com.hr.pellalor.ui.ConnectToCeoActivity;
 import com.hr.pellalor.ui.applications_actions.HandleActionActivity;
+import com.hr.pellalor.ui.auth.AuthActivity;
 import com.hr.pellalor.ui.auth.changepassword.ChangePasswordActivity;
 import com.hr.pellalor.ui.auth.profile.EditProfileActivity;
 import com.hr.pellalor.ui.auth.profile.ViewProfileActivity;
 import com.hr.pellalor.ui.auth.settings.SettingsActivity;
 import com.hr.pellalor.ui.doc.DocViewerActivity;
+import com.hr.pellalor.ui.home.HomeActivity;
+import com.hr.pellalor.ui.home.HomeActivityInjector;
+import com.hr.pellalor.ui.home.HomeMenuDialogFragment;
+import com.hr.pellalor.ui.home.HomeSessionInjector;
+import com.hr.pellalor.ui.home.WebViewActivity;
 import com.hr.pellalor.ui.home.notification.NotificationActivity;
+import com.hr.pellalor.ui.home.service_list.ViewServicesActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkCategoryActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkOfferListActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyNetworkProviderActivity;
 import com.hr.pellalor.ui.loyalty.LoyaltyOfferDetailActivity;
 import com.hr.pellalor.ui.requests.RequestLeaveActivity;
+import com.hr.pellalor.ui.service.employeedirectory.EmployeeDirectoryActivity;
 import com.hr.pellalor.ui.service.induction_employees_policy.InductionTermsActivity;
 import com.hr.pellalor.ui.service.performanceappraisal.PerformanceAppraisalActivity;
 import com.hr.pellalor.ui.service.suggestion.SuggestionActivity;
@@ -490,6 +503,9 @@ public final class AppComponent2 implements AppComponent {
       BottomSheetMembersInjector.injectViewModelFactory(((BaseBottomSheetFragment) instance), viewModelFactoryProvider.get());
       BottomSheetMembersInjector.injectInjector(((BaseBottomSheetFragment) instance), androidInjectorProvider.get());
     }
+    if (instance instanceof AuthActivity) {
+      ((AuthActivity) instance).session = preferencesProvider.get();
+    }
     if (instance instanceof ChangePasswordActivity) {
       ((ChangePasswordActivity) instance).session = preferencesProvider.get();
     }
@@ -504,6 +520,20 @@ public final class AppComponent2 implements AppComponent {
       ((SettingsActivity) instance).session = preferencesProvider.get();
       ((SettingsActivity) instance).profileStore = attendanceLocalDataSourceProvider.get();
     }
+    if (instance instanceof HomeActivity) {
+      HomeActivityInjector.injectSession(((HomeActivity) instance), preferencesProvider.get());
+      HomeActivityInjector.injectLazyService(((HomeActivity) instance), DoubleCheck.lazy(apiServiceProvider));
+      HomeActivityInjector.injectLazyDataStore(((HomeActivity) instance), DoubleCheck.lazy(attendanceLocalDataSourceProvider));
+    }
+    if (instance instanceof HomeMenuDialogFragment) {
+      HomeSessionInjector.injectSession(((HomeMenuDialogFragment) instance), preferencesProvider.get());
+    }
+    if (instance instanceof LoginFragment) {
+      LoginFragmentInjector.injectAuthModel(((LoginFragment) instance), preferencesProvider.get());
+    }
+    if (instance instanceof OtpFragment) {
+      OtpFragmentInjector.injectAuthModel(((OtpFragment) instance), preferencesProvider.get());
+    }
     if (instance instanceof ProfileCardFragment) {
       ProfileFragmentInjector.injectNavigator(((ProfileCardFragment) instance), localeManagerProvider.get());
       ProfileFragmentInjector.injectUserSession(((ProfileCardFragment) instance), preferencesProvider.get());
@@ -514,6 +544,15 @@ public final class AppComponent2 implements AppComponent {
     }
     if (instance instanceof NotificationActivity) {
       NotificationActivityUtil.setModel(((NotificationActivity) instance), attendanceLocalDataSourceProvider.get());
+    }
+    if (instance instanceof WebViewActivity) {
+      ((WebViewActivity) instance).userSession = preferencesProvider.get();
+    }
+    if (instance instanceof EmployeeDirectoryActivity) {
+      ((EmployeeDirectoryActivity) instance).preferenceModule = preferencesProvider.get();
+    }
+    if (instance instanceof ViewServicesActivity) {
+      ViewServicesActivityInjector.injectDependency(((ViewServicesActivity) instance), preferencesProvider.get());
     }
     if (instance instanceof SuggestionActivity) {
       SuggestionActivityInjector.injectPresenter(((SuggestionActivity) instance), preferencesProvider.get());
