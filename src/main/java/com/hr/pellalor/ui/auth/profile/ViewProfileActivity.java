@@ -81,12 +81,4 @@ public class ViewProfileActivity extends BaseActivity {
         intent.putExtra("PROFILETYPE", profileType);
         context.startActivity(intent);
     }
-
-    /**
-     * The employee directory opens a colleague's profile by the number its list item carries (the
-     * file number the profile request names).
-     */
-    public static void start(Context context, int fileNumber) {
-        start(context, String.valueOf(fileNumber));
-    }
 }
