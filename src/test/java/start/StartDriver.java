@@ -2,6 +2,8 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.time.Duration;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -42,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.plugins.PackagePropertiesLoader;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,6 +118,9 @@ public class StartDriver {
     @Test
     public void drive() throws Exception {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        // Frames come with the clock, as on a device: a form whose two-way bindings redraw on every frame never
+        // leaves the main looper idle otherwise.
+        ShadowChoreographer.setPaused(true);
         DeviceHost.boot();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -163,7 +169,7 @@ public class StartDriver {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 8000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean changed = false;
             // Read before a finishing screen goes: the splash starts the login screen and finishes at once.
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
