@@ -95,6 +95,8 @@ import app.ui.binding.IconTextBinding;
 import app.ui.binding.SpinnerFormBinding;
 import app.ui.binding.SpinnerItemBinding;
 import app.ui.binding.HrTextCardBinding;
+import app.ui.binding.RequestItemBinding2;
+import app.ui.binding.RequestItemBinding3;
 import app.ui.binding.CardListItemBinding;
 import app.ui.binding.NotificationItemBinding2;
 import app.ui.binding.SpinnerBinding;
@@ -1192,13 +1194,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMEMPLOYEELEAVEREQUESTS: {
                 if ("layout/item_employee_leave_requests_0".equals(tag)) {
-                    return new HrTextCardBinding(component, view);
+                    return new RequestItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_employee_leave_requests is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMEMPLOYEEREQUESTS: {
                 if ("layout/item_employee_requests_0".equals(tag)) {
-                    return new HrTextCardBinding(component, view);
+                    return new RequestItemBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_employee_requests is invalid. Received: " + tag);
             }
