@@ -241,6 +241,7 @@ public class RequestDetailBinding2 extends RequestDetailBaseBinding {
     @Override
     public void setRequestDetail(@Nullable RequestDetail requestDetail) {
         this.mRequestDetail = requestDetail;
+        this.requestDetail = requestDetail;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
