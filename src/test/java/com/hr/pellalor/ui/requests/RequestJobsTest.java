@@ -24,6 +24,8 @@ import app.res.ids2.IdsExtended;
 import com.hr.domain.model.auth.AuthModel;
 import com.hr.domain.model.requests.RequestItemModel;
 import com.hr.pellalor.ui.requests.requestDetails.RequestDetailsActivity;
+import com.hr.pellalor.ui.requests.requestDetails.RequestDetailsNewActivity;
+import app.ui.binding.RequestDetailBinding2;
 import com.hr.pellalor.application.UnionApp;
 
 import di.AppModule;
@@ -271,5 +273,21 @@ public class RequestJobsTest {
         RequestDetailsActivity again = Robolectric.buildActivity(RequestDetailsActivity.class, intent).setup().get();
         await("the details again", () -> again.binding.getRequestDetails() != null);
         assertEquals(2, again.binding.getRequestDetails().getApprovalStatus());
+    }
+
+    /** A24: the newer details screen shows the request's detail, bound to its rows. */
+    @Test
+    public void newDetailsScreenShowsTheRequest() throws Exception {
+        login("1002", "manager");
+        RequestItemModel item = new RequestItemModel(900, "Omar Khaled", "02/12/2025", "Pending");
+        item.setRequestID("900");
+        item.setRequestType(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestDetailsNewActivity.class)
+                .putExtra(RequestDetailsNewActivity.requestItemKey, item).putExtra(RequestDetailsNewActivity.userTypeKey, 1);
+        RequestDetailsNewActivity screen = Robolectric.buildActivity(RequestDetailsNewActivity.class, intent).setup().get();
+        await("the details", () -> screen.binding.requestDetail != null);
+        step();
+        assertEquals(screen.binding.requestDetail.getEmpName(), ((RequestDetailBinding2) screen.binding).empNameText.getText().toString());
+        assertTrue(screen.binding.requestDetail.getEmpName().length() > 0);
     }
 }
