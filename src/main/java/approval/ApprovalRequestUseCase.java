@@ -74,7 +74,7 @@ public class ApprovalRequestUseCase extends BasePresenter {
     }
 
     /**
-     * Overwrites res.id in place and returns the same object. A null res throws
+     * Overwrites res.extra in place and returns the same object. A null res throws
      * NullPointerException.
      */
     public static ApiResponse attachId(String approvalId, ApiResponse res) {

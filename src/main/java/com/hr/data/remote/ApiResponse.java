@@ -22,11 +22,6 @@ public class ApiResponse<T> implements Result {
      * Gson skips transient fields, so extra is never read from or written to the JSON.
      */
     public transient Object extra;
-
-    /**
-     * The id of the item this answer is about (an approval id), set by the use case; not part of the JSON.
-     */
-    public transient String id;
     public ApiResponse(Object extra,int code, Object data) {
         this.extra = extra;
         this.code = code;
