@@ -5,12 +5,12 @@ import app.list2.CallbackList;
 import res.LayoutIds;
 
 /**
- * The list of a request's approvers.
+ * The rows of a request's details: a label and its value each.
  */
 public class RequestDetailsEntity extends CallbackList {
 
     @Override
     public int getViewType(int position) {
-        return LayoutIds.row_approver_layout;
+        return LayoutIds.item_employee_appreciation_table;
     }
 }

@@ -79,6 +79,14 @@ public class RequestJobsTest {
         ((AppComponent2) app.appComponent).unionRemoteDataSource().verifyAuth(login).blockingGet();
     }
 
+    static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     static void step() throws InterruptedException {
         Thread.sleep(20);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -262,6 +270,7 @@ public class RequestJobsTest {
         RequestDetailsActivity screen = Robolectric.buildActivity(RequestDetailsActivity.class, intent).setup().get();
         await("the details", () -> screen.binding.getRequestDetails() != null);
         assertEquals(1, screen.binding.getRequestDetails().getApprovalStatus());
+        await("the request's rows", () -> shows(screen.getWindow().getDecorView(), "Request no."));
 
         screen.approve(null);
         step();
