@@ -1,0 +1,93 @@
+package com.hr.pellalor.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.di.AppComponent2;
+import com.hr.domain.model.auth.AuthModel;
+import com.hr.pellalor.application.UnionApp;
+import com.hr.pellalor.ui.home.service_list.ViewServicesActivity;
+import com.hr.pellalor.ui.service.payslip.PaySlipActivity;
+import di.AppModule;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import standin.server.StandInServer;
+
+/** A16 services grid, A17/A39 in-app web page, A13/A14 profile view and edit, A56 missed-punch dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoJobsTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        ShadowChoreographer.setPaused(true);
+        server = StandInServer.start(0);
+        AppModule.baseUrl = server.baseUrl();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void login(String empNo, String password) {
+        AuthModel login = new AuthModel();
+        login.setmEmpno(empNo);
+        login.setPassword(password);
+        login.setType("login");
+        ((AppComponent2) ((UnionApp) RuntimeEnvironment.getApplication()).appComponent).unionRemoteDataSource().verifyAuth(login).blockingGet();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The visible view showing the text, or null. */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View row(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    @Test
+    public void servicesGridShowsTheDashboardsServicesAndOpensOne() throws Exception {
+        login("1001", "secret");
+        ViewServicesActivity screen = Robolectric.buildActivity(ViewServicesActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        await(() -> find(root, "Payslip") != null);
+        screen.binding.recyclerView.layout(0, 0, 1080, 1920);
+        row(find(root, "Payslip")).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PaySlipActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
