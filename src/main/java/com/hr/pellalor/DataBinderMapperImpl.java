@@ -433,6 +433,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LISTROW = 128;
 
+    private static final int LAYOUT_ACTIVITYWEBVIEW = 129;
+
     /**
      * Maps a LayoutIds value to a dense index from 1 to 127, and 127 is both the initial capacity
      * and the number of entries. The switches below use the index, not the LayoutIds value, so the
@@ -576,6 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // table is full before any getDataBinder call can read it.
         layoutIdToIndex.put(LayoutIds.view_underline_spinner, LAYOUT_VIEWUNDERLINESPINNER);
         layoutIdToIndex.put(com.hr.pellalor.R.layout.list_row, LAYOUT_LISTROW);
+        layoutIdToIndex.put(com.hr.pellalor.R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     }
 
     /**
@@ -1443,6 +1446,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for list_row is invalid. Received: " + tag);
             }
+            case  LAYOUT_ACTIVITYWEBVIEW: {
+                if ("layout/activity_web_view_0".equals(tag)) {
+                    return new app.ui.binding.NamedWebViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+            }
             case  LAYOUT_VIEWUNDERLINESPINNER: {
                 if ("layout/view_underline_spinner_0".equals(tag)) {
                     return new LabeledSpinnerBinding(component, view);
@@ -1664,6 +1673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // resizes once while this block runs.
             layoutIdsByTag.put("layout/view_underline_spinner_0", LayoutIds.view_underline_spinner);
             layoutIdsByTag.put("layout/list_row_0", com.hr.pellalor.R.layout.list_row);
+            layoutIdsByTag.put("layout/activity_web_view_0", com.hr.pellalor.R.layout.activity_web_view);
         }
     }
 

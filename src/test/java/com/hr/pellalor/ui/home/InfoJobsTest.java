@@ -1,6 +1,7 @@
 package com.hr.pellalor.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.hr.pellalor.ui.home.service_list.ViewServicesActivity;
 import com.hr.pellalor.ui.service.payslip.PaySlipActivity;
 import di.AppModule;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -85,9 +87,39 @@ public class InfoJobsTest {
         ViewServicesActivity screen = Robolectric.buildActivity(ViewServicesActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();
         await(() -> find(root, "Payslip") != null);
-        screen.binding.recyclerView.layout(0, 0, 1080, 1920);
         row(find(root, "Payslip")).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PaySlipActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static WebViewActivity open(Intent intent) {
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void vacancyCardAndPortalServiceOpenTheDashboardsPagesWithTheSessionHeaders() throws Exception {
+        login("1001", "secret");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> find(home.getWindow().getDecorView(), "Payslip") != null);
+
+        // A17: the home vacancy card opens the dashboard's ivurl.
+        home.viewBinding.mSecondaryCard.root.performClick();
+        WebViewActivity page = open(shadowOf(home).getNextStartedActivity());
+        assertEquals(server.baseUrl() + "web/vacancies.html", shadowOf(page.viewBinding.webView).getLastLoadedUrl());
+        Map<String, String> headers = shadowOf(page.viewBinding.webView).getLastAdditionalHttpHeaders();
+        assertEquals("tok-1001-7f3a9c", headers.get("token"));
+        assertEquals("ANDROID", headers.get("DeviceType"));
+        // A link to an http page is reloaded as https (the code's rule): the stand-in serves plain http only.
+        assertTrue(page.pageClient.shouldOverrideUrlLoading(page.viewBinding.webView, server.baseUrl() + "web/portal.html"));
+        assertTrue(shadowOf(page.viewBinding.webView).getLastLoadedUrl().startsWith("https://localhost:"));
+
+        // A39: service 19 in the services grid opens the dashboard's remedyURL.
+        ViewServicesActivity grid = Robolectric.buildActivity(ViewServicesActivity.class).setup().get();
+        await(() -> find(grid.getWindow().getDecorView(), "HR portal") != null);
+        row(find(grid.getWindow().getDecorView(), "HR portal")).performClick();
+        WebViewActivity portal = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(server.baseUrl() + "web/portal.html", shadowOf(portal.viewBinding.webView).getLastLoadedUrl());
+        assertEquals("tok-1001-7f3a9c", shadowOf(portal.viewBinding.webView).getLastAdditionalHttpHeaders().get("token"));
     }
 }
