@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The device's own part that the start command's host plays besides the screen: the location service (the fused
@@ -81,6 +83,9 @@ public final class DeviceHost {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         if (internet) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        // Screens that ask for the active network's info (the survey) see it connected or not.
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(internet ? NetworkInfo.DetailedState.CONNECTED
+                : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, internet));
     }
 
     /** True when the action was one of the device's. */
@@ -105,8 +110,10 @@ public final class DeviceHost {
             }
             case "scan": {
                 // The camera's screen on top (the scanner library's capture activity) answers as it would on a read.
+                // It reads the code as the format the screen asked for (EAN_13 for a product), else as a QR code.
+                String formats = top.getIntent().getStringExtra("SCAN_FORMATS");
                 Intent read = new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_RESULT", arg)
-                        .putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
+                        .putExtra("SCAN_RESULT_FORMAT", formats == null || formats.isEmpty() ? "QR_CODE" : formats.split(",")[0]);
                 if (!"com.google.zxing.client.android.SCAN".equals(top.getIntent().getAction())) {
                     throw new IllegalStateException("no camera is open");
                 }

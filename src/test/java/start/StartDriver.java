@@ -17,6 +17,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -62,6 +66,7 @@ import standin.server.StandInServer;
  *   back               press back
  *   start CLASS        start an activity by class name, as a launcher would
  *   show [FILE.png]    print the screen (activity, visible texts, dialog, toast) and write a screenshot
+ *   wait [SECONDS]     the user waits (1 s by default): the screens' timers run
  * </pre>
  * and the device's own actions that DeviceHost plays (allow, location, scan, beacon). A screen that finishes hands its
  * result to the screen that started it for one.
@@ -144,6 +149,7 @@ public class StartDriver {
                     case "back": top().get().onBackPressed(); break;
                     case "start": launch(Class.forName(arg), new Intent().setClassName(pkg, arg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); break;
                     case "show": show(arg); break;
+                    case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(arg.isEmpty() ? 1 : Long.parseLong(arg.trim()))); break;
                     default: if (!DeviceHost.act(parts[0], arg, stack.isEmpty() ? null : top().get())) System.out.println("unknown action: " + parts[0]);
                 }
             } catch (Exception | LinkageError e) {
@@ -229,12 +235,37 @@ public class StartDriver {
             }
             return all.get(Integer.parseInt(key.substring(key.indexOf('#') + 1)) - 1);
         }
-        for (View root : roots()) {
-            View v = id != 0 ? root.findViewById(id) : null;
-            if (v == null) v = findByText(root, key);
-            if (v != null) return v;
+        for (int pass = 0; pass < 2; pass++) {
+            for (View root : roots()) {
+                if (pass == 1) unroll(root);
+                View v = id != 0 ? root.findViewById(id) : null;
+                if (v == null) v = findByText(root, key);
+                if (v != null) return v;
+            }
         }
         throw new IllegalArgumentException("no view " + key);
+    }
+
+    /** Lays out every row of the lists the screen cuts short, as a user scrolling through them sees each row. */
+    private static void unroll(View v) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
+                && ((RecyclerView) v).getChildCount() < ((RecyclerView) v).getAdapter().getItemCount()) {
+            boolean across = ((RecyclerView) v).getLayoutManager() != null && ((RecyclerView) v).getLayoutManager().canScrollHorizontally();
+            int fixed = View.MeasureSpec.makeMeasureSpec(across ? Math.max(v.getHeight(), 200) : Math.max(v.getWidth(), 320), View.MeasureSpec.EXACTLY);
+            // Rows wrap their content within the long side; the list keeps that side, so they stay as measured.
+            int open = View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST);
+            v.measure(across ? open : fixed, across ? fixed : open);
+            v.layout(v.getLeft(), v.getTop(), v.getLeft() + (across ? 40000 : v.getMeasuredWidth()), v.getTop() + (across ? v.getMeasuredHeight() : 40000));
+            // The rows' data bindings run now, as they would in the frame that brings each row on screen.
+            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++) {
+                ViewDataBinding row = DataBindingUtil.getBinding(((RecyclerView) v).getChildAt(i));
+                if (row != null) row.executePendingBindings();
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) unroll(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     private static boolean isA(Class<?> c, String simpleName) {
@@ -280,6 +311,7 @@ public class StartDriver {
         System.out.println("screen: " + activity.getClass().getName() + " \"" + activity.getTitle() + "\"");
         int n = 0;
         for (View root : roots()) {
+            unroll(root);
             System.out.println(root == activity.getWindow().getDecorView() ? "views:" : "dialog:");
             for (TextView v : textViews(root)) {
                 String name = "";
