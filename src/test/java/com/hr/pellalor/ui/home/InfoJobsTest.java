@@ -14,6 +14,8 @@ import android.widget.TextView;
 import app.di.AppComponent2;
 import com.hr.domain.model.auth.AuthModel;
 import com.hr.pellalor.application.UnionApp;
+import com.hr.pellalor.ui.auth.profile.EditProfileActivity;
+import com.hr.pellalor.ui.auth.profile.ViewProfileActivity;
 import com.hr.pellalor.ui.home.service_list.ViewServicesActivity;
 import com.hr.pellalor.ui.service.payslip.PaySlipActivity;
 import di.AppModule;
@@ -121,5 +123,37 @@ public class InfoJobsTest {
         WebViewActivity portal = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(server.baseUrl() + "web/portal.html", shadowOf(portal.viewBinding.webView).getLastLoadedUrl());
         assertEquals("tok-1001-7f3a9c", shadowOf(portal.viewBinding.webView).getLastAdditionalHttpHeaders().get("token"));
+    }
+
+    private static ViewProfileActivity viewProfile(String empNo, String shows) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewProfileActivity.class).putExtra("PROFILETYPE", empNo);
+        ViewProfileActivity screen = Robolectric.buildActivity(ViewProfileActivity.class, intent).setup().get();
+        await(() -> shows.contentEquals(screen.binding.nameView.getText()));
+        return screen;
+    }
+
+    @Test
+    public void profileShowsTheSeededDataAndAnEditShowsInTheNextView() throws Exception {
+        login("1001", "secret");
+        // A13: the own profile, then a colleague's from the directory.
+        ViewProfileActivity own = viewProfile(null, "Ahmed Ali");
+        assertTrue(own.binding.phoneText.getText().toString().contains("0501234567"));
+        assertTrue(viewProfile("1002", "Sara Hassan").binding.emailText.getText().toString().contains("sara"));
+
+        // A14: names, phone and the phone privacy switch.
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("0501234567", edit.binding.phoneField.inputField.getText().toString());
+        edit.binding.nameEnField.inputField.setText("Ahmed A. Ali");
+        edit.binding.phoneField.inputField.setText("0509876543");
+        edit.binding.phonePrivacyToggle.switchView.setChecked(true);
+        edit.binding.saveButton.performClick();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your profile was updated") != null);
+
+        assertTrue(viewProfile(null, "Ahmed A. Ali").binding.phoneText.getText().toString().contains("0509876543"));
+        EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(again.binding.phonePrivacyToggle.switchView.isChecked());
     }
 }
