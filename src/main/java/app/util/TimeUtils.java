@@ -1,5 +1,6 @@
 package app.util;
 
+import java.time.Clock;
 import java.time.LocalTime;
 
 /**
@@ -7,12 +8,15 @@ import java.time.LocalTime;
  */
 public final class TimeUtils {
 
+    /** The clock the time of day is read from: the system's (a test may fix it). */
+    public static Clock clock = Clock.systemDefaultZone();
+
     private TimeUtils() {
     }
 
     /** Whether the current time of day lies between start (inclusive) and end (exclusive). */
     public static boolean isCurrentTimeBetween(String start, String end) {
-        LocalTime now = LocalTime.now();
+        LocalTime now = LocalTime.now(clock);
         return !now.isBefore(LocalTime.parse(start)) && now.isBefore(LocalTime.parse(end));
     }
 }

@@ -1,7 +1,6 @@
 package com.hr.pellalor.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.di.AppComponent2;
+import app.res.ids2.ViewIds;
+import app.ui.dialog.MissedPunchDialogFragment;
+import app.util.TimeUtils;
 import com.hr.domain.model.auth.AuthModel;
 import com.hr.pellalor.application.UnionApp;
 import com.hr.pellalor.ui.auth.profile.EditProfileActivity;
@@ -19,7 +21,11 @@ import com.hr.pellalor.ui.auth.profile.ViewProfileActivity;
 import com.hr.pellalor.ui.home.service_list.ViewServicesActivity;
 import com.hr.pellalor.ui.service.payslip.PaySlipActivity;
 import di.AppModule;
+import java.time.Clock;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -30,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import standin.server.StandInServer;
 
 /** A16 services grid, A17/A39 in-app web page, A13/A14 profile view and edit, A56 missed-punch dialog. */
@@ -46,6 +53,7 @@ public class InfoJobsTest {
 
     @After
     public void tearDown() {
+        TimeUtils.clock = Clock.systemDefaultZone();
         server.stop();
     }
 
@@ -148,12 +156,30 @@ public class InfoJobsTest {
         edit.binding.phoneField.inputField.setText("0509876543");
         edit.binding.phonePrivacyToggle.switchView.setChecked(true);
         edit.binding.saveButton.performClick();
-        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your profile was updated") != null);
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your profile was updated") != null);
 
         assertTrue(viewProfile(null, "Ahmed A. Ali").binding.phoneText.getText().toString().contains("0509876543"));
         EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(again.binding.phonePrivacyToggle.switchView.isChecked());
+    }
+
+    /** The reminder home shows when opened from a punch notification at the given time of day. */
+    private static String punchReminderAt(String time) {
+        ZoneId zone = ZoneId.systemDefault();
+        TimeUtils.clock = Clock.fixed(LocalDate.now().atTime(LocalTime.parse(time)).atZone(zone).toInstant(), zone);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("TITLE_NOTIFICATION", "You missed a punch");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        MissedPunchDialogFragment dialog = (MissedPunchDialogFragment) home.getSupportFragmentManager().findFragmentByTag("MissedPunchDialogFragment");
+        return ((TextView) dialog.getDialog().findViewById(ViewIds.missedPunchText)).getText().toString();
+    }
+
+    @Test
+    public void punchNotificationOpensHomeWithTheMissedPunchReminder() throws Exception {
+        login("1001", "secret");
+        assertTrue(punchReminderAt("07:30").contains("missed Punch In"));
+        assertTrue(punchReminderAt("09:00").contains("missed Punch Out"));
     }
 }
