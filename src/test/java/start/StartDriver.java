@@ -60,7 +60,7 @@ import standin.server.StandInServer;
  * and reads a user's actions from standard input, one a line:
  * <pre>
  *   tap ID|TEXT|#N     tap the view with that id name, or the view showing that text (dialogs first), or the
- *                      N-th text view, button or field that show lists (CLASS#N: the N-th of that class, e.g.
+ *                      N-th text, button, field or icon that show lists (CLASS#N: the N-th of that class, e.g.
  *                      EditText#2, Button#1)
  *   type ID|#N TEXT    type TEXT into that field
  *   back               press back
@@ -229,9 +229,9 @@ public class StartDriver {
                 .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
         if (key.matches("\\w*#\\d+")) {
             String type = key.substring(0, key.indexOf('#'));
-            List<TextView> all = new ArrayList<>();
+            List<View> all = new ArrayList<>();
             for (View root : roots()) {
-                for (TextView v : textViews(root)) if (type.isEmpty() || isA(v.getClass(), type)) all.add(v);
+                for (View v : listed(root)) if (type.isEmpty() || isA(v.getClass(), type)) all.add(v);
             }
             return all.get(Integer.parseInt(key.substring(key.indexOf('#') + 1)) - 1);
         }
@@ -313,17 +313,21 @@ public class StartDriver {
         for (View root : roots()) {
             unroll(root);
             System.out.println(root == activity.getWindow().getDecorView() ? "views:" : "dialog:");
-            for (TextView v : textViews(root)) {
+            for (View v : listed(root)) {
                 String name = "";
                 try {
                     if (v.getId() > 0) name = " [" + v.getResources().getResourceEntryName(v.getId()) + "]";
                 } catch (RuntimeException e) {
                     // an id made in code has no name
                 }
-                CharSequence text = v.getText();
+                if (!(v instanceof TextView)) {
+                    System.out.println("  #" + (++n) + name + " " + v.getClass().getSimpleName() + " (tap)");
+                    continue;
+                }
+                CharSequence text = ((TextView) v).getText(), hint = ((TextView) v).getHint();
                 boolean empty = text == null || text.length() == 0;
                 System.out.println("  #" + (++n) + name + " " + v.getClass().getSimpleName() + ": "
-                        + (empty && v.getHint() != null ? "(" + v.getHint() + ")" : empty ? "" : text));
+                        + (empty && hint != null ? "(" + hint + ")" : empty ? "" : text));
             }
         }
         if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -337,15 +341,18 @@ public class StartDriver {
         System.out.println("screenshot: " + path);
     }
 
-    /** The visible text views (labels, buttons, fields) under root, in screen order: #N in show, tap and type. */
-    private static List<TextView> textViews(View root) {
-        List<TextView> found = new ArrayList<>();
+    /**
+     * The visible text views (labels, buttons, fields) and the tappable views without text (icons) under root, in
+     * screen order: #N in show, tap and type.
+     */
+    private static List<View> listed(View root) {
+        List<View> found = new ArrayList<>();
         Deque<View> todo = new ArrayDeque<>();
         todo.push(root);
         while (!todo.isEmpty()) {
             View v = todo.pop();
             if (v.getVisibility() != View.VISIBLE) continue;
-            if (v instanceof TextView) found.add((TextView) v);
+            if (v instanceof TextView || !(v instanceof ViewGroup) && v.hasOnClickListeners()) found.add(v);
             if (v instanceof ViewGroup) {
                 for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) todo.push(((ViewGroup) v).getChildAt(i));
             }

@@ -45,7 +45,7 @@ public abstract class AbstractMenuBinding extends ViewDataBinding {
         this.container = container;
         this.extraIcon = extraIcon;
         this.settingsButton = startIcon;
-        this.searchButton = endIcon;
+        this.searchButton = extraIcon;
         this.notificationBadge = badge;
     }
 
