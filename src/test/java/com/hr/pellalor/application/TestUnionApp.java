@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.blankj.utilcode.util.Utils;
+
 /**
  * The application under the test host: Robolectric takes this "Test" class in place of UnionApp.
  * On a device the manifest's startup provider attaches the process lifecycle before any activity
@@ -16,5 +18,8 @@ public class TestUnionApp extends UnionApp {
     public void onCreate() {
         super.onCreate();
         ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.RESUMED);
+        // On a device the utilcodex library's manifest provider hands the new app to Utils, whose activity list
+        // ActivityUtils.startActivity starts from; without it that list keeps the activities of an earlier test's app.
+        Utils.init(this);
     }
 }
