@@ -10,11 +10,15 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TimePicker;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,6 +26,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -67,6 +72,8 @@ import standin.server.StandInServer;
  *   start CLASS        start an activity by class name, as a launcher would
  *   show [FILE.png]    print the screen (activity, visible texts, dialog, toast) and write a screenshot
  *   wait [SECONDS]     the user waits (1 s by default): the screens' timers run
+ *   photo FILE         the gallery the screen opened hands back this picture (a PNG that show wrote will do)
+ *   pick DATE|TIME     set the open dialog's date (YYYY-MM-DD) or time (HH:MM) picker; tap a spinner's choice by its text
  * </pre>
  * and the device's own actions that DeviceHost plays (allow, location, scan, beacon). A screen that finishes hands its
  * result to the screen that started it for one.
@@ -149,6 +156,8 @@ public class StartDriver {
                     case "back": top().get().onBackPressed(); break;
                     case "start": launch(Class.forName(arg), new Intent().setClassName(pkg, arg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); break;
                     case "show": show(arg); break;
+                    case "pick": pick(arg); break;
+                    case "photo": photo(arg.trim()); break;
                     case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(arg.isEmpty() ? 1 : Long.parseLong(arg.trim()))); break;
                     default: if (!DeviceHost.act(parts[0], arg, stack.isEmpty() ? null : top().get())) System.out.println("unknown action: " + parts[0]);
                 }
@@ -287,7 +296,13 @@ public class StartDriver {
     }
 
     private void tap(String key) {
-        View v = find(key);
+        View v;
+        try {
+            v = find(key);
+        } catch (IllegalArgumentException e) {
+            if (!pickInSpinner(key)) throw e;
+            return;
+        }
         while (!v.isClickable() && v.getParent() instanceof View) {
             // A row of a list (a dialog's list of choices) is picked through its list, as a finger's tap would.
             if (v.getParent() instanceof AdapterView) {
@@ -299,6 +314,52 @@ public class StartDriver {
             v = (View) v.getParent();
         }
         v.performClick();
+    }
+
+    /** A spinner's choice showing that text: the user opens the spinner and picks that row. */
+    private boolean pickInSpinner(String text) {
+        for (View root : roots()) {
+            for (View v : visible(root)) {
+                if (!(v instanceof Spinner) || ((Spinner) v).getAdapter() == null) continue;
+                Spinner spinner = (Spinner) v;
+                for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+                    View row = spinner.getAdapter().getDropDownView(i, null, spinner);
+                    for (View label : visible(row)) {
+                        if (label instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) label).getText()).trim())) {
+                            spinner.performClick();
+                            spinner.setSelection(i);
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private void photo(String file) {
+        Intent request = null;
+        for (Intent i : forResult) if (i.getComponent() == null && Intent.ACTION_PICK.equals(i.getAction())) request = i;
+        if (request == null) throw new IllegalStateException("no gallery is open");
+        forResult.remove(request);
+        shadowOf(top().get()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(file).getAbsoluteFile())));
+    }
+
+    /** Sets the open dialog's date picker (YYYY-MM-DD) or time picker (HH:MM), as a user turns its wheels. */
+    private void pick(String value) {
+        for (View v : visible(roots().get(0))) {
+            String[] p = value.trim().split("[-:]");
+            if (v instanceof DatePicker && p.length == 3) {
+                ((DatePicker) v).updateDate(Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[2]));
+                return;
+            }
+            if (v instanceof TimePicker && p.length == 2) {
+                ((TimePicker) v).setHour(Integer.parseInt(p[0]));
+                ((TimePicker) v).setMinute(Integer.parseInt(p[1]));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no date or time picker open for " + value);
     }
 
     private void type(String arg) {
@@ -347,12 +408,19 @@ public class StartDriver {
      */
     private static List<View> listed(View root) {
         List<View> found = new ArrayList<>();
+        for (View v : visible(root)) if (v instanceof TextView || !(v instanceof ViewGroup) && v.hasOnClickListeners()) found.add(v);
+        return found;
+    }
+
+    /** The visible views under root, in screen order. */
+    private static List<View> visible(View root) {
+        List<View> found = new ArrayList<>();
         Deque<View> todo = new ArrayDeque<>();
         todo.push(root);
         while (!todo.isEmpty()) {
             View v = todo.pop();
             if (v.getVisibility() != View.VISIBLE) continue;
-            if (v instanceof TextView || !(v instanceof ViewGroup) && v.hasOnClickListeners()) found.add(v);
+            found.add(v);
             if (v instanceof ViewGroup) {
                 for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) todo.push(((ViewGroup) v).getChildAt(i));
             }
