@@ -122,7 +122,7 @@ public class SuggestionFormBindingImpl extends SuggestionFormBinding {
             visibility = 0;
         }
         if ((dirtyFlags2 & 6) != 0) {
-            this.descriptionInput.setVisibility(visibility);
+            this.extraInput.setVisibility(visibility);
             this.fourthText.setVisibility(visibility);
         }
     }
