@@ -6,6 +6,8 @@ import java.time.Duration;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -170,6 +172,8 @@ public class StartDriver {
 
     @SuppressWarnings("unchecked")
     private void launch(Class<?> cls, Intent intent) {
+        // The screen below goes to the background, as on a device.
+        if (!stack.isEmpty() && !top().get().isFinishing()) top().pause().stop();
         ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<Activity>) cls, intent).setup();
         stack.push(c);
         settle();
@@ -204,6 +208,8 @@ public class StartDriver {
                 if (request != null && !stack.isEmpty()) {
                     shadowOf(top().get()).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 }
+                // The screen below comes back to the front.
+                if (!stack.isEmpty() && !top().get().isFinishing()) top().restart().resume();
                 changed = true;
             }
             if (next != null && next.getComponent() != null) {
@@ -228,7 +234,10 @@ public class StartDriver {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        // A dialog shows over its own screen only: a screen started from it covers it.
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+        if (dialog != null && dialog.isShowing() && (stack.isEmpty() || owner == top().get())) roots.add(dialog.getWindow().getDecorView());
         if (!stack.isEmpty()) roots.add(top().get().getWindow().getDecorView());
         return roots;
     }
@@ -240,6 +249,7 @@ public class StartDriver {
             String type = key.substring(0, key.indexOf('#'));
             List<View> all = new ArrayList<>();
             for (View root : roots()) {
+                unroll(root);
                 for (View v : listed(root)) if (type.isEmpty() || isA(v.getClass(), type)) all.add(v);
             }
             return all.get(Integer.parseInt(key.substring(key.indexOf('#') + 1)) - 1);

@@ -67,6 +67,13 @@ public class SliderView extends FrameLayout {
         postDelayed(cycle, scrollTimeInSec * 1000L);
     }
 
+    /** Cycling stops when the slider leaves the window (its screen is gone). */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(cycle);
+    }
+
     @SuppressWarnings("unchecked")
     private void showPage(int page) {
         removeAllViews();
