@@ -16,6 +16,10 @@ import android.net.NetworkInfo;
 import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.provider.Settings;
 
 import com.google.android.gms.location.LocationCallback;
@@ -23,6 +27,12 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+
+import java.lang.reflect.Field;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -115,7 +125,8 @@ public final class DeviceHost {
                 Intent read = new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_RESULT", arg)
                         .putExtra("SCAN_RESULT_FORMAT", formats == null || formats.isEmpty() ? "QR_CODE" : formats.split(",")[0]);
                 if (!"com.google.zxing.client.android.SCAN".equals(top.getIntent().getAction())) {
-                    throw new IllegalStateException("no camera is open");
+                    decode(arg, top);
+                    return true;
                 }
                 // The camera's own dialogs (the host has no camera device) go with it.
                 android.app.Dialog own = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -133,6 +144,46 @@ public final class DeviceHost {
             default:
                 return false;
         }
+    }
+
+    /** A camera view open on the screen or its sheet (zxing's BarcodeView) decodes a code carrying text, as its decoder hands it on. */
+    private static void decode(String text, Activity top) {
+        List<View> windows = new ArrayList<>();
+        int cameraFailed = top.getResources().getIdentifier("zxing_msg_camera_framework_bug", "string", top.getPackageName());
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (!d.isShowing()) continue;
+            // The camera's own message that the host has no camera device goes, as the camera works here.
+            TextView message = d.getWindow().getDecorView().findViewById(android.R.id.message);
+            if (message != null && cameraFailed != 0 && top.getString(cameraFailed).contentEquals(message.getText())) d.dismiss();
+            else windows.add(0, d.getWindow().getDecorView());
+        }
+        windows.add(top.getWindow().getDecorView());
+        for (View root : windows) {
+            BarcodeView camera = find(root, BarcodeView.class);
+            if (camera == null) continue;
+            try {
+                Field decoded = BarcodeView.class.getDeclaredField("resultCallback");
+                decoded.setAccessible(true);
+                int succeeded = top.getResources().getIdentifier("zxing_decode_succeeded", "id", top.getPackageName());
+                Result read = new Result(text, text.getBytes(StandardCharsets.UTF_8), null, BarcodeFormat.QR_CODE);
+                ((Handler.Callback) decoded.get(camera)).handleMessage(Message.obtain(null, succeeded, new BarcodeResult(read, null)));
+                return;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("no camera is open");
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The beacon's location frame (identifier 0x07, the unique id from byte 15) as service data of the beacon service. */
