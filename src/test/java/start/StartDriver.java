@@ -233,11 +233,14 @@ public class StartDriver {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        // A dialog shows over its own screen only: a screen started from it covers it.
-        Context owner = dialog == null ? null : dialog.getContext();
-        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
-        if (dialog != null && dialog.isShowing() && (stack.isEmpty() || owner == top().get())) roots.add(dialog.getWindow().getDecorView());
+        // The last dialog still showing, over its own screen only: a screen started from it covers it.
+        Dialog dialog = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context owner = d.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+            if (d.isShowing() && (stack.isEmpty() || owner == top().get())) dialog = d;
+        }
+        if (dialog != null) roots.add(dialog.getWindow().getDecorView());
         if (!stack.isEmpty()) roots.add(top().get().getWindow().getDecorView());
         return roots;
     }
