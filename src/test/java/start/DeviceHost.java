@@ -10,6 +10,7 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -44,6 +45,9 @@ import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -57,6 +61,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  *   scan TEXT             the camera the top screen opened reads a code carrying TEXT
  *   beacon ID             Bluetooth is on and a Kontakt beacon with this unique id is in range
  *   network on|off        the device is connected to the internet, or not
+ *   fingerprint           the user's enrolled finger passes the biometric prompt on screen
  * </pre>
  */
 public final class DeviceHost {
@@ -85,6 +90,8 @@ public final class DeviceHost {
     /** The device as it comes: online, mock locations off. */
     static void boot() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "mock_location", "0");
+        // A finger is enrolled, so screens may offer the biometric prompt.
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         network(true);
     }
 
@@ -135,6 +142,10 @@ public final class DeviceHost {
                 top.finish();
                 return true;
             }
+            case "fingerprint":
+                // The user's enrolled finger on the sensor passes the biometric prompt on screen.
+                ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                return true;
             case "beacon":
                 advertise(arg.trim());
                 return true;
