@@ -262,6 +262,7 @@ public class RequestDetailBinding2 extends RequestDetailBaseBinding {
     @Override
     public void setCurrentStep(@Nullable Integer currentStep) {
         this.mCurrentStep = currentStep;
+        this.currentStep = currentStep;
     }
 
     @Override
