@@ -74,7 +74,7 @@ import standin.server.StandInServer;
  *   start CLASS        start an activity by class name, as a launcher would
  *   show [FILE.png]    print the screen (activity, visible texts, dialog, toast) and write a screenshot
  *   wait [SECONDS]     the user waits (1 s by default): the screens' timers run
- *   photo FILE         the gallery the screen opened hands back this picture (a PNG that show wrote will do)
+ *   photo FILE         the gallery or file picker the screen opened hands back this file (a PNG that show wrote will do)
  *   pick DATE|TIME     set the open dialog's date (YYYY-MM-DD) or time (HH:MM) picker; tap a spinner's choice by its text
  * </pre>
  * and the device's own actions that DeviceHost plays (allow, location, scan, beacon). A screen that finishes hands its
@@ -352,7 +352,9 @@ public class StartDriver {
 
     private void photo(String file) {
         Intent request = null;
-        for (Intent i : forResult) if (i.getComponent() == null && Intent.ACTION_PICK.equals(i.getAction())) request = i;
+        for (Intent i : forResult) {
+            if (i.getComponent() == null && (Intent.ACTION_PICK.equals(i.getAction()) || Intent.ACTION_GET_CONTENT.equals(i.getAction()))) request = i;
+        }
         if (request == null) throw new IllegalStateException("no gallery is open");
         forResult.remove(request);
         shadowOf(top().get()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(file).getAbsoluteFile())));
