@@ -1,12 +1,12 @@
 package com.hr.pellalor.ui.auth;
 
+import static com.hr.pellalor.ui.auth.LoginTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -47,13 +47,6 @@ public class BiometricLoginTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

@@ -2,11 +2,11 @@ package com.hr.pellalor.ui.auth;
 
 // Waits in src/test/pending until HomeActivity compiles (the start path it tests names it); then it moves to src/test/java.
 
+import static com.hr.pellalor.ui.auth.LoginTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -38,13 +38,6 @@ public class ForgottenPasswordTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @SuppressWarnings("unchecked")

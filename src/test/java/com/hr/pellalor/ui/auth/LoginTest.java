@@ -45,7 +45,8 @@ public class LoginTest {
         server.stop();
     }
 
-    private static void settle() throws InterruptedException {
+    /** Lets the screen's calls to the stand-in come back. */
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

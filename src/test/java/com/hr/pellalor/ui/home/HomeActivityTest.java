@@ -1,16 +1,13 @@
 package com.hr.pellalor.ui.home;
 
 import static org.junit.Assert.assertTrue;
+import static com.hr.pellalor.ui.requests.RequestJobsTest.login;
+import static com.hr.pellalor.ui.requests.RequestJobsTest.shows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import app.di.AppComponent2;
-import com.hr.domain.model.auth.AuthModel;
-import com.hr.pellalor.application.UnionApp;
 import di.AppModule;
 import java.time.Duration;
 import org.junit.After;
@@ -19,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import standin.server.StandInServer;
@@ -41,24 +37,9 @@ public class HomeActivityTest {
         server.stop();
     }
 
-    private static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void showsTheDashboardsServicesAndTheNotificationBadge() throws Exception {
-        AuthModel login = new AuthModel();
-        login.setmEmpno("1001");
-        login.setPassword("secret");
-        login.setType("login");
-        ((AppComponent2) ((UnionApp) RuntimeEnvironment.getApplication()).appComponent).unionRemoteDataSource().verifyAuth(login).blockingGet();
+        login("1001", "secret");
 
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();

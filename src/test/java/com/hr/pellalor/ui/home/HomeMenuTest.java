@@ -2,17 +2,16 @@ package com.hr.pellalor.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.hr.pellalor.ui.requests.RequestJobsTest.await;
+import static com.hr.pellalor.ui.requests.RequestJobsTest.login;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.di.AppComponent2;
 import app.list.MessageDialogFragment;
 import app.prefs.AppPreferences;
-import com.hr.domain.model.auth.AuthModel;
-import com.hr.pellalor.application.UnionApp;
 import com.hr.pellalor.ui.auth.AuthActivity;
 import com.hr.pellalor.ui.home.about.AboutActivity;
 import di.AppModule;
@@ -22,7 +21,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,14 +49,6 @@ public class HomeMenuTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** Opens the menu from the settings button and taps the entry with this text. */
     private static void pick(HomeActivity home, String entry) throws InterruptedException {
         home.viewBinding.mToolbarHome.settingsButton.performClick();
@@ -83,13 +73,8 @@ public class HomeMenuTest {
 
     @Test
     public void aboutOpensItsScreenAndLogoutEndsTheSession() throws Exception {
-        AuthModel login = new AuthModel();
-        login.setmEmpno("1001");
-        login.setPassword("secret");
-        login.setType("login");
-        UnionApp app = (UnionApp) RuntimeEnvironment.getApplication();
-        ((AppComponent2) app.appComponent).unionRemoteDataSource().verifyAuth(login).blockingGet();
-        AppPreferences session = new AppPreferences(app);
+        login("1001", "secret");
+        AppPreferences session = new AppPreferences(RuntimeEnvironment.getApplication());
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
 

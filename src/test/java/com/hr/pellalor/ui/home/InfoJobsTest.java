@@ -2,6 +2,8 @@ package com.hr.pellalor.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.hr.pellalor.ui.requests.RequestJobsTest.await;
+import static com.hr.pellalor.ui.requests.RequestJobsTest.login;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,12 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.di.AppComponent2;
 import app.res.ids2.ViewIds;
 import app.ui.dialog.MissedPunchDialogFragment;
 import app.util.TimeUtils;
-import com.hr.domain.model.auth.AuthModel;
-import com.hr.pellalor.application.UnionApp;
 import com.hr.pellalor.ui.auth.profile.EditProfileActivity;
 import com.hr.pellalor.ui.auth.profile.ViewProfileActivity;
 import com.hr.pellalor.ui.home.service_list.ViewServicesActivity;
@@ -27,7 +26,6 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,22 +53,6 @@ public class InfoJobsTest {
     public void tearDown() {
         TimeUtils.clock = Clock.systemDefaultZone();
         server.stop();
-    }
-
-    private static void login(String empNo, String password) {
-        AuthModel login = new AuthModel();
-        login.setmEmpno(empNo);
-        login.setPassword(password);
-        login.setType("login");
-        ((AppComponent2) ((UnionApp) RuntimeEnvironment.getApplication()).appComponent).unionRemoteDataSource().verifyAuth(login).blockingGet();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** The visible view showing the text, or null. */

@@ -70,7 +70,7 @@ public class RequestJobsTest {
         server.stop();
     }
 
-    static void login(String empNo, String password) {
+    public static void login(String empNo, String password) {
         AuthModel login = new AuthModel();
         login.setmEmpno(empNo);
         login.setPassword(password);
@@ -79,7 +79,9 @@ public class RequestJobsTest {
         ((AppComponent2) app.appComponent).unionRemoteDataSource().verifyAuth(login).blockingGet();
     }
 
-    static boolean shows(View view, String text) {
+    /** Whether the view, or a visible view under it, shows the text. */
+    public static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
             if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
@@ -87,12 +89,16 @@ public class RequestJobsTest {
         return false;
     }
 
-    static void step() throws InterruptedException {
+    public static void step() throws InterruptedException {
         Thread.sleep(20);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
-    static void await(String what, BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        await("timed out", done);
+    }
+
+    public static void await(String what, BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             step();
         }

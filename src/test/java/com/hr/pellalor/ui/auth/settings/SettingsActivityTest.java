@@ -1,11 +1,10 @@
 package com.hr.pellalor.ui.auth.settings;
 
+import static com.hr.pellalor.ui.auth.LoginTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -40,13 +39,6 @@ public class SettingsActivityTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static String dashboard() throws Exception {
