@@ -2,13 +2,13 @@ package com.hr.pellalor.ui.auth;
 
 // Waits in src/test/pending until HomeActivity compiles (the start path it tests names it); then it moves to src/test/java.
 
+import static com.hr.pellalor.ui.auth.ForgottenPasswordTest.shown;
 import static com.hr.pellalor.ui.auth.LoginTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 
 import app.ui.auth.BirthdateFragment;
 import app.ui.auth.LoginFragment;
@@ -39,15 +39,6 @@ public class ActivationTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T shown(AuthActivity screen, Class<T> type) {
-        T found = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) found = (T) f;
-        }
-        return found;
     }
 
     @Test

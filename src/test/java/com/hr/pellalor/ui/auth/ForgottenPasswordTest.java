@@ -41,7 +41,8 @@ public class ForgottenPasswordTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T shown(AuthActivity screen, Class<T> type) {
+    /** The visible fragment of that type on the screen, the last one added. */
+    static <T extends Fragment> T shown(AuthActivity screen, Class<T> type) {
         T found = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.isVisible()) found = (T) f;

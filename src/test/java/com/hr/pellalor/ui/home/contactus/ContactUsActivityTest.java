@@ -1,11 +1,11 @@
 package com.hr.pellalor.ui.home.contactus;
 
+import static com.hr.pellalor.ui.service.ServiceJobsTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Looper;
 
 import app.list.MessageDialogFragment;
 import app.prefs.AppPreferences;
@@ -39,14 +39,6 @@ public class ContactUsActivityTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static String dialogText(ContactUsActivity screen) {

@@ -1,7 +1,7 @@
 package com.hr.pellalor.ui.home.notification;
 
+import static com.hr.pellalor.ui.service.ServiceJobsTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -41,14 +41,6 @@ public class NotificationActivityTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static androidx.recyclerview.widget.RecyclerView findList(android.view.View view) {
