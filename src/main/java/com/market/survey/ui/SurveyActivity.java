@@ -1,6 +1,7 @@
 package com.market.survey.ui;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 import app.api.model.ApiResponse;
 import app.api.model.Branch2;
@@ -702,6 +703,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
 
         loadingView = findViewById(ViewResIds.loading_view);
         loadingView.setVisibility(View.GONE);
+        locationProvider = LocationServices.getFusedLocationProviderClient(this);
 
         branchViewModel = new ViewModelProvider(this, ServiceLocator.viewModelFactory).get(BranchViewModel.class);
         marketViewModel = new ViewModelProvider(this, ServiceLocator.viewModelFactory).get(MarketViewModel.class);
