@@ -23,7 +23,7 @@ class ReportRepository (private val remoteDataSource: RemoteDataSource, private 
                 // mapper becomes an Error with no retry.
                 val reports = remoteDataSource.getReports(date).data
                 val mapped = reportMapper.mapToModels(reports)
-                emit(Result.Success(mapped))
+                emit(if (mapped.isEmpty()) Result.Empty else Result.Success(mapped))
             } catch (e: Exception) {
                 emit(Result.Error(e))
             }

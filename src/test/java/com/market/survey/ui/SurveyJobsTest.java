@@ -52,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 import survey.prefs.SurveyPreferences;
@@ -189,7 +190,7 @@ public class SurveyJobsTest {
         type(login, ViewResIds.username, "1001");
         type(login, ViewResIds.password, "wrong");
         login.signIn(null);
-        await(() -> "Request failed".equals(lastMessage()));
+        await(() -> "Invalid user name or password".equals(lastMessage()));
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         type(login, ViewResIds.password, "secret");
         login.signIn(null);
@@ -240,6 +241,18 @@ public class SurveyJobsTest {
         ItemRecord saved = scannedItems().get(0);
         assertEquals("6251234567892", saved.getBarcode());
         assertEquals("Nabaa", saved.getBrand());
+    }
+
+    @Test
+    public void unknownBarcodeOpensTheItemFieldsForManualEntry() throws Exception {
+        SurveyActivity survey = openSurvey();
+        EditText description = survey.findViewById(ViewResIds.item_desc_input);
+        type(survey, ViewResIds.item_desc_input, "Earlier item");
+        type(survey, ViewResIds.barcode_input, "5000112637922");
+        ((EditText) survey.findViewById(ViewResIds.barcode_input)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> description.getText().length() == 0);
+        assertTrue(description.isFocusable());
+        assertEquals("5000112637922", ((EditText) survey.findViewById(ViewResIds.barcode_input)).getText().toString());
     }
 
     @Test
@@ -302,7 +315,8 @@ public class SurveyJobsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View progress = reports.findViewById(ViewResIds.progress);
-        await(() -> count(list) == 0 && progress.getVisibility() == View.GONE);
+        await(() -> list.getVisibility() == View.GONE && progress.getVisibility() == View.GONE);
+        assertEquals("No items were surveyed on this date", ShadowToast.getTextOfLatestToast());
         assertEquals("2020-01-15", reports.selectedDate);
     }
 

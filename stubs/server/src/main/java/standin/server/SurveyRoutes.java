@@ -8,7 +8,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 
 import static standin.server.StandInServer.arr;
-import static standin.server.StandInServer.fail;
 import static standin.server.StandInServer.isBlank;
 import static standin.server.StandInServer.obj;
 import static standin.server.StandInServer.ok;
@@ -98,6 +97,13 @@ final class SurveyRoutes implements StandInServer.Route {
         }
     }
 
+    /** A refusal as the survey app reads it: it shows the message only when data is not null, so data is an empty object. */
+    private static JsonObject fail(int code, String message) {
+        JsonObject o = StandInServer.fail(code, message);
+        o.add("data", new JsonObject());
+        return o;
+    }
+
     private JsonObject surveyUser(String name) {
         JsonObject user = find(arr(survey, "users"), "Username", name);
         return user != null ? user : find(arr(survey, "users"), "EmployeeCode", name);
@@ -138,7 +144,7 @@ final class SurveyRoutes implements StandInServer.Route {
         int id = state.nextId();
         state.surveyItems.add(obj("id", id, "marketName", market == null ? str(item, "MarkertDetail") : str(market, "marketName"),
                 "markertDetail", str(item, "MarkertDetail"), "itemNo", str(item, "ItemNo"), "barcode", barcode, "itemDesc", str(item, "ItemDesc"),
-                "uom", "PCS", "brand", str(item, "Brand"), "packing", str(item, "Packing"), "ucPrice", price(str(item, "UCPrice")),
+                "uom", str(item, "itemPicture2"), "brand", str(item, "Brand"), "packing", str(item, "Packing"), "ucPrice", price(str(item, "UCPrice")),
                 "marketPrice", marketPrice, "currentAddress", str(item, "CurrentAddress"), "deviceID", str(item, "DeviceID"),
                 "deviceType", str(item, "DeviceType"), "deviceLng", str(item, "DeviceLng"), "remarks", str(item, "Remarks"),
                 "statusID", 1, "sreatedOn", LocalDate.now().toString() + now.substring(10), "sreatedBy", (int) Math.max(0, price(str(item, "CustomerID"))),

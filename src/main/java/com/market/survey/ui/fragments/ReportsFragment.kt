@@ -66,6 +66,7 @@ class ReportsFragment : Fragment(), ReportsActivity.CalendarClickListener{
                 ProductSummaryAdapter(requireContext(), visits)
         } else if (result == Result.Empty) {
             binding.progressBar.visibility = View.GONE
+            binding.recyclerView.visibility = View.GONE
             Toast.makeText(requireContext(), getString(StringResIds.noDataMessage), Toast.LENGTH_SHORT).show()
         }
     }
