@@ -360,7 +360,7 @@ public class SurveyJobsTest {
         type(register, ViewResIds.password, "p");
         type(register, ViewResIds.confirmPassword, "p");
         register.register(null);
-        assertEquals("Enter email", lastMessage());
+        assertEquals("Enter your employee code", lastMessage());
     }
 
     @Test
