@@ -154,9 +154,12 @@ public class SurveyJobsTest {
         survey.findViewById(ViewResIds.submit_button).performClick();
     }
 
+    /** The seed's reports of an earlier day, which the server holds before any test saves. */
+    static final int SEEDED = 2;
+
     List<ItemRecord> scannedItems() throws Exception {
         ApiResponse<List<ItemRecord>> body = RetrofitClient.getInstance().getClient(app).create(ApiInterface.class).reportItem().execute().body();
-        return body.getData();
+        return body.getData().subList(SEEDED, body.getData().size());
     }
 
     @Test
@@ -324,8 +327,8 @@ public class SurveyJobsTest {
     public void scannedItemsListShowsWhatTheServerHolds() throws Exception {
         saveOnServer("4006381333931", "Pencil");
         ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
-        await(() -> count(list.reportList) == 1);
-        assertEquals("Pencil", ((TextView) row(list.reportList, 0).itemView.findViewById(ViewResIds.itemDesc)).getText().toString());
+        await(() -> count(list.reportList) == SEEDED + 1);
+        assertEquals("Pencil", ((TextView) row(list.reportList, SEEDED).itemView.findViewById(ViewResIds.itemDesc)).getText().toString());
     }
 
     @Test

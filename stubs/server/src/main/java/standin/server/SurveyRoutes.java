@@ -27,6 +27,7 @@ final class SurveyRoutes implements StandInServer.Route {
     SurveyRoutes(State state) {
         this.state = state;
         this.survey = state.seed.getAsJsonObject("survey");
+        for (JsonElement e : arr(survey, "reports")) state.surveyItems.add(e.deepCopy());
     }
 
     @Override
