@@ -10,7 +10,10 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.hardware.biometrics.BiometricManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -21,12 +24,14 @@ import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.provider.MediaStore;
 import android.provider.Settings;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -48,6 +53,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -57,11 +63,13 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * range, permissions a user allows in the settings. Actions (StartDriver passes those it doesn't know):
  * <pre>
  *   allow PERMISSION...   the user allows these permissions (android.permission. may be left out)
- *   location LAT LNG      the location service finds the device here (to the screens waiting for a fix)
+ *   location LAT LNG      the location service finds the device here (to the screens waiting for a fix or asking
+ *                         for the last one)
  *   scan TEXT             the camera the top screen opened reads a code carrying TEXT
  *   beacon ID             Bluetooth is on and a Kontakt beacon with this unique id is in range
  *   network on|off        the device is connected to the internet, or not
- *   fingerprint           the user's enrolled finger passes the biometric prompt on screen
+ *   fingerprint           the user's enrolled finger passes the biometric prompt on screen (the device has a
+ *                         fingerprint sensor with one finger enrolled, for BiometricManager and FingerprintManager)
  * </pre>
  */
 public final class DeviceHost {
@@ -73,6 +81,13 @@ public final class DeviceHost {
     @Implements(className = "com.google.android.gms.internal.location.zzbp", isInAndroidSdk = false)
     public static class ShadowFusedLocationProvider {
         static final Map<LocationCallback, Looper> waiting = new LinkedHashMap<>();
+        /** The last fix, asked for before the device has one: answered by the next. */
+        static TaskCompletionSource<Location> last = new TaskCompletionSource<>();
+
+        @Implementation
+        protected Task<Location> getLastLocation() {
+            return last.getTask();
+        }
 
         @Implementation
         protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
@@ -92,6 +107,15 @@ public final class DeviceHost {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "mock_location", "0");
         // A finger is enrolled, so screens may offer the biometric prompt.
         ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        // The device's camera app, which answers a screen's request for a picture (photo FILE).
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         network(true);
     }
 
@@ -120,6 +144,8 @@ public final class DeviceHost {
                 fix.setLongitude(Double.parseDouble(ll[1]));
                 fix.setTime(System.currentTimeMillis());
                 LocationResult result = LocationResult.create(Collections.singletonList(fix));
+                if (ShadowFusedLocationProvider.last.getTask().isComplete()) ShadowFusedLocationProvider.last = new TaskCompletionSource<>();
+                ShadowFusedLocationProvider.last.setResult(fix);
                 for (Map.Entry<LocationCallback, Looper> e : new ArrayList<>(ShadowFusedLocationProvider.waiting.entrySet())) {
                     new Handler(e.getValue()).post(() -> e.getKey().onLocationResult(result));
                 }

@@ -6,16 +6,27 @@ import java.time.Duration;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.HorizontalScrollView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -23,8 +34,7 @@ import android.widget.Spinner;
 import android.widget.TimePicker;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.BufferedReader;
@@ -60,31 +70,38 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.hr.pellalor.application.fcm.UnionFirebaseMessagingService;
+
 import standin.server.StandInServer;
 
 /**
- * The host of the start command: runs the app under Robolectric as a device would, from its launcher activity,
- * and reads a user's actions from standard input, one a line:
+ * The host of the start command: runs the app under Robolectric as a phone would (411x891 dp, portrait), from its
+ * launcher activity, and reads a user's actions from standard input, one a line:
  * <pre>
- *   tap ID|TEXT|#N     tap the view with that id name, or the view showing that text (dialogs first), or the
- *                      N-th text, button, field or icon that show lists (CLASS#N: the N-th of that class, e.g.
- *                      EditText#2, Button#1)
+ *   tap ID|TEXT|#N     tap the view with that id name, or the view showing that text or hint, or the N-th text,
+ *                      button, field or icon that show lists (CLASS#N: the N-th of that class, e.g. EditText#2,
+ *                      Button#1); a spinner's choice or a posted notification by its text
  *   type ID|#N TEXT    type TEXT into that field
- *   back               press back
+ *   back               press back (to the open dialog first)
  *   start CLASS        start an activity by class name, as a launcher would
- *   show [FILE.png]    print the screen (activity, visible texts, dialog, toast) and write a screenshot
+ *   show [FILE.png]    print what the user sees (texts, buttons, fields, icons; an open dialog alone, as the screen
+ *                      under it is dimmed), posted notifications and the last toast, and write a screenshot
+ *                      (app/target/screen.png by default) with the open dialog over its screen
  *   wait [SECONDS]     the user waits (1 s by default): the screens' timers run
- *   photo FILE         the gallery or file picker the screen opened hands back this file (a PNG that show wrote will do)
+ *   photo FILE         the gallery, file picker or camera the screen opened hands back this file (a PNG will do)
  *   pick DATE|TIME     set the open dialog's date (YYYY-MM-DD) or time (HH:MM) picker; tap a spinner's choice by its text
+ *   push TITLE BODY    the push service hands the running app a notification message (quote words with spaces)
  * </pre>
- * and the device's own actions that DeviceHost plays (allow, location, scan, beacon). A screen that finishes hands its
- * result to the screen that started it for one.
- * It calls no app method itself: it acts on views. Not a test (its name keeps Surefire away); start.sh runs it.
+ * and the device's own actions that DeviceHost plays (allow, location, scan, beacon, network, fingerprint). Only what a
+ * user sees is listed and acted on: a view hidden, 0 px, clipped or under a dialog is refused; one in a scroll
+ * container or list outside the window is listed "(scroll)" and scrolled into view first, and a text no row shows yet
+ * is looked for by swiping the lists on screen. A screen that finishes hands its result to the screen that started it
+ * for one. It calls no app method itself: it acts on views. Not a test (its name keeps Surefire away); start.sh runs it.
  */
 @RunWith(StartDriver.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = DeviceHost.ShadowFusedLocationProvider.class)
+@Config(qualifiers = "w411dp-h891dp-port", shadows = DeviceHost.ShadowFusedLocationProvider.class)
 public class StartDriver {
 
     /** Boots the manifest's Application (the tests' robolectric.properties may name another) once its class is there. */
@@ -155,7 +172,8 @@ public class StartDriver {
                 switch (parts[0]) {
                     case "tap": tap(arg); break;
                     case "type": type(arg); break;
-                    case "back": top().get().onBackPressed(); break;
+                    case "back": back(); break;
+                    case "push": push(arg); break;
                     case "start": launch(Class.forName(arg), new Intent().setClassName(pkg, arg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); break;
                     case "show": show(arg); break;
                     case "pick": pick(arg); break;
@@ -231,63 +249,124 @@ public class StartDriver {
         }
     }
 
-    private List<View> roots() {
-        List<View> roots = new ArrayList<>();
-        // The last dialog still showing, over its own screen only: a screen started from it covers it.
+    /** The open dialog over the top screen, if any: the last one still showing over its own screen. */
+    private Dialog dialog() {
         Dialog dialog = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             Context owner = d.getContext();
             while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
             if (d.isShowing() && (stack.isEmpty() || owner == top().get())) dialog = d;
         }
+        return dialog;
+    }
+
+    /** The window the user sees and touches: an open dialog (the screen under it is dimmed), else the top screen. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = dialog();
         if (dialog != null) roots.add(dialog.getWindow().getDecorView());
-        if (!stack.isEmpty()) roots.add(top().get().getWindow().getDecorView());
+        else if (!stack.isEmpty()) roots.add(top().get().getWindow().getDecorView());
         return roots;
     }
 
+    /** Where a view stands for a user: on screen (""), reached by swiping a scroll container ("scroll"), or not seen (why). */
+    private static String where(View v, View root) {
+        for (View a = v; a != null; a = a == root || !(a.getParent() instanceof View) ? null : (View) a.getParent()) {
+            if (a.getVisibility() != View.VISIBLE) return "hidden";
+        }
+        if (v.getWidth() <= 0 || v.getHeight() <= 0) return "0 px";
+        Rect r = bounds(v, root);
+        boolean swipe = false;
+        for (View a = v; a != root && a.getParent() instanceof View; ) {
+            a = (View) a.getParent();
+            Rect box = bounds(a, root);
+            if (!r.intersect(box)) {
+                if (!scrolls(a)) return "outside the window";
+                swipe = true;
+                r.set(box);
+            }
+        }
+        return swipe ? "scroll" : "";
+    }
+
+    /** A view's bounds in its window, as drawn (its parents' scrolling and its translation count). */
+    private static Rect bounds(View v, View root) {
+        Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
+        for (View c = v; c != root && c.getParent() instanceof View; c = (View) c.getParent()) {
+            View p = (View) c.getParent();
+            r.offset(c.getLeft() + Math.round(c.getTranslationX()) - p.getScrollX(), c.getTop() + Math.round(c.getTranslationY()) - p.getScrollY());
+        }
+        return r;
+    }
+
+    private static boolean scrolls(View v) {
+        return (v instanceof ScrollView || v instanceof HorizontalScrollView || v instanceof NestedScrollView
+                || v instanceof RecyclerView || v instanceof AbsListView)
+                && (v.canScrollVertically(1) || v.canScrollVertically(-1) || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1));
+    }
+
+    /**
+     * The view a user means by key (an id name, a text or hint, #N or CLASS#N over what show lists), brought into view
+     * by a swipe where it lies in a scroll container outside the window. One that no user can see is refused.
+     */
     private View find(String key) {
-        int id = RuntimeEnvironment.getApplication().getResources()
-                .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
+        return find(key, 40);
+    }
+
+    private View find(String key, int swipes) {
+        List<View> roots = roots();
         if (key.matches("\\w*#\\d+")) {
             String type = key.substring(0, key.indexOf('#'));
             List<View> all = new ArrayList<>();
-            for (View root : roots()) {
-                unroll(root);
-                for (View v : listed(root)) if (type.isEmpty() || isA(v.getClass(), type)) all.add(v);
-            }
-            return all.get(Integer.parseInt(key.substring(key.indexOf('#') + 1)) - 1);
+            for (View root : roots) for (View v : listed(root)) if (type.isEmpty() || isA(v.getClass(), type)) all.add(v);
+            int n = Integer.parseInt(key.substring(key.indexOf('#') + 1));
+            if (n < 1 || n > all.size()) throw new IllegalArgumentException("no " + key + " on screen (show lists " + all.size() + ")");
+            return intoView(all.get(n - 1), roots.get(0));
         }
-        for (int pass = 0; pass < 2; pass++) {
-            for (View root : roots()) {
-                if (pass == 1) unroll(root);
-                View v = id != 0 ? root.findViewById(id) : null;
-                if (v == null) v = findByText(root, key);
-                if (v != null) return v;
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
+        for (int swiped = 0; swiped <= swipes; swiped++) {
+            String refused = null;
+            for (View root : roots) {
+                for (View v : all(root)) {
+                    boolean match = id != 0 && v.getId() == id || v instanceof TextView
+                            && (key.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim())
+                            || key.equalsIgnoreCase(String.valueOf(((TextView) v).getHint())));
+                    if (!match) continue;
+                    String where = where(v, root);
+                    if (where.isEmpty() || where.equals("scroll")) return intoView(v, root);
+                    if (refused == null) refused = key + " is not seen by a user (" + where + ")";
+                }
             }
+            if (refused != null) throw new IllegalStateException(refused);
+            // Not laid out yet: the user swipes the lists and scroll containers on screen further, looking for it.
+            if (swiped == swipes || !swipe(roots)) break;
         }
         throw new IllegalArgumentException("no view " + key);
     }
 
-    /** Lays out every row of the lists the screen cuts short, as a user scrolling through them sees each row. */
-    private static void unroll(View v) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
-                && ((RecyclerView) v).getChildCount() < ((RecyclerView) v).getAdapter().getItemCount()) {
-            boolean across = ((RecyclerView) v).getLayoutManager() != null && ((RecyclerView) v).getLayoutManager().canScrollHorizontally();
-            int fixed = View.MeasureSpec.makeMeasureSpec(across ? Math.max(v.getHeight(), 200) : Math.max(v.getWidth(), 320), View.MeasureSpec.EXACTLY);
-            // Rows wrap their content within the long side; the list keeps that side, so they stay as measured.
-            int open = View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST);
-            v.measure(across ? open : fixed, across ? fixed : open);
-            v.layout(v.getLeft(), v.getTop(), v.getLeft() + (across ? 40000 : v.getMeasuredWidth()), v.getTop() + (across ? v.getMeasuredHeight() : 40000));
-            // The rows' data bindings run now, as they would in the frame that brings each row on screen.
-            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++) {
-                ViewDataBinding row = DataBindingUtil.getBinding(((RecyclerView) v).getChildAt(i));
-                if (row != null) row.executePendingBindings();
+    /** A swipe up over each scroll container on screen that can go further; false when none can. */
+    private static boolean swipe(List<View> roots) {
+        boolean moved = false;
+        for (View root : roots) {
+            for (View v : all(root)) {
+                if (!where(v, root).isEmpty() || !scrolls(v) || !v.canScrollVertically(1)) continue;
+                if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(v.getHeight() * 3 / 4);
+                else v.scrollBy(0, v.getHeight() * 3 / 4);
+                moved = true;
             }
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) unroll(((ViewGroup) v).getChildAt(i));
+        if (moved) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return moved;
+    }
+
+    /** Scrolls the containers holding v until it shows, as a user swipes to it. */
+    private static View intoView(View v, View root) {
+        if (where(v, root).equals("scroll")) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        return v;
     }
 
     private static boolean isA(Class<?> c, String simpleName) {
@@ -295,26 +374,13 @@ public class StartDriver {
         return false;
     }
 
-    private static View findByText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && (text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim())
-                || text.equalsIgnoreCase(String.valueOf(((TextView) v).getHint())))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findByText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private void tap(String key) {
+    private void tap(String key) throws Exception {
         View v;
         try {
-            v = find(key);
+            v = find(key, 0);
         } catch (IllegalArgumentException e) {
-            if (!pickInSpinner(key)) throw e;
-            return;
+            if (pickInSpinner(key) || openNotification(key)) return;
+            v = find(key);
         }
         while (!v.isClickable() && v.getParent() instanceof View) {
             // A row of a list (a dialog's list of choices) is picked through its list, as a finger's tap would.
@@ -332,12 +398,12 @@ public class StartDriver {
     /** A spinner's choice showing that text: the user opens the spinner and picks that row. */
     private boolean pickInSpinner(String text) {
         for (View root : roots()) {
-            for (View v : visible(root)) {
-                if (!(v instanceof Spinner) || ((Spinner) v).getAdapter() == null) continue;
+            for (View v : all(root)) {
+                if (!(v instanceof Spinner) || ((Spinner) v).getAdapter() == null || !where(v, root).isEmpty()) continue;
                 Spinner spinner = (Spinner) v;
                 for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
                     View row = spinner.getAdapter().getDropDownView(i, null, spinner);
-                    for (View label : visible(row)) {
+                    for (View label : all(row)) {
                         if (label instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) label).getText()).trim())) {
                             spinner.performClick();
                             spinner.setSelection(i);
@@ -350,19 +416,81 @@ public class StartDriver {
         return false;
     }
 
-    private void photo(String file) {
+    /** The gallery, file picker or camera the screen opened hands back this file (the camera as a picture taken). */
+    private void photo(String file) throws Exception {
         Intent request = null;
         for (Intent i : forResult) {
-            if (i.getComponent() == null && (Intent.ACTION_PICK.equals(i.getAction()) || Intent.ACTION_GET_CONTENT.equals(i.getAction()))) request = i;
+            if (i.getComponent() == null && (Intent.ACTION_PICK.equals(i.getAction()) || Intent.ACTION_GET_CONTENT.equals(i.getAction())
+                    || MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()))) request = i;
         }
-        if (request == null) throw new IllegalStateException("no gallery is open");
+        if (request == null) throw new IllegalStateException("no gallery or camera is open");
         forResult.remove(request);
-        shadowOf(top().get()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(file).getAbsoluteFile())));
+        File picture = new File(file).getAbsoluteFile();
+        Intent answer = new Intent().setData(Uri.fromFile(picture));
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction())) {
+            Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                // The camera writes the picture where the screen asked and hands back no data.
+                try (java.io.OutputStream out = top().get().getContentResolver().openOutputStream(output)) {
+                    out.write(Files.readAllBytes(picture.toPath()));
+                }
+                answer = null;
+            } else {
+                // Without an output the camera hands back a small picture as "data".
+                Bitmap taken = BitmapFactory.decodeFile(picture.getPath());
+                if (taken == null) throw new IllegalArgumentException("not a picture: " + file);
+                answer = new Intent().putExtra("data", Bitmap.createScaledBitmap(taken, 160, Math.max(1, 160 * taken.getHeight() / taken.getWidth()), true));
+            }
+        }
+        shadowOf(top().get()).receiveResult(request, Activity.RESULT_OK, answer);
+    }
+
+    /** The back key: to the open dialog, else to the screen. */
+    private void back() {
+        Dialog dialog = dialog();
+        if (dialog != null) dialog.onBackPressed();
+        else top().get().onBackPressed();
+    }
+
+    /** The push service hands the app a notification message, as Firebase does while the app runs. */
+    private void push(String arg) {
+        List<String> words = new ArrayList<>();
+        Matcher m = Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(arg);
+        while (m.find()) words.add(m.group(1) != null ? m.group(1) : m.group(2));
+        if (words.size() < 2) throw new IllegalArgumentException("push TITLE BODY");
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "0:" + System.currentTimeMillis())
+                .putExtra("gcm.n.e", "1")
+                .putExtra("gcm.notification.title", words.get(0))
+                .putExtra("gcm.notification.body", words.get(1));
+        Robolectric.buildService(UnionFirebaseMessagingService.class).create().get().handleIntent(message);
+    }
+
+    private static StatusBarNotification[] notifications() {
+        return RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).getActiveNotifications();
+    }
+
+    private static String text(Notification n, String key) {
+        CharSequence text = n.extras.getCharSequence(key);
+        return text == null ? "" : text.toString();
+    }
+
+    /** The user taps a posted notification showing that title or text in the tray: its intent opens. */
+    private boolean openNotification(String key) throws Exception {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (StatusBarNotification posted : notifications()) {
+            Notification n = posted.getNotification();
+            if (!key.equalsIgnoreCase(text(n, Notification.EXTRA_TITLE)) && !key.equalsIgnoreCase(text(n, Notification.EXTRA_TEXT))) continue;
+            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(posted.getTag(), posted.getId());
+            if (n.contentIntent != null) n.contentIntent.send();
+            return true;
+        }
+        return false;
     }
 
     /** Sets the open dialog's date picker (YYYY-MM-DD) or time picker (HH:MM), as a user turns its wheels. */
     private void pick(String value) {
-        for (View v : visible(roots().get(0))) {
+        for (View v : all(roots().get(0))) {
             String[] p = value.trim().split("[-:]");
             if (v instanceof DatePicker && p.length == 3) {
                 ((DatePicker) v).updateDate(Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[2]));
@@ -387,8 +515,7 @@ public class StartDriver {
         System.out.println("screen: " + activity.getClass().getName() + " \"" + activity.getTitle() + "\"");
         int n = 0;
         for (View root : roots()) {
-            unroll(root);
-            System.out.println(root == activity.getWindow().getDecorView() ? "views:" : "dialog:");
+            System.out.println(root == activity.getWindow().getDecorView() ? "views:" : "dialog (the screen under it is dimmed):");
             for (View v : listed(root)) {
                 String name = "";
                 try {
@@ -396,21 +523,43 @@ public class StartDriver {
                 } catch (RuntimeException e) {
                     // an id made in code has no name
                 }
+                String swipe = where(v, root).isEmpty() ? "" : " (scroll)";
                 if (!(v instanceof TextView)) {
-                    System.out.println("  #" + (++n) + name + " " + v.getClass().getSimpleName() + " (tap)");
+                    String does = v instanceof ProgressBar ? " (busy)" : " (tap)";
+                    System.out.println("  #" + (++n) + name + " " + v.getClass().getSimpleName() + does + swipe);
                     continue;
                 }
                 CharSequence text = ((TextView) v).getText(), hint = ((TextView) v).getHint();
                 boolean empty = text == null || text.length() == 0;
                 System.out.println("  #" + (++n) + name + " " + v.getClass().getSimpleName() + ": "
-                        + (empty && hint != null ? "(" + hint + ")" : empty ? "" : text));
+                        + (empty && hint != null ? "(" + hint + ")" : empty ? "" : text) + swipe);
             }
+        }
+        for (StatusBarNotification posted : notifications()) {
+            Notification shown = posted.getNotification();
+            System.out.println("notification: " + text(shown, Notification.EXTRA_TITLE) + ": " + text(shown, Notification.EXTRA_TEXT));
         }
         if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        String path = file.isEmpty() ? "screen.png" : file;
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            // The dialog's window over the dimmed screen, where the window manager placed it.
+            View window = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            if (at[0] == 0 && at[1] == 0) {
+                at[0] = (decor.getWidth() - window.getWidth()) / 2;
+                at[1] = (dialog.getWindow().getAttributes().gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM
+                        ? decor.getHeight() - window.getHeight() : (decor.getHeight() - window.getHeight()) / 2;
+            }
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+        }
+        String path = file.isEmpty() ? "app/target/screen.png" : file;
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -418,23 +567,26 @@ public class StartDriver {
     }
 
     /**
-     * The visible text views (labels, buttons, fields) and the tappable views without text (icons) under root, in
-     * screen order: #N in show, tap and type.
+     * The text views (labels, buttons, fields), progress spinners and the tappable views without text (icons) under root that a user sees,
+     * or reaches by a swipe, in screen order: #N in show, tap and type.
      */
     private static List<View> listed(View root) {
         List<View> found = new ArrayList<>();
-        for (View v : visible(root)) if (v instanceof TextView || !(v instanceof ViewGroup) && v.hasOnClickListeners()) found.add(v);
+        for (View v : all(root)) {
+            if (!(v instanceof TextView || v instanceof ProgressBar || !(v instanceof ViewGroup) && v.hasOnClickListeners())) continue;
+            String where = where(v, root);
+            if (where.isEmpty() || where.equals("scroll")) found.add(v);
+        }
         return found;
     }
 
-    /** The visible views under root, in screen order. */
-    private static List<View> visible(View root) {
+    /** Every view under root, shown or not, in screen order. */
+    private static List<View> all(View root) {
         List<View> found = new ArrayList<>();
         Deque<View> todo = new ArrayDeque<>();
         todo.push(root);
         while (!todo.isEmpty()) {
             View v = todo.pop();
-            if (v.getVisibility() != View.VISIBLE) continue;
             found.add(v);
             if (v instanceof ViewGroup) {
                 for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) todo.push(((ViewGroup) v).getChildAt(i));
