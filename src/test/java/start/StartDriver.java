@@ -6,8 +6,11 @@ import java.time.Duration;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -90,7 +93,9 @@ import standin.server.StandInServer;
  *   wait [SECONDS]     the user waits (1 s by default): the screens' timers run
  *   photo FILE         the gallery, file picker or camera the screen opened hands back this file (a PNG will do)
  *   pick DATE|TIME     set the open dialog's date (YYYY-MM-DD) or time (HH:MM) picker; tap a spinner's choice by its text
- *   push TITLE BODY    the push service hands the running app a notification message (quote words with spaces)
+ *   push TITLE BODY [KEY=VALUE...]  the push service hands the app a notification message with that data (quote
+ *                      words with spaces): to the running app, or posted by the SDK while the app is in the background
+ *   home               press the home key: the app goes to the background
  * </pre>
  * and the device's own actions that DeviceHost plays (allow, location, scan, beacon, network, fingerprint). Only what a
  * user sees is listed and acted on: a view hidden, 0 px, clipped or under a dialog is refused; one in a scroll
@@ -134,6 +139,8 @@ public class StartDriver {
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The user pressed home: the app's screens are in the background until a notification or a launcher opens one. */
+    private boolean away;
     /** The intents of the screens started for a result. */
     private final List<Intent> forResult = new ArrayList<>();
 
@@ -174,6 +181,7 @@ public class StartDriver {
                     case "type": type(arg); break;
                     case "back": back(); break;
                     case "push": push(arg); break;
+                    case "home": if (!away) top().pause().stop(); away = true; break;
                     case "start": launch(Class.forName(arg), new Intent().setClassName(pkg, arg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); break;
                     case "show": show(arg); break;
                     case "pick": pick(arg); break;
@@ -191,7 +199,8 @@ public class StartDriver {
     @SuppressWarnings("unchecked")
     private void launch(Class<?> cls, Intent intent) {
         // The screen below goes to the background, as on a device.
-        if (!stack.isEmpty() && !top().get().isFinishing()) top().pause().stop();
+        if (!stack.isEmpty() && !top().get().isFinishing() && !away) top().pause().stop();
+        away = false;
         ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<Activity>) cls, intent).setup();
         stack.push(c);
         settle();
@@ -235,6 +244,8 @@ public class StartDriver {
                     launch(Class.forName(next.getComponent().getClassName()), next);
                 } catch (ClassNotFoundException e) {
                     System.out.println("cannot start " + next.getComponent().getClassName());
+                } catch (RuntimeException e) {
+                    System.out.println("the app stopped: " + next.getComponent().getClassName() + " threw " + e);
                 }
                 changed = true;
             }
@@ -452,18 +463,39 @@ public class StartDriver {
         else top().get().onBackPressed();
     }
 
-    /** The push service hands the app a notification message, as Firebase does while the app runs. */
+    /**
+     * The push service hands the app a notification message, as Firebase does: while the app runs, to its messaging
+     * service; with the app in the background the SDK posts it itself, and its tap opens the launcher activity with the
+     * message's data (KEY=VALUE after the body) as extras.
+     */
     private void push(String arg) {
         List<String> words = new ArrayList<>();
-        Matcher m = Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(arg);
-        while (m.find()) words.add(m.group(1) != null ? m.group(1) : m.group(2));
-        if (words.size() < 2) throw new IllegalArgumentException("push TITLE BODY");
+        Matcher m = Pattern.compile("(\\w+=)?\"([^\"]*)\"|(\\S+)").matcher(arg);
+        while (m.find()) words.add(m.group(3) != null ? m.group(3) : (m.group(1) == null ? "" : m.group(1)) + m.group(2));
+        if (words.size() < 2) throw new IllegalArgumentException("push TITLE BODY [KEY=VALUE...]");
         Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .putExtra("google.message_id", "0:" + System.currentTimeMillis())
                 .putExtra("gcm.n.e", "1")
                 .putExtra("gcm.notification.title", words.get(0))
                 .putExtra("gcm.notification.body", words.get(1));
-        Robolectric.buildService(UnionFirebaseMessagingService.class).create().get().handleIntent(message);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent open = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        for (String data : words.subList(2, words.size())) {
+            String[] kv = data.split("=", 2);
+            message.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+            open.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+        }
+        if (!away) {
+            Robolectric.buildService(UnionFirebaseMessagingService.class).create().get().handleIntent(message);
+            return;
+        }
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel("fcm_fallback_notification_channel", "Miscellaneous", NotificationManager.IMPORTANCE_DEFAULT));
+        Notification tray = new Notification.Builder(app, "fcm_fallback_notification_channel")
+                .setSmallIcon(app.getApplicationInfo().icon).setContentTitle(words.get(0)).setContentText(words.get(1)).setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(app, (int) System.currentTimeMillis(), open, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT))
+                .build();
+        manager.notify("FCM-Notification:" + System.currentTimeMillis(), 0, tray);
     }
 
     private static StatusBarNotification[] notifications() {
@@ -511,6 +543,14 @@ public class StartDriver {
     }
 
     private void show(String file) throws Exception {
+        if (away) {
+            System.out.println("screen: the phone's home screen (the app is in the background)");
+            for (StatusBarNotification posted : notifications()) {
+                Notification shown = posted.getNotification();
+                System.out.println("notification: " + text(shown, Notification.EXTRA_TITLE) + ": " + text(shown, Notification.EXTRA_TEXT));
+            }
+            return;
+        }
         Activity activity = top().get();
         System.out.println("screen: " + activity.getClass().getName() + " \"" + activity.getTitle() + "\"");
         int n = 0;
