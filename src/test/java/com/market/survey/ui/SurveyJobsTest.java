@@ -276,6 +276,7 @@ public class SurveyJobsTest {
         for (String code : new String[]{"4006381333931", "6251234567892", "5000112637922"}) {
             type(survey, ViewResIds.barcode_input, code);
             type(survey, ViewResIds.item_desc_input, "Item " + code);
+            type(survey, ViewResIds.uom_input, "BOX");
             submit(survey, "1.5");
             await(() -> "Survey saved".equals(lastMessage()));
             ShadowAlertDialog.getLatestAlertDialog().dismiss();
@@ -301,6 +302,7 @@ public class SurveyJobsTest {
         List<ItemRecord> sent = scannedItems();
         assertEquals(2, sent.size());
         assertEquals("5000112637922", sent.get(1).getBarcode());
+        assertEquals("BOX", sent.get(1).getUom());
     }
 
     @Test
