@@ -82,7 +82,7 @@ final class SurveyRoutes implements StandInServer.Route {
                         String error = save(e.getAsJsonObject(), req);
                         if (error != null) return fail(400, error);
                     }
-                    return ok(new JsonObject(), UserRoutes.msg(ar, items.size() + " items submitted", "تم إرسال " + items.size() + " صنف"));
+                    return ok(new JsonObject(), UserRoutes.msg(ar, items.size() + (items.size() == 1 ? " item submitted" : " items submitted"), "تم إرسال " + items.size() + " صنف"));
                 }
                 case "report": {
                     String date = req.get("date");
