@@ -8,5 +8,5 @@ mkdir -p app/target
 mvn -B -q -ntp -pl app -am test-compile dependency:build-classpath -Dmdep.includeScope=test \
     -Dmdep.outputFile="$PWD/app/target/start-classpath.txt" -DskipTests > app/target/start-build.log 2>&1 \
   || { cat app/target/start-build.log; exit 1; }
-exec java -Drobolectric.usePreinstrumentedJars=false \
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens=java.base/java.io=ALL-UNNAMED \
     -cp "app/target/test-classes:app/target/classes:$(cat app/target/start-classpath.txt)" start.StartDriver
