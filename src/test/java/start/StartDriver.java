@@ -287,15 +287,20 @@ public class StartDriver {
         }
         if (v.getWidth() <= 0 || v.getHeight() <= 0) return "0 px";
         Rect r = bounds(v, root);
-        boolean swipe = false;
+        boolean swipe = false, scrolled = false;
         for (View a = v; a != root && a.getParent() instanceof View; ) {
             a = (View) a.getParent();
             Rect box = bounds(a, root);
+            scrolled |= !swipe && scrolls(a);
             if (!r.intersect(box)) {
                 if (!scrolls(a)) return "outside the window";
                 swipe = true;
                 r.set(box);
             }
+        }
+        // A sliver at an edge is not seen: half the view, or 24 px of it, shows.
+        if (!swipe && (r.height() < Math.min(v.getHeight() / 2, 24) || r.width() < Math.min(v.getWidth() / 2, 24))) {
+            return scrolled ? "scroll" : "outside the window";
         }
         return swipe ? "scroll" : "";
     }
