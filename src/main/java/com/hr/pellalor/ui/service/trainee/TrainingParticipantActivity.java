@@ -161,7 +161,7 @@ public class TrainingParticipantActivity extends BaseActivity {
     public final void showParticipants(List<TrainingParticipant> participants) {
         participantAdapter.submitList(new ArrayList(participants));
 
-        toggleEmptyState(participantAdapter.getItemCount());
+        toggleEmptyState(participants.size());
     }
 
     public final void onRemoveConfirmed(Boolean x) {
