@@ -27,6 +27,7 @@ import app.request.InductionRequestHolder;
 import app.request.InductionSubmitRequestHolder;
 
 import res.Layouts;
+import res.Strings;
 
 import result.Result;
 
@@ -196,7 +197,7 @@ public class InductionTermsActivity extends BaseActivity implements OnPageChange
     }
 
     public final void onDownloadError(Throwable error) {
-        showToast(error.getMessage());
+        showToast(getString(Strings.documentNotAvailable));
     }
 
     public final void updateStatus(String action) {
