@@ -123,7 +123,7 @@ public class ListLoadingBinding extends ProgressToolbarBinding {
         // Only w() sets 0x08, so the title and toolbar flag are applied once per full refresh and
         // not on loading changes.
         if ((dirtyFlags & 0x08L) != 0L) {
-            this.includeLayout.setName(getRoot().getResources().getString(IdsExtended.listScreenTitle));
+            this.includeLayout.setName(getRoot().getResources().getString(com.hr.pellalor.R.string.checklist_title));
             {
                 this.includeLayout.setShowBack(true);
             }

@@ -320,6 +320,7 @@ public class ServiceJobsTest {
                 new Result("E2001,Lina Saad,Nurse,Clinic,HQ,F", null, null, BarcodeFormat.QR_CODE), null));
         await(() -> attendees.participantAdapter.getItemCount() == 1);
         assertEquals("Lina Saad", attendees.participantAdapter.getItem(0).getEmployeeName());
+        assertEquals(View.VISIBLE, attendees.binding.secondaryButton.getVisibility());
 
         tap(attendees.binding.secondaryButton);
         MessageDialogFragment saved = dialog(attendees);
