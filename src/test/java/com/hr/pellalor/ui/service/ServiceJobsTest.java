@@ -213,7 +213,7 @@ public class ServiceJobsTest {
         await(() -> "Exceeds expectations".equals(screen.binding.performanceAppraisal.getFinalScoreLabel()));
 
         tap(screen.binding.secondButton);
-        assertEquals("Comment required", toast());
+        assertEquals("Please write a comment to disagree.", toast());
 
         screen.binding.commentInput.setText("My targets changed mid-year");
         tap(screen.binding.secondButton);
@@ -227,7 +227,7 @@ public class ServiceJobsTest {
         SuggestionActivity screen = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
         await(() -> screen.categoryAdapter != null);
         tap(screen.binding.submitButton);
-        assertEquals("Title required", toast());
+        assertEquals("Please enter a title.", toast());
 
         screen.binding.titleInput.setText("Water fountain");
         screen.binding.descriptionInput.setText("One on the second floor, please");

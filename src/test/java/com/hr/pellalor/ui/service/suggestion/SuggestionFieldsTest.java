@@ -18,7 +18,7 @@ public class SuggestionFieldsTest {
     @Test
     public void detailsShowAndTheOtherCategoryFieldOnlyForTheOtherCategory() {
         SuggestionActivity screen = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
-        screen.showCategories(new java.util.ArrayList<>(java.util.Arrays.asList("", "Workplace", "Other category")));
+        screen.showCategories(new java.util.ArrayList<>(java.util.Arrays.asList("", "Workplace", "Other")));
         screen.binding.categorySpinner.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, screen.binding.descriptionInput.getVisibility());
