@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Loads the profile photo into imageView. Every other view is static, so A() observes nothing and
+ * Loads the profile photo into photoView (slot 1). Every other view is static, so A() observes nothing and
  * i() touches only the image.
  */
 public class ProfileBinding extends ProfileDetailsBindingBase  {
@@ -147,7 +147,7 @@ public class ProfileBinding extends ProfileDetailsBindingBase  {
         String photo = bindFlags != 0L && Profile != null ? Profile.getPhoto() : null;
 
         if (bindFlags != 0L) {
-            PickerUtils.loadImage(imageView, photo, "profilepic", ImageRequests, null);
+            PickerUtils.loadImage(photoView, photo, "profilepic", ImageRequests, null);
         }
     }
 

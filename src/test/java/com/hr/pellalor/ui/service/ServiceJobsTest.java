@@ -289,7 +289,10 @@ public class ServiceJobsTest {
         assertEquals("CM-REST-0415", card.binding.firstLabel.getText().toString());
         assertEquals("CM-REST-0415", decode(((BitmapDrawable) card.binding.leadingIcon.getDrawable()).getBitmap()));
         tap(card.binding.actionButton);
-        assertTrue(card.getSupportFragmentManager().findFragmentByTag(ProfileCardFragment.class.getName()) instanceof ProfileCardFragment);
+        ProfileCardFragment offerCard = (ProfileCardFragment) card.getSupportFragmentManager().findFragmentByTag(ProfileCardFragment.class.getName());
+        // The card's photo loads into its photo, the reference's barcode stays under it.
+        await(() -> offerCard.binding.photoView.getDrawable() != null);
+        assertEquals("CM-REST-0415", decode(((BitmapDrawable) offerCard.binding.imageView.getDrawable()).getBitmap()));
     }
 
     /** A38: a training's attendees are scanned from their badges, kept on the device, exported, then cleared. */
