@@ -52,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 import survey.prefs.SurveyPreferences;
@@ -153,9 +154,12 @@ public class SurveyJobsTest {
         survey.findViewById(ViewResIds.submit_button).performClick();
     }
 
+    /** The seed's reports of an earlier day, which the server holds before any test saves. */
+    static final int SEEDED = 2;
+
     List<ItemRecord> scannedItems() throws Exception {
         ApiResponse<List<ItemRecord>> body = RetrofitClient.getInstance().getClient(app).create(ApiInterface.class).reportItem().execute().body();
-        return body.getData();
+        return body.getData().subList(SEEDED, body.getData().size());
     }
 
     @Test
@@ -189,7 +193,7 @@ public class SurveyJobsTest {
         type(login, ViewResIds.username, "1001");
         type(login, ViewResIds.password, "wrong");
         login.signIn(null);
-        await(() -> "Request failed".equals(lastMessage()));
+        await(() -> "Invalid user name or password".equals(lastMessage()));
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         type(login, ViewResIds.password, "secret");
         login.signIn(null);
@@ -243,6 +247,18 @@ public class SurveyJobsTest {
     }
 
     @Test
+    public void unknownBarcodeOpensTheItemFieldsForManualEntry() throws Exception {
+        SurveyActivity survey = openSurvey();
+        EditText description = survey.findViewById(ViewResIds.item_desc_input);
+        type(survey, ViewResIds.item_desc_input, "Earlier item");
+        type(survey, ViewResIds.barcode_input, "5000112637922");
+        ((EditText) survey.findViewById(ViewResIds.barcode_input)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> description.getText().length() == 0);
+        assertTrue(description.isFocusable());
+        assertEquals("5000112637922", ((EditText) survey.findViewById(ViewResIds.barcode_input)).getText().toString());
+    }
+
+    @Test
     public void withoutNetworkTheSurveyIsQueuedLocally() throws Exception {
         offline();
         SurveyActivity survey = openSurvey();
@@ -260,6 +276,7 @@ public class SurveyJobsTest {
         for (String code : new String[]{"4006381333931", "6251234567892", "5000112637922"}) {
             type(survey, ViewResIds.barcode_input, code);
             type(survey, ViewResIds.item_desc_input, "Item " + code);
+            type(survey, ViewResIds.uom_input, "BOX");
             submit(survey, "1.5");
             await(() -> "Survey saved".equals(lastMessage()));
             ShadowAlertDialog.getLatestAlertDialog().dismiss();
@@ -285,6 +302,7 @@ public class SurveyJobsTest {
         List<ItemRecord> sent = scannedItems();
         assertEquals(2, sent.size());
         assertEquals("5000112637922", sent.get(1).getBarcode());
+        assertEquals("BOX", sent.get(1).getUom());
     }
 
     @Test
@@ -302,7 +320,8 @@ public class SurveyJobsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View progress = reports.findViewById(ViewResIds.progress);
-        await(() -> count(list) == 0 && progress.getVisibility() == View.GONE);
+        await(() -> list.getVisibility() == View.GONE && progress.getVisibility() == View.GONE);
+        assertEquals("No items were surveyed on this date", ShadowToast.getTextOfLatestToast());
         assertEquals("2020-01-15", reports.selectedDate);
     }
 
@@ -310,8 +329,8 @@ public class SurveyJobsTest {
     public void scannedItemsListShowsWhatTheServerHolds() throws Exception {
         saveOnServer("4006381333931", "Pencil");
         ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
-        await(() -> count(list.reportList) == 1);
-        assertEquals("Pencil", ((TextView) row(list.reportList, 0).itemView.findViewById(ViewResIds.itemDesc)).getText().toString());
+        await(() -> count(list.reportList) == SEEDED + 1);
+        assertEquals("Pencil", ((TextView) row(list.reportList, SEEDED).itemView.findViewById(ViewResIds.itemDesc)).getText().toString());
     }
 
     @Test
@@ -346,7 +365,7 @@ public class SurveyJobsTest {
         type(register, ViewResIds.password, "p");
         type(register, ViewResIds.confirmPassword, "p");
         register.register(null);
-        assertEquals("Enter email", lastMessage());
+        assertEquals("Enter your employee code", lastMessage());
     }
 
     @Test
