@@ -213,7 +213,7 @@ public class ServiceJobsTest {
         await(() -> "Exceeds expectations".equals(screen.binding.performanceAppraisal.getFinalScoreLabel()));
 
         tap(screen.binding.secondButton);
-        assertEquals("Comment required", toast());
+        assertEquals("Please write a comment to disagree.", toast());
 
         screen.binding.commentInput.setText("My targets changed mid-year");
         tap(screen.binding.secondButton);
@@ -227,7 +227,7 @@ public class ServiceJobsTest {
         SuggestionActivity screen = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
         await(() -> screen.categoryAdapter != null);
         tap(screen.binding.submitButton);
-        assertEquals("Title required", toast());
+        assertEquals("Please enter a title.", toast());
 
         screen.binding.titleInput.setText("Water fountain");
         screen.binding.descriptionInput.setText("One on the second floor, please");
@@ -289,7 +289,10 @@ public class ServiceJobsTest {
         assertEquals("CM-REST-0415", card.binding.firstLabel.getText().toString());
         assertEquals("CM-REST-0415", decode(((BitmapDrawable) card.binding.leadingIcon.getDrawable()).getBitmap()));
         tap(card.binding.actionButton);
-        assertTrue(card.getSupportFragmentManager().findFragmentByTag(ProfileCardFragment.class.getName()) instanceof ProfileCardFragment);
+        ProfileCardFragment offerCard = (ProfileCardFragment) card.getSupportFragmentManager().findFragmentByTag(ProfileCardFragment.class.getName());
+        // The card's photo loads into its photo, the reference's barcode stays under it.
+        await(() -> offerCard.binding.photoView.getDrawable() != null);
+        assertEquals("CM-REST-0415", decode(((BitmapDrawable) offerCard.binding.imageView.getDrawable()).getBitmap()));
     }
 
     /** A38: a training's attendees are scanned from their badges, kept on the device, exported, then cleared. */
@@ -320,6 +323,7 @@ public class ServiceJobsTest {
                 new Result("E2001,Lina Saad,Nurse,Clinic,HQ,F", null, null, BarcodeFormat.QR_CODE), null));
         await(() -> attendees.participantAdapter.getItemCount() == 1);
         assertEquals("Lina Saad", attendees.participantAdapter.getItem(0).getEmployeeName());
+        assertEquals(View.VISIBLE, attendees.binding.secondaryButton.getVisibility());
 
         tap(attendees.binding.secondaryButton);
         MessageDialogFragment saved = dialog(attendees);
