@@ -19,9 +19,10 @@ public abstract class DialogActivity extends BaseActivity {
 
     @Override
     public void onDataRefreshed() {
-        // The dialog is not cancelable, so only onLoadFinished closes it. Each call builds a new
-        // dialog and keeps only the latest one. Two calls without onLoadFinished in between leave
-        // the first dialog on screen.
+        // The dialog is not cancelable, so only onLoadFinished closes it. One dialog at a time: a
+        // call while one shows keeps that one.
+        if (loadingDialog != null && loadingDialog.isShowing())
+            return;
         AlertDialog progressDialog = new ProgressDialogBuilder()
                 .setContext(this)
                 .setCancelable(false)
