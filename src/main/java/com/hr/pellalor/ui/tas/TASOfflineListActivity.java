@@ -63,11 +63,8 @@ public class TASOfflineListActivity extends LocationActivity implements OfflineR
      * Refresh offline list - Cases Punch added - One successful event posted
      */
     public final synchronized void refreshOfflineList() {
-        // A missing or empty list leaves the current adapter as it is.
+        // An empty store binds an empty list, so a sent punch leaves it.
         ArrayList<AttendanceRequest> items = prefs.getOfflineRequests();
-        if (items == null || items.size() == 0) {
-            return;
-        }
         // Bind adapter
         OfflineRequestAdapter adapter = new OfflineRequestAdapter(this, this, items);
         recyclerView.setAdapter(adapter);
