@@ -39,4 +39,12 @@ public class LogoutPresenter extends BasePresenter {
   public final Single fetchLogout(ServerTimeRequest request) {
     return execute(null).map(source -> asLogoutSource((ApiResponse)source));
   }
+
+  /**
+   * 100: the attendance dashboard's server-time request, for which it opens no loading dialog and shows no error.
+   */
+  @Override
+  public int getRequestCode() {
+    return 100;
+  }
 }

@@ -25,6 +25,7 @@ import app.request.FilePathRequestHolder;
 import app.request.ApprovalRequestsHolder;
 import app.request.ApproveRejectRequestHolder;
 import app.request.AttendanceListHolder;
+import app.request.ArrayPayloadHolder;
 import app.request.AuthRequest;
 import app.request.AuthRequestHolder;
 import app.request.CentralizeApprovalListRequest;
@@ -440,6 +441,7 @@ public class ModelEventTransformer {
         funcs.add(source.ofType(EmployeesPolicyRequest.class).compose(emailRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(ApplicationsActionsControlsRequest.class).compose(addressRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(AttendanceListHolder.class).compose(attendanceRequesterLazy.get().requestHandler));
+        funcs.add(source.ofType(ArrayPayloadHolder.class).compose(attendanceRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(TrainingRequest.class).compose(trainingPresenterLazy.get().trainingAction));
         funcs.add(source.ofType(LeaveTypeSubmitRequestHolder.class).compose(leaveTypeSubmitPresenterLazy.get().submitAction));
         funcs.add(source.ofType(DefaultDataRequest.class).compose(emptyRequestPresenterLazy.get().binding));

@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.DashboardAdapter;
 import common.CommonViewIds;
 import app.request.AttendanceBeaconListHolder;
+import app.request.ArrayPayloadHolder;
 import app.request.AttendanceListHolder;
 import app.request.ServerTimeRequest;
 import app.log.AppLog;
@@ -421,7 +422,7 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
      * @param offlineRequests - Array of events
      */
     public final void publishOfflineRequests(ArrayList<AttendanceRequest> offlineRequests) {
-        eventSubject.onNext(new AttendanceListHolder(offlineRequests));
+        eventSubject.onNext(new ArrayPayloadHolder(offlineRequests));
     }
 
     /**

@@ -89,9 +89,8 @@ public class AttendanceJobsTest {
         TASDashBoardActivity dashboard = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
         tapTile(dashboard, "Normal in");
         giveLocation(dashboard);
-        int dialogs = ShadowDialog.getShownDialogs().size();
-        scan(dashboard, "{\"Terminal_ID\":\"T-01\",\"Key\":\"K-HO-2025\",\"Date\":\"\",\"Time\":\"\"}");
-        awaitSent(dialogs);
+        scan(dashboard, code("T-01", "K-HO-2025"));
+        await(() -> "Your attendance was recorded".equals(confirmMessage()));
 
         TASPunchDetailListActivity details = openDetails(dashboard);
         RecyclerView list = details.findViewById(ViewIds.recyclerView);
@@ -107,9 +106,8 @@ public class AttendanceJobsTest {
         TASDashBoardActivity dashboard = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
         advertise("B-100");
         tapTile(dashboard, "Business out");
-        int dialogs = ShadowDialog.getShownDialogs().size();
         giveLocation(dashboard);
-        awaitSent(dialogs);
+        await(() -> "Your attendance was recorded".equals(confirmMessage()));
 
         RecyclerView list = openDetails(dashboard).findViewById(ViewIds.recyclerView);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -123,7 +121,7 @@ public class AttendanceJobsTest {
         TASDashBoardActivity dashboard = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
         tapTile(dashboard, "Normal out");
         giveLocation(dashboard);
-        scan(dashboard, "{\"Terminal_ID\":\"T-02\",\"Key\":\"K-WH-2025\",\"Date\":\"\",\"Time\":\"\"}");
+        scan(dashboard, code("T-02", "K-WH-2025"));
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("No internet", shadowOf(offer).getMessage().toString());
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -143,6 +141,7 @@ public class AttendanceJobsTest {
         list.getChildAt(0).performClick();
         await(() -> "Your attendance was recorded".equals(confirmMessage()));
         assertTrue(offline.prefs.getOfflineRequests().isEmpty());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -151,7 +150,7 @@ public class AttendanceJobsTest {
         TASDashBoardActivity first = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
         tapTile(first, "Normal in");
         giveLocation(first);
-        scan(first, "{\"Terminal_ID\":\"T-01\",\"Key\":\"K-HO-2025\",\"Date\":\"\",\"Time\":\"\"}");
+        scan(first, code("T-01", "K-HO-2025"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -238,6 +237,14 @@ public class AttendanceJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A terminal's code as it shows it now: its id and key, the date and time, its coordinates. */
+    private static String code(String terminal, String key) {
+        Calendar now = Calendar.getInstance();
+        return "{\"Terminal_ID\":\"" + terminal + "\",\"Key\":\"" + key + "\",\"Date\":\"" + day(now) + "\",\"Time\":\""
+                + new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).format(now.getTime()) + "\",\"QrCodeLatitude\":\"25.2048\","
+                + "\"QrCodeLongitude\":\"55.2708\",\"TerminalLatitude\":\"25.2048\",\"TerminalLongitude\":\"55.2708\"}";
+    }
+
     /** Punches made elsewhere (another device) for the signed-in employee. */
     private void post(String punches) throws Exception {
         punches = "[" + punches + "]";
@@ -316,11 +323,6 @@ public class AttendanceJobsTest {
         fix.setTime(System.currentTimeMillis());
         screen.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The punch has been answered when the progress shown for it (the dialog after the given count) is gone. */
-    private static void awaitSent(int dialogs) throws Exception {
-        await(() -> ShadowDialog.getShownDialogs().size() > dialogs && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static TASPunchDetailListActivity openDetails(TASDashBoardActivity dashboard) {
