@@ -27,6 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.LocationResult;
@@ -116,9 +117,13 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void punchWithoutNetworkIsKeptOfflineThenResentFromTheOfflineList() throws Exception {
+    public void punchesWithoutNetworkAreKeptOfflineThenDeletedOrResentFromTheOfflineList() throws Exception {
         online(false);
         TASDashBoardActivity dashboard = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
+        tapTile(dashboard, "Normal in");
+        giveLocation(dashboard);
+        scan(dashboard, code("T-01", "K-HO-2025"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         tapTile(dashboard, "Normal out");
         giveLocation(dashboard);
         scan(dashboard, code("T-02", "K-WH-2025"));
@@ -133,7 +138,10 @@ public class AttendanceJobsTest {
         TASOfflineListActivity offline = Robolectric.buildActivity(TASOfflineListActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup().get();
         RecyclerView list = offline.findViewById(ViewIds.recyclerView);
+        await(() -> list.getChildCount() == 2);
+        swipe(list, 0);
         await(() -> list.getChildCount() == 1);
+        assertEquals(1, offline.prefs.getOfflineRequests().size());
         assertTrue(texts(list), texts(list).contains("T-02"));
         list.getChildAt(0).performClick();
         assertEquals("No connection", confirmMessage());
@@ -223,6 +231,20 @@ public class AttendanceJobsTest {
             }
         }
         throw new AssertionError("no tile " + name);
+    }
+
+    /** The user swipes the row away: the list's swipe handler (its ItemTouchHelper) is told, as by a fling. */
+    private static void swipe(RecyclerView list, int position) throws Exception {
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (!(list.getItemDecorationAt(i) instanceof ItemTouchHelper)) continue;
+            java.lang.reflect.Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+            callback.setAccessible(true);
+            ((ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(i)))
+                    .onSwiped(list.findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        throw new AssertionError("the list can't be swiped");
     }
 
     /** The dashboard opens the scanner, whose camera reads a QR code carrying this text (Base64, as the terminals show it). */
