@@ -55,7 +55,15 @@ final class EmployeeRoutes implements StandInServer.Route {
                     return ok(out);
                 }
                 case "employee/professional-history": return ok(page(req, State.records(user, "professionalHistory")));
-                case "employee/training": return ok(page(req, byYear(State.records(user, "trainingHistory"), req.get("year"), "year")));
+                case "employee/training": {
+                    JsonArray list = byYear(State.records(user, "trainingHistory"), req.get("year"), "year");
+                    String month = req.get("year") != null && req.get("year").trim().matches("\\d{4}") ? req.get("month") : null;
+                    JsonArray out = new JsonArray();
+                    for (JsonElement e : list) {
+                        if (isBlank(month) || Integer.parseInt(isoDate(str(e.getAsJsonObject(), "fmdate")).substring(5, 7)) == (int) Double.parseDouble(month)) out.add(e);
+                    }
+                    return ok(page(req, out));
+                }
                 case "employee/trainings": return ok(state.seed.get("attendeeTrainings"));
                 case "employee/save-attendee": return saveAttendees(req, user);
                 case "employee/get-suggestion-form-categories": return ok(state.seed.get("suggestionCategories"));

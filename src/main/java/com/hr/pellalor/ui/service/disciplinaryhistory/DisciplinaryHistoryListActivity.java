@@ -46,8 +46,8 @@ public class DisciplinaryHistoryListActivity extends YearMonthActivity
     }
 
     @Override
-    public void loadPage(int page) {
-        super.loadPage(page);
+    public void setPage(int page) {
+        super.setPage(page);
         // Every page request carries the year and month selected at that moment. Pages loaded
         // before a change of selection belong to the old filter.
         ListRequestModel pagingRequestModel = new ListRequestModel(selectedYear, selectedMonthId, page);

@@ -16,7 +16,7 @@ public class EmployeAppreciationActivity extends AnnualIncrementActivity {
 
     @Override
     public void setPage(int pageNumber) {
-        stateStore.onNext(new ListRequestHolderJ(new ListRequestModel(selectedYear)));
+        stateStore.onNext(new ListRequestHolderJ(new ListRequestModel(selectedYear, pageNumber)));
     }
 
     @Override
