@@ -111,14 +111,19 @@ public class RecordJobsTest {
         await(() -> screenShows(screen, "6,500"));
 
         screen.yearSpinner.setSelection(1);   // 2025: no reward
-        await(() -> screenShows(screen, "No reward for this year"));
+        await(() -> screenShows(screen, "No reward for this year") && !screenShows(screen, "6,500"));
     }
 
     @Test
-    public void appreciationLetterOfTheLatestYear() throws Exception {
+    public void appreciationLetterOfTheChosenYear() throws Exception {
         EmployeAppreciationActivity screen = Robolectric.buildActivity(EmployeAppreciationActivity.class).setup().get();
         await(() -> screenShows(screen, "Letter of appreciation"));
         assertTrue(screen.pagedSource.getOperation().getItems().size() > 0);
+
+        screen.yearSpinner.setSelection(2);   // 2024: no letter
+        await(() -> screenShows(screen, "No letter for this year") && !screenShows(screen, "half-year accounts"));
+        screen.yearSpinner.setSelection(1);   // 2025
+        await(() -> screenShows(screen, "half-year accounts") && !screenShows(screen, "No letter for this year"));
     }
 
     @Test
@@ -133,11 +138,11 @@ public class RecordJobsTest {
     @Test
     public void trainingHistoryOfTheChosenYearWithItsTotalHours() throws Exception {
         TrainingHistoryListActivity screen = Robolectric.buildActivity(TrainingHistoryListActivity.class).setup().get();
-        await(() -> screen.pagedSource != null && screen.pagedSource.getOperation().getItems().size() == 3);
+        await(() -> screen.pagedSource != null && screen.pagedSource.getOperation().getItems().size() == 4);
 
         chooseYearAndMonth(screen, 1, 1);   // 2025, September
-        await(() -> screen.pagedSource.getOperation().getItems().size() == 2);
-        await(() -> screen.binding.titleView.getText().toString().startsWith("11.0"));
+        await(() -> screen.pagedSource.getOperation().getItems().size() == 1 && shown(screen).contains("Fire safety"));
+        await(() -> screen.binding.titleView.getText().toString().startsWith("3.0"));
     }
 
     @Test
@@ -171,14 +176,17 @@ public class RecordJobsTest {
     }
 
     @Test
-    public void disciplinaryRowOpensItsDetails() throws Exception {
+    public void disciplinaryOfTheChosenYearAndMonthOpensItsDetails() throws Exception {
         DisciplinaryHistoryListActivity screen = Robolectric.buildActivity(DisciplinaryHistoryListActivity.class).setup().get();
-        await(() -> screen.pagedSource != null && screen.pagedSource.getOperation().getItems().size() == 2);
+        await(() -> screen.pagedSource != null && screen.pagedSource.getOperation().getItems().size() == 3);
+
+        chooseYearAndMonth(screen, 1, 2);   // 2025, October
+        await(() -> screen.pagedSource.getOperation().getItems().size() == 1 && shown(screen).contains("Early leaving notice"));
 
         tapRow(screen, 0);
         Intent details = shadowOf(screen).getNextStartedActivity();
         DisciplinaryHistoryDetailsActivity opened = Robolectric.buildActivity(DisciplinaryHistoryDetailsActivity.class, details).setup().get();
-        await(() -> screenShows(opened, "First written warning"));
+        await(() -> screenShows(opened, "Left before the end of the shift"));
     }
 
     /** Picks a year, then a month of that year once its months are loaded, and confirms. */
