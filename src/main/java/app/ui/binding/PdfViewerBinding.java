@@ -196,7 +196,7 @@ public class PdfViewerBinding extends PdfDetailBinding {
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
-            toolbar.setName("");
+            toolbar.setName(caption);
             toolbar.setShowBack(Boolean.TRUE);
         }
         if ((dirtyFlags & 0x14L) != 0) {

@@ -168,7 +168,7 @@ public class RecordJobsTest {
 
         DocViewerActivity opened = Robolectric.buildActivity(DocViewerActivity.class, viewer).setup().get();
         String url = server.baseUrl() + "api/v2/common/download-file?category=document&fileName=passport_1001.pdf";
-        await(() -> DownloadUtils.isCached(opened, url));
+        await(() -> DownloadUtils.isCached(opened, url) && opened.viewBinding.pdfView.getDrawable() != null);
         shadowOf(opened).clickMenuItem(ViewIds.action_share);
         Intent share = shadowOf(opened).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
