@@ -31,6 +31,7 @@ public class EmployeAppreciationActivity extends AnnualIncrementActivity {
         super.onResume();
         binding.executePendingBindings();
         super.setScreenTitle(getString(Strings.employeeAppreciation));
+        binding.toolbar.setName(getString(Strings.employeeAppreciation));
     }
 
     @Override
