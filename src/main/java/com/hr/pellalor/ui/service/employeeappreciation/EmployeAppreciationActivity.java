@@ -16,7 +16,7 @@ public class EmployeAppreciationActivity extends AnnualIncrementActivity {
 
     @Override
     public void setPage(int pageNumber) {
-        stateStore.onNext(new ListRequestHolderJ(new ListRequestModel(selectedYear)));
+        stateStore.onNext(new ListRequestHolderJ(new ListRequestModel(selectedYear, pageNumber)));
     }
 
     @Override
@@ -31,6 +31,7 @@ public class EmployeAppreciationActivity extends AnnualIncrementActivity {
         super.onResume();
         binding.executePendingBindings();
         super.setScreenTitle(getString(Strings.employeeAppreciation));
+        binding.toolbar.setName(getString(Strings.employeeAppreciation));
     }
 
     @Override
