@@ -11,6 +11,7 @@ import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.hardware.Camera;
 import android.content.pm.ResolveInfo;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
@@ -23,7 +24,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.provider.MediaStore;
 import android.provider.Settings;
 
@@ -53,13 +53,14 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The device's own part that the start command's host plays besides the screen: the location service (the fused
- * provider of Google Play services, which the host doesn't have), the camera's scan result, a Bluetooth beacon in
+ * provider of Google Play services, which the host doesn't have), the back camera and its scan result, a Bluetooth beacon in
  * range, permissions a user allows in the settings. Actions (StartDriver passes those it doesn't know):
  * <pre>
  *   allow PERMISSION...   the user allows these permissions (android.permission. may be left out)
@@ -110,6 +111,10 @@ public final class DeviceHost {
         ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
         fingerprints.setIsHardwareDetected(true);
         fingerprints.setDefaultFingerprints(1);
+        // The phone's back camera, which the scanner screens open.
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
         // The device's camera app, which answers a screen's request for a picture (photo FILE).
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
@@ -161,9 +166,6 @@ public final class DeviceHost {
                     decode(arg, top);
                     return true;
                 }
-                // The camera's own dialogs (the host has no camera device) go with it.
-                android.app.Dialog own = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-                if (own != null && own.isShowing()) own.dismiss();
                 top.setResult(Activity.RESULT_OK, read);
                 top.finish();
                 return true;
@@ -186,13 +188,8 @@ public final class DeviceHost {
     /** A camera view open on the screen or its sheet (zxing's BarcodeView) decodes a code carrying text, as its decoder hands it on. */
     private static void decode(String text, Activity top) {
         List<View> windows = new ArrayList<>();
-        int cameraFailed = top.getResources().getIdentifier("zxing_msg_camera_framework_bug", "string", top.getPackageName());
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (!d.isShowing()) continue;
-            // The camera's own message that the host has no camera device goes, as the camera works here.
-            TextView message = d.getWindow().getDecorView().findViewById(android.R.id.message);
-            if (message != null && cameraFailed != 0 && top.getString(cameraFailed).contentEquals(message.getText())) d.dismiss();
-            else windows.add(0, d.getWindow().getDecorView());
+            if (d.isShowing()) windows.add(0, d.getWindow().getDecorView());
         }
         windows.add(top.getWindow().getDecorView());
         for (View root : windows) {

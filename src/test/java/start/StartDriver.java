@@ -358,6 +358,13 @@ public class StartDriver {
             // Not laid out yet: the user swipes the lists and scroll containers on screen further, looking for it.
             if (swiped == swipes || !swipe(roots)) break;
         }
+        if (dialog() != null) {
+            for (View v : all(top().get().getWindow().getDecorView())) {
+                if (id != 0 && v.getId() == id || v instanceof TextView && key.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim())) {
+                    throw new IllegalStateException(key + " is not seen by a user (under the open dialog)");
+                }
+            }
+        }
         throw new IllegalArgumentException("no view " + key);
     }
 
