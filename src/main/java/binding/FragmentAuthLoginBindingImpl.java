@@ -158,6 +158,7 @@ public class FragmentAuthLoginBindingImpl extends AuthFormBinding2 {
         includedFooter.setLabel(getRoot().getResources().getString(R.string.password_label));
         includedFooter.setErrorText(getRoot().getResources().getString(R.string.password_error));
         includedFooter.setPlaceholder(".{6,}$");
+        includedFooter.setMaxLength(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
     if ((dirtyFlags & 0xcL) != 0 && authModel != null) {
         includedHeader.setValue(authModel.getmEmpno());

@@ -92,6 +92,12 @@ public final class StandInServer {
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             StandInServer server = new StandInServer(http, new State(loadSeed()));
+            // An update published from the start: "CODE" or "CODE:message" (1 optional, 2 forced).
+            String update = System.getProperty("standin.update", System.getenv("STANDIN_UPDATE"));
+            if (update != null && !update.isBlank()) {
+                String[] parts = update.split(":", 2);
+                server.publishUpdate(Integer.parseInt(parts[0].trim()), parts.length > 1 ? parts[1].trim() : "A new version of the app is available");
+            }
             http.createContext("/", server::serve);
             http.setExecutor(server.executor);
             http.start();
@@ -131,6 +137,11 @@ public final class StandInServer {
             state.seed.getAsJsonObject("config").addProperty("app_code", code);
             state.seed.getAsJsonObject("config").addProperty("app_message", message);
         }
+    }
+
+    /** The verification code of the last text message the stand-in sent (user/send-otp). */
+    public String lastSentCode() {
+        return state.lastSentCode;
     }
 
     public void stop() {

@@ -35,6 +35,8 @@ final class State {
     final JsonArray messages = new JsonArray();
     /** OTP sessions: authToken -> {empNo, verified}. */
     final Map<String, JsonObject> otps = new ConcurrentHashMap<>();
+    final java.util.Random random = new java.security.SecureRandom();
+    volatile String lastSentCode;
     private final AtomicInteger ids = new AtomicInteger(1000);
 
     State(JsonObject seed) {

@@ -138,9 +138,13 @@ final class UserRoutes implements StandInServer.Route {
             return fail(409, msg(ar, "This account is already activated, please log in", "الحساب مفعل بالفعل"));
         }
         String authToken = UUID.randomUUID().toString();
-        state.otps.put(authToken, obj("empNo", str(user, "empNo"), "verified", false));
+        String code = String.format("%04d", state.random.nextInt(10000));
+        state.otps.put(authToken, obj("empNo", str(user, "empNo"), "verified", false, "code", code));
         String phone = str(user, "mobileNo");
         String tail = phone == null || phone.length() < 3 ? "" : phone.substring(phone.length() - 3);
+        // The stand-in is the SMS sender too: the text message it sends goes to its output.
+        state.lastSentCode = code;
+        System.out.println("SMS to " + phone + ": Your Pellalor HR verification code is " + code);
         return ok(obj("authToken", authToken, "msg", msg(ar, "A verification code was sent to your phone ending in " + tail,
                 "تم إرسال رمز التحقق إلى هاتفك المنتهي بـ " + tail)));
     }
@@ -150,7 +154,7 @@ final class UserRoutes implements StandInServer.Route {
         JsonObject session = state.otps.get(String.valueOf(req.get("authToken")));
         if (session == null) return fail(400, msg(ar, "The verification session has expired", "انتهت جلسة التحقق"));
         JsonObject user = state.userByEmpNo(str(session, "empNo"));
-        if (!str(user, "otp").equals(req.get("OTP", "code"))) return fail(400, msg(ar, "The verification code is incorrect", "رمز التحقق غير صحيح"));
+        if (!str(session, "code").equals(req.get("OTP", "code"))) return fail(400, msg(ar, "The verification code is incorrect", "رمز التحقق غير صحيح"));
         session.addProperty("verified", true);
         return ok(obj("authToken", req.get("authToken"), "msg", msg(ar, "Code verified", "تم التحقق")));
     }

@@ -55,7 +55,7 @@ public class ActivationTest {
         settle();
 
         NextFragment code = shown(screen, NextFragment.class);
-        code.binding.toolbar.inputField.setText("1234");
+        code.binding.toolbar.inputField.setText(server.lastSentCode());
         code.binding.loginButton.performClick();
         settle();
 

@@ -58,8 +58,8 @@ public class ForgottenPasswordTest {
         settle();
 
         RegisterFragment form = shown(screen, RegisterFragment.class);
-        for (String answer : new String[]{"1002", "1234", "renewed1", "renewed1"}) {
-            form.binding.toolbar.inputField.setText(answer);
+        for (String answer : new String[]{"1002", "code", "renewed1", "renewed1"}) {
+            form.binding.toolbar.inputField.setText(answer.equals("code") ? server.lastSentCode() : answer);
             form.binding.loginButton.performClick();
             settle();
         }
