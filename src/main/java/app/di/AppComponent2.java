@@ -85,6 +85,7 @@ import com.hr.pellalor.ui.auth.profile.ViewProfileActivity;
 import com.hr.pellalor.ui.auth.settings.SettingsActivity;
 import com.hr.pellalor.ui.doc.DocViewerActivity;
 import com.hr.pellalor.ui.home.HomeActivity;
+import com.hr.pellalor.ui.splash.SplashActivity;
 import com.hr.pellalor.ui.home.HomeActivityInjector;
 import com.hr.pellalor.ui.home.HomeMenuDialogFragment;
 import com.hr.pellalor.ui.home.HomeSessionInjector;
@@ -505,6 +506,9 @@ public final class AppComponent2 implements AppComponent {
     }
     if (instance instanceof AuthActivity) {
       ((AuthActivity) instance).session = preferencesProvider.get();
+    }
+    if (instance instanceof SplashActivity) {
+      ((SplashActivity) instance).lifecycleHelper = preferencesProvider.get();
     }
     if (instance instanceof ChangePasswordActivity) {
       ((ChangePasswordActivity) instance).session = preferencesProvider.get();
