@@ -52,6 +52,8 @@ public class CycleMenuWidget extends FrameLayout {
             TextView item = new TextView(getContext());
             item.setId(menu.getItem(i).getItemId());
             item.setText(menu.getItem(i).getTitle());
+            item.setTextSize(16);
+            item.setPadding(24, 24, 48, 24);
             item.setOnClickListener(v -> {
                 if (itemClickListener != null) itemClickListener.onMenuItemClick(v, position);
             });
