@@ -234,6 +234,7 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
             this.confirmPasswordField.setHelperText(this.getRoot().getResources().getString(IdsExtended.passwordHelper));
             this.confirmPasswordField.setHint("******");
             this.confirmPasswordField.setInputType(129);
+            this.confirmPasswordField.setMaxLength(129);
             this.confirmPasswordField.setLabel(this.getRoot().getResources().getString(IdsExtended.confirmPasswordLabel));
             // Accepts at least six characters of any kind.
             this.confirmPasswordField.setPlaceholder(".{6,}$");
@@ -246,6 +247,7 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
             this.oldPasswordField.setHelperText(this.getRoot().getResources().getString(IdsExtended.passwordHelper));
             this.oldPasswordField.setHint("******");
             this.oldPasswordField.setInputType(129);
+            this.oldPasswordField.setMaxLength(129);
             this.oldPasswordField.setLabel(this.getRoot().getResources().getString(IdsExtended.oldPasswordLabel));
             this.oldPasswordField.setPlaceholder(".{6,}$");
             ViewDataBinding.setBindingInverseListener(this.oldPasswordField, this.oldPasswordProperty, this.oldPasswordListener);
@@ -253,6 +255,7 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
             this.newPasswordField.setHelperText("Sample1");
             this.newPasswordField.setHint("******");
             this.newPasswordField.setInputType(129);
+            this.newPasswordField.setMaxLength(129);
             this.newPasswordField.setLabel(this.getRoot().getResources().getString(IdsExtended.newPasswordLabel));
             // Needs at least eight characters with a digit, a lower-case and an upper-case letter,
             // one of @#$%^&+= and no whitespace. "Sample1@" matches; "Sample1" does not.
