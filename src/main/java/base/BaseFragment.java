@@ -48,11 +48,13 @@ public abstract class BaseFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         formValidator.attach(view);
+        // The view model outlives the view: the requests join it once, when the first view is made.
+        boolean first = viewModel == null;
         viewModel = new ViewModelProvider(this, ((BaseViewModelActivity) requireActivity()).viewModelFactory)
                 .get(ObservableViewModel.class);
         disposables.add(viewModel.getStream().subscribe(result -> onResultReceived((Result) result),
                 error -> onResultReceived(new Result.Failure((Throwable) error))));
-        viewModel.setStream(requestSubject);
+        if (first) viewModel.setStream(requestSubject);
     }
 
     @Override

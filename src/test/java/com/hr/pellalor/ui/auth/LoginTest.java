@@ -95,4 +95,18 @@ public class LoginTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void backFromTheForgottenPasswordStepTheLoginIsSentOnce() throws Exception {
+        ActivityController<AuthActivity> controller = Robolectric.buildActivity(AuthActivity.class).setup();
+        AuthActivity screen = controller.get();
+        ForgottenPasswordTest.shown(screen, LoginFragment.class).binding.passwordText.performClick();
+        settle();
+        screen.onBackPressed();
+        settle();
+        logIn(screen, "1001", "secret");
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertNull("home opened twice", shadowOf(screen).getNextStartedActivity());
+        controller.pause().stop().destroy();
+    }
 }
