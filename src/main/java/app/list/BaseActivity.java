@@ -221,6 +221,12 @@ public abstract class BaseActivity extends BaseViewModelActivity implements Frag
         return preferences;
     }
 
+    /** Every screen starts in the language chosen in the settings (and keeps it for the requests' Lang). */
+    @Override
+    protected void attachBaseContext(android.content.Context base) {
+        super.attachBaseContext(((app.base.BaseApplication) base.getApplicationContext()).component.localeManager().wrapContext(base));
+    }
+
     // The host of the injectable fragments and dialogs, which call it from onAttach on.
     @Override
     public void setTitle(String title) {

@@ -72,6 +72,12 @@ public class SettingsActivityTest {
         // The server now holds the choice: its dashboard for this user says so.
         assertTrue(dashboard().contains("\"canNotify\":false"));
         controller.pause().stop().destroy();
+
+        // The next screen starts in Arabic, and the requests say so.
+        controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        assertEquals("ar", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("ar", session.getLanguage());
+        controller.pause().stop().destroy();
     }
 
     @Test
