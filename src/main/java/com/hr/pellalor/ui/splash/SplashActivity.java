@@ -48,10 +48,10 @@ public class SplashActivity extends BaseActivity {
         super.onUnhandledEvent(result);
         if (result instanceof ConfigResponse) {
             config = (ConfigResponse) result;
-            // An appUpdate of 2 keeps the user on the update dialog. Any other value goes straight
-            // to AuthActivity.
-            if (config.getAppUpdate() == 2) {
-                showUpdateDialog(config.getAppUpdate() == 2, config.getAppUpdateMessage());
+            // An appUpdate of 1 (optional: the user may skip it) or 2 (forced) keeps the user on the
+            // update dialog. Any other value goes straight to AuthActivity.
+            if (config.getAppUpdate() == 1 || config.getAppUpdate() == 2) {
+                showUpdateDialog(config.getAppUpdate() == 1, config.getAppUpdateMessage());
             } else {
                 Navigator.open(AuthActivity.class);
                 finish();

@@ -15,6 +15,8 @@ import app.ui.dialog.ConfirmDialogFragment;
 import di.AppModule;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import android.view.View;
+import com.hr.pellalor.ui.auth.AuthActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +55,7 @@ public class SplashActivityTest {
             dialog = (ConfirmDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("");
         }
         assertEquals("Please install the new version", dialog.binding.messageText.getText().toString());
+        assertEquals(View.GONE, dialog.binding.actionButton.getVisibility());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(screen.isFinishing());
 
@@ -61,6 +64,28 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void anOptionalUpdateCanBeSkipped() throws Exception {
+        server.publishUpdate(1, "A new version is available");
+        new AppPreferences(RuntimeEnvironment.getApplication()).setToken("tok-1001-7f3a9c");
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity screen = controller.get();
+        ConfirmDialogFragment dialog = null;
+        for (long end = System.currentTimeMillis() + 10000; dialog == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog = (ConfirmDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("");
+        }
+        assertEquals("A new version is available", dialog.binding.messageText.getText().toString());
+        assertEquals(View.VISIBLE, dialog.binding.actionButton.getVisibility());
+
+        // Skipping goes on to the login.
+        dialog.binding.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AuthActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop().destroy();
     }
 }
