@@ -108,7 +108,11 @@ public class InfoJobsTest {
 
         // A39: service 19 in the services grid opens the dashboard's remedyURL.
         ViewServicesActivity grid = Robolectric.buildActivity(ViewServicesActivity.class).setup().get();
-        await(() -> find(grid.getWindow().getDecorView(), "HR portal") != null);
+        // The user swipes the grid down to the service.
+        await(() -> {
+            grid.binding.recyclerView.scrollBy(0, 200);
+            return find(grid.getWindow().getDecorView(), "HR portal") != null;
+        });
         row(find(grid.getWindow().getDecorView(), "HR portal")).performClick();
         WebViewActivity portal = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(server.baseUrl() + "web/portal.html", shadowOf(portal.viewBinding.webView).getLastLoadedUrl());
