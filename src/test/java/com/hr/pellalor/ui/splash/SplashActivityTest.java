@@ -5,6 +5,7 @@ package com.hr.pellalor.ui.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -86,6 +87,15 @@ public class SplashActivityTest {
         dialog.binding.actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AuthActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPunchNotificationOpensTheAppWithTheMissedPunchReminderPending() {
+        Intent tapped = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("TITLE_NOTIFICATION", "Did you miss a punch?");
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, tapped).setup();
+        assertTrue(new AppPreferences(RuntimeEnvironment.getApplication()).isMissingPunchDialog());
         controller.pause().stop().destroy();
     }
 }
