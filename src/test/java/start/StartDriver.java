@@ -368,14 +368,20 @@ public class StartDriver {
         throw new IllegalArgumentException("no view " + key);
     }
 
-    /** A swipe up over each scroll container on screen that can go further; false when none can. */
+    /** A swipe up (or to the left) over each scroll container on screen that can go further; false when none can. */
     private static boolean swipe(List<View> roots) {
         boolean moved = false;
         for (View root : roots) {
             for (View v : all(root)) {
-                if (!where(v, root).isEmpty() || !scrolls(v) || !v.canScrollVertically(1)) continue;
-                if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(v.getHeight() * 3 / 4);
-                else v.scrollBy(0, v.getHeight() * 3 / 4);
+                if (!where(v, root).isEmpty() || !scrolls(v)) continue;
+                if (v.canScrollVertically(1)) {
+                    if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(v.getHeight() * 3 / 4);
+                    else v.scrollBy(0, v.getHeight() * 3 / 4);
+                } else if (v.canScrollHorizontally(1)) {
+                    v.scrollBy(v.getWidth() * 3 / 4, 0);
+                } else {
+                    continue;
+                }
                 moved = true;
             }
         }
