@@ -7,7 +7,8 @@ import rules.FieldRule;
 
 /**
  * Validates one kind of field. evaluate gives 0 for an empty field, 1 for an invalid one and 2 for
- * a valid one; an empty field fails only when its rule requires it.
+ * a valid one; an empty field passes only when its rule's flag is set: the callers set it to "may be
+ * left empty" (setRequiredOnView(view, !isAttachmentRequired())).
  */
 public abstract class FormValidator<R extends FieldRule> {
 
@@ -74,7 +75,7 @@ public abstract class FormValidator<R extends FieldRule> {
     }
 
     public static boolean passes(int result, FieldRule rule) {
-        return result == 2 || result == 0 && !rule.isRequired();
+        return result == 2 || result == 0 && rule.isRequired();
     }
 
     /** Re-checks a field after an edit and marks or clears its error. */

@@ -250,7 +250,7 @@ public class RequestLeaveActivity extends BaseActivity {
 
     /**
      * Required flags are recomputed on every submit because they depend on the Leave currently
-     * selected. The alternative field is always required.
+     * selected. The flag set is "may be left empty": the alternative field always may.
      */
     @SuppressLint("CheckResult")
     public void submitRequest(View view) {

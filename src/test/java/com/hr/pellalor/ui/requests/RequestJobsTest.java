@@ -184,10 +184,29 @@ public class RequestJobsTest {
         assertEquals("1002", screen.binding.getRequestModel().getAlterivteUserID());
         assertEquals("Sara Hassan", screen.binding.alternativeField.valueText.getText().toString());
 
+        screen.binding.remarksField.input.setText("Family visit");
+        settle();
+        screen.binding.submitButton.performClick();
+        assertEquals("Your leave request was sent", message(screen));
+    }
+
+    /** A19's attachment rule the other way: sick leave is refused on the screen until a file is attached. */
+    @Test
+    public void sickLeaveNeedsAnAttachment() throws Exception {
+        login("1001", "secret");
+        RequestLeaveActivity screen = Robolectric.buildActivity(RequestLeaveActivity.class).setup().get();
+        select(screen.binding.leaveTypeField.spinner, "Sick leave");
+        await("the type's setup", () -> "Ahmed Ali".equals(screen.binding.getRequestModel().getName()));
+        pickDate(screen.binding.fromDateField.valueText, 2026, 4, 1);
+        pickDate(screen.binding.toDateField.valueText, 2026, 4, 2);
+        await("the day count", () -> "2".equals(screen.binding.noOfDaysText.getText().toString()));
+        chooseFirstEmployee(screen, screen.binding.alternativeField.layout);
+        settle();
+        screen.binding.submitButton.performClick();
+        assertEquals(((rules.FieldRule) screen.binding.attachmentRow.valueText.getTag()).getErrorMessage(), message(screen));
+
         screen.onGalleryImagePicked(attachment());
         await("the stored attachment", () -> screen.binding.getRequestModel().getAttachment() != null);
-
-        screen.binding.remarksField.input.setText("Family visit");
         settle();
         screen.binding.submitButton.performClick();
         assertEquals("Your leave request was sent", message(screen));
