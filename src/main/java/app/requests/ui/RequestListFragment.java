@@ -140,11 +140,11 @@ public class RequestListFragment extends BaseListFragment implements RequestActi
         PickerUtils.showDatePickerWithLimit((TextView) v, binding.filterFragment.fromDate.getText().toString().trim(), true, null, result -> onSearchDone((String) result));
     }
 
-    public final void onStatusSelected(Pair<String, Integer> result) {
+    public final void onStatusSelected(Pair<String, String> result) {
         // The spinner is filled from statusNames, but the selection is looked up in statusValues,
         // so the two arrays must stay the same length and in the same order.
         String[] listOfStatus = getResources().getStringArray(IdsArrays.statusValues);
-        int selectedStatus = (result).second;
+        int selectedStatus = Arrays.asList(getResources().getStringArray(IdsArrays.statusNames)).indexOf(result.first);
         String newStatus = listOfStatus[selectedStatus];
 
         listModel.setStatus(newStatus);
