@@ -46,7 +46,7 @@ public abstract class ViewIds {
   public static int backgroundContainer = R.id.backgroundContainer;
   public static int background_view = R.id.background_view;
   public static int badgeTitle = R.id.badgeTitle;
-  public static int badgeViewId = R.id.badgeViewId;
+  public static int badgeViewId = R.id.notificationBadge;
   public static int badge_first = R.id.badge_first;
   public static int badge_second = R.id.badge_second;
   public static int bannerImage = R.id.bannerImage;
@@ -357,7 +357,7 @@ public abstract class ViewIds {
   public static int tabLayout = R.id.tabLayout;
   public static int tabSecond = R.id.tabSecond;
   public static int tabThird = R.id.tabThird;
-  public static int tabTitleViewId = R.id.tabTitleViewId;
+  public static int tabTitleViewId = R.id.badgeTitle;
   public static int tas_container_layout = R.id.tas_container_layout;
   public static int tas_content_layout = R.id.tas_content_layout;
   public static int tas_date_label = R.id.tas_date_label;
