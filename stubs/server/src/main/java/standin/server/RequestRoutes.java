@@ -26,14 +26,15 @@ import static standin.server.UserRoutes.msg;
 /**
  * epermission/*: leave, permission, missing-punch and duty-resumption requests (created, listed, approved, rejected,
  * cancelled), uploads, and attendance (punches, server time, report). Request types are the tabs of the requests
- * screen: 0 leave, 1 permission, 2 missing punch (3 duty resumption, listed with leaves); status 1 pending, 2 approved, 3 rejected,
+ * screen as the app numbers them: 0 missing punch, 1 permission, 2 leave (3 duty resumption, listed with leaves); status 1 pending,
+ * 2 approved, 3 rejected,
  * 4 cancelled.
  */
 final class RequestRoutes implements StandInServer.Route {
 
     private static final String[] STATUS = {"", "Pending", "Approved", "Rejected", "Cancelled"};
     private static final String[] STATUS_AR = {"", "قيد الانتظار", "موافق عليه", "مرفوض", "ملغى"};
-    private static final String[] TYPE = {"Leave request", "Permission request", "Missing punch request", "Duty resumption"};
+    private static final String[] TYPE = {"Missing punch request", "Permission request", "Leave request", "Duty resumption"};
 
     private final State state;
 
@@ -137,7 +138,7 @@ final class RequestRoutes implements StandInServer.Route {
         for (int i = state.requests.size() - 1; i >= 0; i--) {
             JsonObject r = state.requests.get(i).getAsJsonObject();
             if (!empNo.equals(str(r, mine ? "empNo" : "approverEmpNo"))) continue;
-            int tab = r.get("requestType").getAsInt() % 3;
+            int tab = Math.min(r.get("requestType").getAsInt(), 2);
             if (status(r) == 1) pendingByType[tab]++;
             if (tab != type) continue;
             if (!isBlank(statusFilter) && !statusFilter.matches("0|-1") && !statusFilter.equals(str(r, "statusID"))) continue;
@@ -156,16 +157,25 @@ final class RequestRoutes implements StandInServer.Route {
                     "requestText", requestText(r), "fromDate", dmy(str(r, "fromDate")), "toDate", dmy(str(r, "toDate")),
                     "numofDays", str(r, "numofDays"), "leaveTypeId", r.get("leaveTypeId"), "leaveType", str(r, "leaveType"),
                     "empName", State.name(owner, ar), "requestType", r.get("requestType"), "stepCount", 1,
-                    "currentStep", s == 1 ? 0 : 1, "haveDauty", 0));
+                    "currentStep", s == 1 ? 0 : 1, "haveDauty", haveDuty(r)));
         }
         JsonArray counts = new JsonArray();
         for (int t = 0; t < 3; t++) counts.add(obj("key", t, "value", pendingByType[t]));
         return obj("requests", requests, "requestTypeCount", counts);
     }
 
+    /** 1 for an approved leave that no duty resumption follows yet: its row offers to resume duty. */
+    private int haveDuty(JsonObject r) {
+        if (r.get("requestType").getAsInt() != 2 || status(r) != 2) return 0;
+        for (JsonElement e : state.requests) {
+            if (str(r, "requestID").equals(str(e.getAsJsonObject(), "leaveID"))) return 0;
+        }
+        return 1;
+    }
+
     private static String requestText(JsonObject r) {
         int type = r.get("requestType").getAsInt();
-        String what = type == 0 ? str(r, "leaveType") : type == 1 ? str(r, "reasonText") : type == 2 ? str(r, "punchTypeText") : "Duty resumption";
+        String what = type == 2 ? str(r, "leaveType") : type == 1 ? str(r, "reasonText") : type == 0 ? str(r, "punchTypeText") : "Duty resumption";
         return TYPE[Math.min(type, 3)] + (isBlank(what) ? "" : ": " + what);
     }
 
@@ -228,7 +238,7 @@ final class RequestRoutes implements StandInServer.Route {
                 "empData", obj("department", str(owner, "eDeptName"), "employeeId", Integer.parseInt(str(owner, "empNo")),
                         "employeeName", State.name(owner, ar), "grade", str(owner, "payGrade"), "jobTitle", str(owner, "eJobTitle"),
                         "joiningDate", str(owner, "joinDate"), "subject", requestText(r)),
-                "requestData", data, "currentStep", pending ? 0 : 1, "stepCount", 1, "haveDauty", 0,
+                "requestData", data, "currentStep", pending ? 0 : 1, "stepCount", 1, "haveDauty", haveDuty(r),
                 "numberofdays", str(r, "numofDays"), "approvalStatus", s, "requestType", r.get("requestType"),
                 "status", STATUS[s], "date", dmy(str(r, "date")));
     }
@@ -257,7 +267,7 @@ final class RequestRoutes implements StandInServer.Route {
         double left = balances == null || !balances.has(code) ? 0 : balances.get(code).getAsDouble();
         for (JsonElement e : state.requests) {
             JsonObject r = e.getAsJsonObject();
-            if (r.get("requestType").getAsInt() == 0 && str(user, "empNo").equals(str(r, "empNo")) && code.equals(str(r, "typeCode"))
+            if (r.get("requestType").getAsInt() == 2 && str(user, "empNo").equals(str(r, "empNo")) && code.equals(str(r, "typeCode"))
                     && status(r) <= 2) {
                 left -= Double.parseDouble(str(r, "numofDays"));
             }
@@ -272,12 +282,12 @@ final class RequestRoutes implements StandInServer.Route {
         return ok(obj("availableBalance", fmt(available(user, code)), "empNo", str(user, "empNo"),
                 "isAlternativeApprover", true, "isAttachmentRequired", type.get("isAttachmentRequired"),
                 "name", State.name(user, req.arabic()), "secretKey", "leave-" + str(user, "empNo") + "-" + code,
-                "relationship", "CL".equals(code) ? state.seed.get("relationships") : new JsonArray()));
+                "relationship", "CBL".equals(code) ? state.seed.get("relationships") : new JsonArray()));
     }
 
     /** Days asked for: calendar days between the dates, or the fixed days of a compassionate leave's relationship. */
     private double days(StandInServer.Req req, String code) {
-        if ("CL".equals(code)) {
+        if ("CBL".equals(code)) {
             String degree = req.get("degreeOfRelationship", "degreeOfRelationshipCode");
             JsonObject fixed = state.seed.getAsJsonObject("compassionateDays");
             return degree != null && fixed.has(degree) ? fixed.get(degree).getAsDouble() : 0;
@@ -308,14 +318,14 @@ final class RequestRoutes implements StandInServer.Route {
         LocalDate to = date(toText == null ? fromText : toText);
         if (from == null || to == null) return fail(400, msg(ar, "Please choose the leave dates", "يرجى اختيار تواريخ الإجازة"));
         if (to.isBefore(from)) return fail(400, msg(ar, "The end date is before the start date", "تاريخ النهاية قبل تاريخ البداية"));
-        double days = "CL".equals(code) ? days(req, code) : ChronoUnit.DAYS.between(from, to) + 1;
+        double days = "CBL".equals(code) ? days(req, code) : ChronoUnit.DAYS.between(from, to) + 1;
         if (!"UL".equals(code) && days > available(user, code)) {
             return fail(400, msg(ar, "Not enough leave balance: " + fmt(available(user, code)) + " days left", "رصيد الإجازة غير كاف"));
         }
         if (type.get("isAttachmentRequired").getAsBoolean() && isBlank(req.get("Attachment"))) {
             return fail(400, msg(ar, "Please attach the required document", "يرجى إرفاق المستند المطلوب"));
         }
-        JsonObject r = newRequest(user, 0, from.toString(), to.toString());
+        JsonObject r = newRequest(user, 2, from.toString(), to.toString());
         r.addProperty("numofDays", fmt(days));
         r.addProperty("typeCode", code);
         r.addProperty("leaveType", ar ? str(type, "adesc") : str(type, "edesc"));
@@ -329,7 +339,7 @@ final class RequestRoutes implements StandInServer.Route {
         JsonArray out = new JsonArray();
         for (JsonElement e : state.requests) {
             JsonObject r = e.getAsJsonObject();
-            if (r.get("requestType").getAsInt() == 0 && empNo.equals(str(r, "empNo")) && status(r) == 2) {
+            if (r.get("requestType").getAsInt() == 2 && empNo.equals(str(r, "empNo")) && status(r) == 2) {
                 out.add(obj("requestID", str(r, "requestID"), "leaveType", str(r, "leaveType"), "fromDate", dmy(str(r, "fromDate")), "toDate", dmy(str(r, "toDate"))));
             }
         }
@@ -346,6 +356,7 @@ final class RequestRoutes implements StandInServer.Route {
         if (from == null) return fail(400, msg(ar, "Please choose the resumption date", "يرجى اختيار تاريخ المباشرة"));
         JsonObject r = newRequest(user, 3, from.toString(), String.valueOf(date(req.get("DateTo")) == null ? from : date(req.get("DateTo"))));
         r.addProperty("leaveType", str(leave, "leaveType"));
+        r.addProperty("leaveID", str(leave, "requestID"));
         r.addProperty("note", "Resumption after leave " + str(leave, "requestID") + (isBlank(req.get("flag")) ? "" : " (" + req.get("flag") + ")"));
         return ok(null, msg(ar, "Your duty resumption was sent", "تم إرسال طلب المباشرة"));
     }
@@ -416,7 +427,7 @@ final class RequestRoutes implements StandInServer.Route {
         int used = 0;
         for (JsonElement e : state.requests) {
             JsonObject r = e.getAsJsonObject();
-            if (r.get("requestType").getAsInt() == 2 && empNo.equals(str(r, "empNo")) && status(r) <= 2 && str(r, "fromDate").startsWith(month)) {
+            if (r.get("requestType").getAsInt() == 0 && empNo.equals(str(r, "empNo")) && status(r) <= 2 && str(r, "fromDate").startsWith(month)) {
                 used += r.get("restricted").getAsInt();
             }
         }
@@ -454,7 +465,7 @@ final class RequestRoutes implements StandInServer.Route {
         int restricted = (in != null && "1".equals(str(in, "isrestricted")) ? 1 : 0) + (out != null && "1".equals(str(out, "isrestricted")) ? 1 : 0);
         long left = config.get("balance").getAsLong() - restrictedUsed(str(user, "empNo"), day.toString().substring(0, 7));
         if (restricted > left) return fail(400, msg(ar, "No missing punch balance left this month", "لا يوجد رصيد متبق لهذا الشهر"));
-        JsonObject r = newRequest(user, 2, day.toString(), day.toString());
+        JsonObject r = newRequest(user, 0, day.toString(), day.toString());
         r.addProperty("restricted", restricted);
         r.addProperty("numofDays", "0");
         r.addProperty("punchType", (in == null ? "" : str(in, "value")) + (out == null ? "" : "," + str(out, "value")));

@@ -42,7 +42,7 @@ public class RequestDetailsActionTest {
     RequestDetailsNewActivity open() throws InterruptedException {
         RequestItemModel item = new RequestItemModel(900, "Omar Khaled", "02/12/2025", "Pending");
         item.setRequestID("900");
-        item.setRequestType(0);
+        item.setRequestType(2);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestDetailsNewActivity.class)
                 .putExtra(RequestDetailsNewActivity.requestItemKey, item).putExtra(RequestDetailsNewActivity.userTypeKey, 1);
         RequestDetailsNewActivity screen = Robolectric.buildActivity(RequestDetailsNewActivity.class, intent).setup().get();

@@ -289,7 +289,7 @@ public class RequestJobsTest {
         login("1002", "manager");
         RequestItemModel item = new RequestItemModel(900, "Omar Khaled", "02/12/2025", "Pending");
         item.setRequestID("900");
-        item.setRequestType(0);
+        item.setRequestType(2);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestDetailsActivity.class)
                 .putExtra(RequestDetailsActivity.requestItemKey, item).putExtra(RequestDetailsActivity.userTypeKey, 1);
         RequestDetailsActivity screen = Robolectric.buildActivity(RequestDetailsActivity.class, intent).setup().get();
@@ -315,7 +315,7 @@ public class RequestJobsTest {
         login("1002", "manager");
         RequestItemModel item = new RequestItemModel(900, "Omar Khaled", "02/12/2025", "Pending");
         item.setRequestID("900");
-        item.setRequestType(0);
+        item.setRequestType(2);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestDetailsNewActivity.class)
                 .putExtra(RequestDetailsNewActivity.requestItemKey, item).putExtra(RequestDetailsNewActivity.userTypeKey, 1);
         RequestDetailsNewActivity screen = Robolectric.buildActivity(RequestDetailsNewActivity.class, intent).setup().get();

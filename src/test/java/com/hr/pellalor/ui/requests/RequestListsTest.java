@@ -65,8 +65,9 @@ public class RequestListsTest {
         position(again, "900", "Approved");
     }
 
-    /** Waits for the list and returns the row of the request, checking its status. */
+    /** Opens the leave tab (request type 2), waits for the list and returns the row of the request, checking its status. */
     static int position(RequestsActivity screen, String requestId, String status) throws InterruptedException {
+        screen.binding.tabLayout.getTabAt(2).select();
         RequestJobsTest.await("the requests", () -> screen.currentFragment.pager != null
                 && screen.currentFragment.pager.getOperation().getList().size() > 0);
         for (int i = 0; i < screen.currentFragment.pager.getOperation().getList().size(); i++) {
