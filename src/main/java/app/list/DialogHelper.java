@@ -77,8 +77,13 @@ public class DialogHelper implements MessagePresenter
         }
     }
 
+    /** Marks a text field with the message; for any other field (a spinner) shows the message. */
     public void showError(final View view, final String s) {
-        showFieldError(view, s);
+        if (view instanceof TextView) {
+            showFieldError(view, s);
+        } else {
+            showMessage(view, s);
+        }
     }
 
     public void showToast(final Context context, final String s) {
