@@ -789,4 +789,11 @@ public abstract class IdsExtended {
   public static int undo = R.string.undo;
   public static int verify_password = R.string.verify_password;
   public static int zeroYearLabel = R.string.zeroYearLabel;
+  public static int alternative_employee_empty = R.string.alternative_employee_empty;
+  public static int select_relationship = R.string.select_relationship;
+  public static int relationship = R.string.relationship;
+  public static int date_of_death_empty = R.string.date_of_death_empty;
+  public static int date_of_death = R.string.date_of_death;
+  public static int set_the_date_of_the_day = R.string.set_the_date_of_the_day;
+  public static int date_of_the_day = R.string.date_of_the_day;
 }
