@@ -90,11 +90,14 @@ public class RequestListAdapter extends ListItemBase {
         // Both item layouts must contain this button, or findViewById returns null here.
         itemView.findViewById(ViewIds.dutyResumptionButton).setOnClickListener(v -> openDutyResumption(position, v));
 
-        // For user type 0, the approve and reject buttons get no listeners.
+        // For user type 0, the approve and reject buttons get no listeners and are hidden.
         if (((RequestActionCallback) callback).getUserType() != 0) {
             (itemView.findViewById(ViewIds.approveButton)).setOnClickListener(v -> onApproveRequest(position, v));
 
             (itemView.findViewById(ViewIds.rejectButton)).setOnClickListener(v -> onRejectRequest(position, v));
+        } else {
+            itemView.findViewById(ViewIds.approveButton).setVisibility(View.GONE);
+            itemView.findViewById(ViewIds.rejectButton).setVisibility(View.GONE);
         }
 
 

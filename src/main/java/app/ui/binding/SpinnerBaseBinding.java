@@ -61,7 +61,7 @@ public abstract class SpinnerBaseBinding extends ViewDataBinding {
         this.actionLayout = ActionLayout;
         this.actionText = ActionText;
         this.statusSpinner = Spinner;
-        this.fromDate = TitleView;
+        this.fromDate = ActionText;
         this.toDate = SubtitleView;
         this.searchButton = FooterText;
         this.clearButton = IconView;
