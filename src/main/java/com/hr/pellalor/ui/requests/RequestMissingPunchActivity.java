@@ -21,6 +21,7 @@ import app.ui.PickerUtils;
 import app.ui.binding.MissingPunchBindingBase;
 import views.ViewUtils;
 import validation.ValidatorBuilder;
+import app.view.ViewTagHelper;
 import app.view.ViewTagState;
 
 import com.hr.domain.model.requests.MissingPunchConfig;
@@ -222,6 +223,9 @@ public class RequestMissingPunchActivity extends BaseActivity {
     }
 
     public void submitRequest(View view) {
+        // Either punch type may be left empty once the other is chosen.
+        ViewTagHelper.setRequiredOnView(binding.punchInTypeInput.spinner, binding.getMissingPunchRequest().getPunchOutType() != null);
+        ViewTagHelper.setRequiredOnView(binding.punchOutTypeInput.spinner, binding.getMissingPunchRequest().getPunchInType() != null);
         if (validator.validate(binding.getRoot())) {
             // Passing field validation is not enough. At least one of punch-in type or punch-out
             // type must be chosen, or nothing is sent.
