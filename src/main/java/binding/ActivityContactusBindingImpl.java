@@ -211,13 +211,13 @@ public class ActivityContactusBindingImpl extends ContactUsBinding {
     }
     if ((dirtyFlags & 0x10L) != 0) {
         this.includedTitle.setShowBack(Boolean.TRUE);
-        // Subject and message are required (validator mode 529: the text must match the pattern).
+        // Subject and message are required: their flag (may be left empty) is false (validator mode 529: the text must match the pattern).
         ViewTagHelper.setModeOnView(this.subjectInput, 529);
-        ViewTagHelper.setRequiredOnView(this.subjectInput, true);
+        ViewTagHelper.setRequiredOnView(this.subjectInput, false);
         ViewTagHelper.setPatternOnView(this.subjectInput, "(?s).+");
         ViewTagHelper.setErrorOnView(this.subjectInput, getRoot().getResources().getString(IdsExtended.enter_subject));
         ViewTagHelper.setModeOnView(this.messageInput, 529);
-        ViewTagHelper.setRequiredOnView(this.messageInput, true);
+        ViewTagHelper.setRequiredOnView(this.messageInput, false);
         ViewTagHelper.setPatternOnView(this.messageInput, "(?s).+");
         ViewTagHelper.setErrorOnView(this.messageInput, getRoot().getResources().getString(IdsExtended.enter_message));
         TextViewBindingAdapter.setTextWatcher(this.subjectInput, null, null, null, subjectInputTextChanged);
