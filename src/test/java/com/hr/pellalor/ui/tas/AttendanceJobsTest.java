@@ -27,6 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.LocationResult;
@@ -89,9 +90,8 @@ public class AttendanceJobsTest {
         TASDashBoardActivity dashboard = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
         tapTile(dashboard, "Normal in");
         giveLocation(dashboard);
-        int dialogs = ShadowDialog.getShownDialogs().size();
-        scan(dashboard, "{\"Terminal_ID\":\"T-01\",\"Key\":\"K-HO-2025\",\"Date\":\"\",\"Time\":\"\"}");
-        awaitSent(dialogs);
+        scan(dashboard, code("T-01", "K-HO-2025"));
+        await(() -> "Your attendance was recorded".equals(confirmMessage()));
 
         TASPunchDetailListActivity details = openDetails(dashboard);
         RecyclerView list = details.findViewById(ViewIds.recyclerView);
@@ -107,9 +107,8 @@ public class AttendanceJobsTest {
         TASDashBoardActivity dashboard = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
         advertise("B-100");
         tapTile(dashboard, "Business out");
-        int dialogs = ShadowDialog.getShownDialogs().size();
         giveLocation(dashboard);
-        awaitSent(dialogs);
+        await(() -> "Your attendance was recorded".equals(confirmMessage()));
 
         RecyclerView list = openDetails(dashboard).findViewById(ViewIds.recyclerView);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -118,12 +117,16 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void punchWithoutNetworkIsKeptOfflineThenResentFromTheOfflineList() throws Exception {
+    public void punchesWithoutNetworkAreKeptOfflineThenDeletedOrResentFromTheOfflineList() throws Exception {
         online(false);
         TASDashBoardActivity dashboard = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
+        tapTile(dashboard, "Normal in");
+        giveLocation(dashboard);
+        scan(dashboard, code("T-01", "K-HO-2025"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         tapTile(dashboard, "Normal out");
         giveLocation(dashboard);
-        scan(dashboard, "{\"Terminal_ID\":\"T-02\",\"Key\":\"K-WH-2025\",\"Date\":\"\",\"Time\":\"\"}");
+        scan(dashboard, code("T-02", "K-WH-2025"));
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("No internet", shadowOf(offer).getMessage().toString());
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -135,7 +138,10 @@ public class AttendanceJobsTest {
         TASOfflineListActivity offline = Robolectric.buildActivity(TASOfflineListActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup().get();
         RecyclerView list = offline.findViewById(ViewIds.recyclerView);
+        await(() -> list.getChildCount() == 2);
+        swipe(list, 0);
         await(() -> list.getChildCount() == 1);
+        assertEquals(1, offline.prefs.getOfflineRequests().size());
         assertTrue(texts(list), texts(list).contains("T-02"));
         list.getChildAt(0).performClick();
         assertEquals("No connection", confirmMessage());
@@ -143,6 +149,7 @@ public class AttendanceJobsTest {
         list.getChildAt(0).performClick();
         await(() -> "Your attendance was recorded".equals(confirmMessage()));
         assertTrue(offline.prefs.getOfflineRequests().isEmpty());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -151,7 +158,7 @@ public class AttendanceJobsTest {
         TASDashBoardActivity first = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
         tapTile(first, "Normal in");
         giveLocation(first);
-        scan(first, "{\"Terminal_ID\":\"T-01\",\"Key\":\"K-HO-2025\",\"Date\":\"\",\"Time\":\"\"}");
+        scan(first, code("T-01", "K-HO-2025"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -226,6 +233,20 @@ public class AttendanceJobsTest {
         throw new AssertionError("no tile " + name);
     }
 
+    /** The user swipes the row away: the list's swipe handler (its ItemTouchHelper) is told, as by a fling. */
+    private static void swipe(RecyclerView list, int position) throws Exception {
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (!(list.getItemDecorationAt(i) instanceof ItemTouchHelper)) continue;
+            java.lang.reflect.Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+            callback.setAccessible(true);
+            ((ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(i)))
+                    .onSwiped(list.findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        throw new AssertionError("the list can't be swiped");
+    }
+
     /** The dashboard opens the scanner, whose camera reads a QR code carrying this text (Base64, as the terminals show it). */
     private static void scan(TASDashBoardActivity dashboard, String code) {
         Intent toScanner = shadowOf(dashboard).getNextStartedActivityForResult().intent;
@@ -236,6 +257,14 @@ public class AttendanceJobsTest {
                 .putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
         shadowOf(dashboard).receiveResult(toScanner, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A terminal's code as it shows it now: its id and key, the date and time, its coordinates. */
+    private static String code(String terminal, String key) {
+        Calendar now = Calendar.getInstance();
+        return "{\"Terminal_ID\":\"" + terminal + "\",\"Key\":\"" + key + "\",\"Date\":\"" + day(now) + "\",\"Time\":\""
+                + new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).format(now.getTime()) + "\",\"QrCodeLatitude\":\"25.2048\","
+                + "\"QrCodeLongitude\":\"55.2708\",\"TerminalLatitude\":\"25.2048\",\"TerminalLongitude\":\"55.2708\"}";
     }
 
     /** Punches made elsewhere (another device) for the signed-in employee. */
@@ -316,11 +345,6 @@ public class AttendanceJobsTest {
         fix.setTime(System.currentTimeMillis());
         screen.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The punch has been answered when the progress shown for it (the dialog after the given count) is gone. */
-    private static void awaitSent(int dialogs) throws Exception {
-        await(() -> ShadowDialog.getShownDialogs().size() > dialogs && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static TASPunchDetailListActivity openDetails(TASDashBoardActivity dashboard) {
