@@ -583,7 +583,8 @@ public class StartDriver {
                 }
                 String swipe = where(v, root).isEmpty() ? "" : " (scroll)";
                 if (!(v instanceof TextView)) {
-                    String does = v instanceof ProgressBar ? " (busy)" : " (tap)";
+                    String does = !(v instanceof ProgressBar) ? " (tap)" : ((ProgressBar) v).isIndeterminate() ? " (busy)"
+                            : " (" + ((ProgressBar) v).getProgress() + " of " + ((ProgressBar) v).getMax() + ")";
                     System.out.println("  #" + (++n) + name + " " + v.getClass().getSimpleName() + does + swipe);
                     continue;
                 }
