@@ -43,18 +43,24 @@ public class SplashActivityTest {
         server.stop();
     }
 
-    @Test
-    public void aForcedUpdateHoldsTheUserOnTheServersMessage() throws Exception {
-        server.publishUpdate(2, "Please install the new version");
-        new AppPreferences(RuntimeEnvironment.getApplication()).setToken("tok-1001-7f3a9c");
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        SplashActivity screen = controller.get();
+    /** The update dialog the splash opens for a signed-in user once the server's config arrives. */
+    private static ConfirmDialogFragment updateDialog(SplashActivity screen) throws InterruptedException {
         ConfirmDialogFragment dialog = null;
         for (long end = System.currentTimeMillis() + 10000; dialog == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             dialog = (ConfirmDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("");
         }
+        return dialog;
+    }
+
+    @Test
+    public void aForcedUpdateHoldsTheUserOnTheServersMessage() throws Exception {
+        server.publishUpdate(2, "Please install the new version");
+        new AppPreferences(RuntimeEnvironment.getApplication()).setToken("tok-1001-7f3a9c");
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity screen = controller.get();
+        ConfirmDialogFragment dialog = updateDialog(screen);
         assertEquals("Please install the new version", dialog.binding.messageText.getText().toString());
         assertEquals(View.GONE, dialog.binding.actionButton.getVisibility());
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -74,12 +80,7 @@ public class SplashActivityTest {
         new AppPreferences(RuntimeEnvironment.getApplication()).setToken("tok-1001-7f3a9c");
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity screen = controller.get();
-        ConfirmDialogFragment dialog = null;
-        for (long end = System.currentTimeMillis() + 10000; dialog == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            dialog = (ConfirmDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("");
-        }
+        ConfirmDialogFragment dialog = updateDialog(screen);
         assertEquals("A new version is available", dialog.binding.messageText.getText().toString());
         assertEquals(View.VISIBLE, dialog.binding.actionButton.getVisibility());
 
