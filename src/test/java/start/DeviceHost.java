@@ -14,6 +14,7 @@ import android.content.pm.ActivityInfo;
 import android.hardware.Camera;
 import android.content.pm.ResolveInfo;
 import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
 import android.hardware.fingerprint.FingerprintManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -46,6 +47,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -68,7 +70,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  *                         for the last one)
  *   scan TEXT             the camera the top screen opened reads a code carrying TEXT
  *   beacon ID             Bluetooth is on and a Kontakt beacon with this unique id is in range
- *   network on|off        the device is connected to the internet, or not
+ *   network on|off        the device is connected to the internet, or not (off: the server can't be reached)
  *   fingerprint           the user's enrolled finger passes the biometric prompt on screen (the device has a
  *                         fingerprint sensor with one finger enrolled, for BiometricManager and FingerprintManager)
  * </pre>
@@ -124,7 +126,12 @@ public final class DeviceHost {
         network(true);
     }
 
+    @SuppressWarnings("unchecked")
     private static void network(boolean internet) {
+        // The server's side of the network: StartDriver.main hands its switch over as a JDK type, as the app runs in
+        // Robolectric's sandbox, which has its own copy of the server's class.
+        Object link = System.getProperties().get("start.network");
+        if (link instanceof Consumer) ((Consumer<Boolean>) link).accept(internet);
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         if (internet) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -132,6 +139,25 @@ public final class DeviceHost {
         shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(internet ? NetworkInfo.DetailedState.CONNECTED
                 : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, internet));
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** The system's biometric prompt on screen: its title, subtitle, description and button (the last), or null. */
+    static List<String> prompt() {
+        BiometricPrompt shown = ShadowBiometricPrompt.getCurrentPrompt();
+        if (shown == null) return null;
+        List<String> texts = new ArrayList<>();
+        for (CharSequence text : new CharSequence[]{shown.getTitle(), shown.getSubtitle(), shown.getDescription()}) {
+            if (text != null && text.length() > 0) texts.add(text.toString());
+        }
+        texts.add(shown.getNegativeButtonText() == null ? "" : shown.getNegativeButtonText().toString());
+        return texts;
+    }
+
+    /** The user leaves the prompt: by its button, or by back (canceled), as the system tells the app. */
+    static void closePrompt(boolean button) {
+        // 13 is the error of the prompt's own button (androidx's ERROR_NEGATIVE_BUTTON).
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(button ? 13 : BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED,
+                button ? prompt().get(prompt().size() - 1) : "Authentication canceled by user");
     }
 
     /** True when the action was one of the device's. */

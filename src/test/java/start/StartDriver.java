@@ -18,7 +18,11 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -83,12 +87,14 @@ import standin.server.StandInServer;
  * <pre>
  *   tap ID|TEXT|#N     tap the view with that id name, or the view showing that text or hint, or the N-th text,
  *                      button, field or icon that show lists (CLASS#N: the N-th of that class, e.g. EditText#2,
- *                      Button#1); a spinner's choice or a posted notification by its text
+ *                      Button#1); a spinner's choice or a posted notification by its text; a disabled (greyed)
+ *                      view takes no tap, as under a finger
  *   type ID|#N TEXT    type TEXT into that field
  *   back               press back (to the open dialog first)
  *   start CLASS        start an activity by class name, as a launcher would
- *   show [FILE.png]    print what the user sees (texts, buttons, fields, icons; an open dialog alone, as the screen
- *                      under it is dimmed), posted notifications and the last toast, and write a screenshot
+ *   show [FILE.png]    print what the user sees (texts, buttons, fields, icons, disabled ones marked; an open dialog
+ *                      or biometric prompt alone, as the screen under it is dimmed), posted notifications and the last
+ *                      toast, and write a screenshot
  *                      (app/target/screen.png by default) with the open dialog over its screen
  *   wait [SECONDS]     the user waits (1 s by default): the screens' timers run
  *   photo FILE         the gallery, file picker or camera the screen opened hands back this file (a PNG will do)
@@ -141,12 +147,16 @@ public class StartDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The user pressed home: the app's screens are in the background until a notification or a launcher opens one. */
     private boolean away;
+    /** The spinner whose dropdown the user opened with the last tap: its choices lie over the screen. */
+    private Spinner dropdown;
     /** The intents of the screens started for a result. */
     private final List<Intent> forResult = new ArrayList<>();
 
     public static void main(String[] args) {
         StandInServer server = StandInServer.start();
         System.setProperty("pellalor.baseUrl", server.baseUrl());
+        // The phone's network reaches the server through this switch (DeviceHost's "network on|off").
+        System.getProperties().put("start.network", (java.util.function.Consumer<Boolean>) server::setReachable);
         System.out.println("server stand-in at " + server.baseUrl());
         Result result = new JUnitCore().run(Request.method(StartDriver.class, "drive"));
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
@@ -404,16 +414,33 @@ public class StartDriver {
     }
 
     private void tap(String key) throws Exception {
+        List<String> prompt = DeviceHost.prompt();
+        if (prompt != null) {
+            if (!key.equalsIgnoreCase(prompt.get(prompt.size() - 1))) throw new IllegalStateException(key + " is not seen by a user (under the biometric prompt)");
+            DeviceHost.closePrompt(true);
+            return;
+        }
+        Spinner open = dropdown;
+        dropdown = null;
+        if (open != null) {
+            // The open dropdown lies over the screen: a tap picks its choice, or closes it.
+            int i = indexOf(choices(open), key);
+            if (i >= 0) open.setSelection(i);
+            else System.out.println("the dropdown closes: " + key + " is not one of its choices");
+            return;
+        }
         View v;
         try {
             v = find(key, 0);
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IllegalStateException e) {
+            // A hidden or far view with that text doesn't hide a spinner's choice (or a notification) showing it.
             if (pickInSpinner(key) || openNotification(key)) return;
+            if (e instanceof IllegalStateException) throw e;
             v = find(key);
         }
         while (!v.isClickable() && v.getParent() instanceof View) {
             // A row of a list (a dialog's list of choices) is picked through its list, as a finger's tap would.
-            if (v.getParent() instanceof AdapterView) {
+            if (v.getParent() instanceof AdapterView && !(v.getParent() instanceof Spinner)) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
                 int position = list.getPositionForView(v);
                 list.performItemClick(v, position, list.getItemIdAtPosition(position));
@@ -421,28 +448,54 @@ public class StartDriver {
             }
             v = (View) v.getParent();
         }
+        if (!v.isEnabled()) {
+            System.out.println(key + " is disabled (greyed): the tap does nothing");
+            return;
+        }
         v.performClick();
+        if (v instanceof Spinner) dropdown = (Spinner) v;
+    }
+
+    /** The view that takes a finger's tap on v: v or its nearest clickable parent. */
+    private static View taker(View v) {
+        View t = v;
+        while (!t.isClickable() && t.getParent() instanceof View && (!(t.getParent() instanceof AdapterView) || t.getParent() instanceof Spinner)) {
+            t = (View) t.getParent();
+        }
+        return t.isClickable() ? t : v;
     }
 
     /** A spinner's choice showing that text: the user opens the spinner and picks that row. */
     private boolean pickInSpinner(String text) {
         for (View root : roots()) {
             for (View v : all(root)) {
-                if (!(v instanceof Spinner) || ((Spinner) v).getAdapter() == null || !where(v, root).isEmpty()) continue;
-                Spinner spinner = (Spinner) v;
-                for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-                    View row = spinner.getAdapter().getDropDownView(i, null, spinner);
-                    for (View label : all(row)) {
-                        if (label instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) label).getText()).trim())) {
-                            spinner.performClick();
-                            spinner.setSelection(i);
-                            return true;
-                        }
-                    }
-                }
+                if (!(v instanceof Spinner) || !where(v, root).isEmpty() || !v.isEnabled()) continue;
+                int i = indexOf(choices((Spinner) v), text);
+                if (i < 0) continue;
+                if (v != dropdown) v.performClick();
+                ((Spinner) v).setSelection(i);
+                return true;
             }
         }
         return false;
+    }
+
+    private static int indexOf(List<String> texts, String text) {
+        for (int i = 0; i < texts.size(); i++) if (texts.get(i).equalsIgnoreCase(text)) return i;
+        return -1;
+    }
+
+    /** The texts of a spinner's dropdown rows. */
+    private static List<String> choices(Spinner spinner) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+            String text = "";
+            for (View label : all(spinner.getAdapter().getDropDownView(i, null, spinner))) {
+                if (label instanceof TextView && text.isEmpty()) text = String.valueOf(((TextView) label).getText()).trim();
+            }
+            texts.add(text);
+        }
+        return texts;
     }
 
     /** The gallery, file picker or camera the screen opened hands back this file (the camera as a picture taken). */
@@ -476,6 +529,14 @@ public class StartDriver {
 
     /** The back key: to the open dialog, else to the screen. */
     private void back() {
+        if (dropdown != null) {
+            dropdown = null;
+            return;
+        }
+        if (DeviceHost.prompt() != null) {
+            DeviceHost.closePrompt(false);
+            return;
+        }
         Dialog dialog = dialog();
         if (dialog != null) dialog.onBackPressed();
         else top().get().onBackPressed();
@@ -557,7 +618,10 @@ public class StartDriver {
 
     private void type(String arg) {
         String[] parts = arg.split(" ", 2);
-        ((EditText) find(parts[0])).setText(parts.length > 1 ? parts[1] : "");
+        if (DeviceHost.prompt() != null) throw new IllegalStateException(parts[0] + " is not seen by a user (under the biometric prompt)");
+        EditText field = (EditText) find(parts[0]);
+        if (!field.isEnabled()) throw new IllegalStateException(parts[0] + " is disabled (greyed): it takes no text");
+        field.setText(parts.length > 1 ? parts[1] : "");
     }
 
     private void show(String file) throws Exception {
@@ -572,7 +636,13 @@ public class StartDriver {
         Activity activity = top().get();
         System.out.println("screen: " + activity.getClass().getName() + " \"" + activity.getTitle() + "\"");
         int n = 0;
-        for (View root : roots()) {
+        List<String> prompt = DeviceHost.prompt();
+        if (prompt != null) {
+            System.out.println("biometric prompt (the screen under it is dimmed):");
+            for (String text : prompt.subList(0, prompt.size() - 1)) System.out.println("  " + text);
+            if (!prompt.get(prompt.size() - 1).isEmpty()) System.out.println("  button: " + prompt.get(prompt.size() - 1));
+        }
+        for (View root : prompt != null ? new ArrayList<View>() : roots()) {
             System.out.println(root == activity.getWindow().getDecorView() ? "views:" : "dialog (the screen under it is dimmed):");
             for (View v : listed(root)) {
                 String name = "";
@@ -581,7 +651,7 @@ public class StartDriver {
                 } catch (RuntimeException e) {
                     // an id made in code has no name
                 }
-                String swipe = where(v, root).isEmpty() ? "" : " (scroll)";
+                String swipe = (where(v, root).isEmpty() ? "" : " (scroll)") + (taker(v).isEnabled() ? "" : " (disabled)");
                 if (!(v instanceof TextView)) {
                     String does = !(v instanceof ProgressBar) ? " (tap)" : ((ProgressBar) v).isIndeterminate() ? " (busy)"
                             : " (" + ((ProgressBar) v).getProgress() + " of " + ((ProgressBar) v).getMax() + ")";
@@ -594,6 +664,7 @@ public class StartDriver {
                         + (empty && hint != null ? "(" + hint + ")" : empty ? "" : text) + swipe);
             }
         }
+        if (dropdown != null) System.out.println("dropdown open over the screen, its choices: " + String.join(", ", choices(dropdown)));
         for (StatusBarNotification posted : notifications()) {
             Notification shown = posted.getNotification();
             System.out.println("notification: " + text(shown, Notification.EXTRA_TITLE) + ": " + text(shown, Notification.EXTRA_TEXT));
@@ -617,6 +688,21 @@ public class StartDriver {
             }
             canvas.translate(at[0], at[1]);
             window.draw(canvas);
+        }
+        if (prompt != null) {
+            // The system's prompt: a white sheet at the bottom over the dimmed screen, with its texts.
+            canvas.drawColor(0x99000000);
+            float dp = activity.getResources().getDisplayMetrics().density;
+            TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(16 * dp);
+            String texts = String.join("\n\n", prompt).trim();
+            StaticLayout sheet = StaticLayout.Builder.obtain(texts, 0, texts.length(), paint, decor.getWidth() - Math.round(48 * dp)).build();
+            float top = decor.getHeight() - sheet.getHeight() - 48 * dp;
+            paint.setColor(Color.WHITE);
+            canvas.drawRect(0, top, decor.getWidth(), decor.getHeight(), paint);
+            paint.setColor(Color.BLACK);
+            canvas.translate(24 * dp, top + 24 * dp);
+            sheet.draw(canvas);
         }
         String path = file.isEmpty() ? "app/target/screen.png" : file;
         try (FileOutputStream out = new FileOutputStream(path)) {

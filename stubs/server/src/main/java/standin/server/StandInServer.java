@@ -57,7 +57,8 @@ public final class StandInServer {
         }
     }
 
-    private final HttpServer http;
+    private HttpServer http;
+    private int port;
     private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "standin-server");
         t.setDaemon(true);
@@ -66,8 +67,7 @@ public final class StandInServer {
     private final State state;
     private final Map<String, Route> routes = new HashMap<>();
 
-    private StandInServer(HttpServer http, State state) {
-        this.http = http;
+    private StandInServer(State state) {
         this.state = state;
         Route user = new UserRoutes(state);
         Route employee = new EmployeeRoutes(state);
@@ -90,20 +90,38 @@ public final class StandInServer {
     /** Starts on the given port of the loopback interface (0: a free port), seeded from the module's seed.json. */
     public static StandInServer start(int port) {
         try {
-            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            StandInServer server = new StandInServer(http, new State(loadSeed()));
+            StandInServer server = new StandInServer(new State(loadSeed()));
             // An update published from the start: "CODE" or "CODE:message" (1 optional, 2 forced).
             String update = System.getProperty("standin.update", System.getenv("STANDIN_UPDATE"));
             if (update != null && !update.isBlank()) {
                 String[] parts = update.split(":", 2);
                 server.publishUpdate(Integer.parseInt(parts[0].trim()), parts.length > 1 ? parts[1].trim() : "A new version of the app is available");
             }
-            http.createContext("/", server::serve);
-            http.setExecutor(server.executor);
-            http.start();
+            server.listen(port);
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("stand-in server could not start on port " + port, e);
+        }
+    }
+
+    private void listen(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(executor);
+        http.start();
+        this.port = http.getAddress().getPort();
+    }
+
+    /** The network between the phone and this server: off, its port refuses connections (open ones are cut) until it is on. */
+    public synchronized void setReachable(boolean reachable) {
+        try {
+            if (reachable && http == null) listen(port);
+        } catch (IOException e) {
+            throw new IllegalStateException("stand-in server could not listen again on port " + port, e);
+        }
+        if (!reachable && http != null) {
+            http.stop(0);
+            http = null;
         }
     }
 
@@ -113,7 +131,7 @@ public final class StandInServer {
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return port;
     }
 
     /** Server root, ending in "/": the value for AppModule.baseUrl (download-file is at api/v2/common/download-file). */
@@ -145,7 +163,7 @@ public final class StandInServer {
     }
 
     public void stop() {
-        http.stop(0);
+        setReachable(false);
         executor.shutdownNow();
     }
 

@@ -194,7 +194,8 @@ public class RecordJobsTest {
         await(() -> screen.monthSpinner.getAdapter() != null);
         Object months = screen.monthSpinner.getAdapter();
         screen.yearSpinner.setSelection(year);
-        await(() -> screen.monthSpinner.getAdapter() != months);
+        // The year's months and its page land (the list stands again in place of its loading spinner) before the month.
+        await(() -> screen.monthSpinner.getAdapter() != months && find(screen.getListContainer(), RecyclerView.class).isShown());
         screen.monthSpinner.setSelection(month);
         idle();
         screen.confirmButton.performClick();
