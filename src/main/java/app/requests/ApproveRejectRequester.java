@@ -12,6 +12,7 @@ import result.Result;
 import concurrent.task.Provider;
 import concurrent.task.TaskExecutor;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Single;
 
@@ -26,11 +27,22 @@ public class ApproveRejectRequester extends BasePresenter {
     }
 
     public final Single buildApproveReject(ApproveRejectRequestHolder requestHandler) {
-        return sendRequest((ApproveRejectRequestModel) requestHandler.model).map(a -> asResult((Result.ErrorResponse) a));
+        return sendRequest((ApproveRejectRequestModel) requestHandler.model).map(a -> asResult((ApproveRejectRequestModel) requestHandler.model, (Result.ErrorResponse) a));
     }
 
-    private static Result asResult(Result.ErrorResponse a) {
+    /** The answer is of the action's type (1 approve, 2 reject), the one the request list reads to update the row. */
+    private static Result asResult(ApproveRejectRequestModel model, Result.ErrorResponse a) {
+        a.type = model.getStatus();
         return a;
+    }
+
+    /** The start event is made before the call is built, so this request's row and action are recorded first. */
+    @Override
+    public Observable run(Mapper mapper, Object request) {
+        ApproveRejectRequestModel model = (ApproveRejectRequestModel) ((ApproveRejectRequestHolder) request).model;
+        currentPosition = model.getPosition();
+        currentStatus = model.getStatus();
+        return super.run(mapper, request);
     }
 
     /**

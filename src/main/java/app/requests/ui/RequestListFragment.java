@@ -269,9 +269,11 @@ public class RequestListFragment extends BaseListFragment implements RequestActi
         switch (run.type) {
             case 1:
                 pager.setError(1, run.payload);
+                loader.showModeOneSilently(getContext(), run.reason);
                 break;
             case 2:
                 pager.setError(2, run.payload);
+                loader.showModeOneSilently(getContext(), run.reason);
                 break;
             case 55:
                 ViewUtils.tint(getContentView(), -2431992);
@@ -321,10 +323,12 @@ public class RequestListFragment extends BaseListFragment implements RequestActi
             switch (errorResponse.type) {
                 case 1:
                     pager.updateItem(1, errorResponse.position);
+                    loader.showModeOneSilently(getContext(), errorResponse.message);
                     loadRequests(1);
                     return;
                 case 2:
                     pager.updateItem(2, errorResponse.position);
+                    loader.showModeOneSilently(getContext(), errorResponse.message);
                     loadRequests(1);
                     return;
                 default:

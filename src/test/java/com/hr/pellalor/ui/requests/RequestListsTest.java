@@ -43,26 +43,37 @@ public class RequestListsTest {
         server.stop();
     }
 
-    /** The manager's approvals list shows the pending leave (900) among the others; approving it inline reaches the server, as the list shows again. */
+    /** The manager approves the pending leave (900) inline: the server's answer shows and the list reloads with it approved; approving it again shows the server's refusal. */
     @Test
     public void managerApprovesFromTheList() throws Exception {
         RequestJobsTest.login("1002", "manager");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestsActivity.class).putExtra("USERTYPE", 1);
         RequestsActivity screen = Robolectric.buildActivity(RequestsActivity.class, intent).setup().get();
-        int pending = position(screen, "900", "Pending");
+        approve(screen, position(screen, "900", "Pending"));
+        assertEquals("Request approved", RequestJobsTest.message(screen));
+        RequestJobsTest.await("the list reloads", () -> "Approved".equals(status(screen, "900")));
+
+        approve(screen, position(screen, "900", "Approved"));
+        assertEquals("This request is already approved", RequestJobsTest.message(screen));
+    }
+
+    /** Taps the row's approve icon and confirms with a remark. */
+    static void approve(RequestsActivity screen, int row) throws InterruptedException {
         RecyclerView list = screen.currentFragment.pager.holder.getRecyclerView();
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 800, 1600);
-        View row = list.findViewHolderForAdapterPosition(pending).itemView;
-        row.findViewById(ViewIds.approveButton).performClick();
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.approveButton).performClick();
         RequestJobsTest.step();
         VerifyPasswordDialog confirm = (VerifyPasswordDialog) screen.getSupportFragmentManager().findFragmentByTag(VerifyPasswordDialog.class.getSimpleName());
         confirm.binding.mInputField.setText("manager");
         confirm.binding.mSubmitButton.performClick();
-        RequestJobsTest.settle();
+    }
 
-        RequestsActivity again = Robolectric.buildActivity(RequestsActivity.class, intent).setup().get();
-        position(again, "900", "Approved");
+    static String status(RequestsActivity screen, String requestId) {
+        for (Object item : screen.currentFragment.pager.getOperation().getList()) {
+            if (requestId.equals(((RequestItemModel) item).getRequestID())) return ((RequestItemModel) item).getStatus();
+        }
+        return null;
     }
 
     /** Opens the leave tab (request type 2), waits for the list and returns the row of the request, checking its status. */
