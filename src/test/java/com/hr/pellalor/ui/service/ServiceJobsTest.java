@@ -1,6 +1,7 @@
 package com.hr.pellalor.ui.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -331,7 +332,7 @@ public class ServiceJobsTest {
         tap(saved.binding.positiveButton);
         await(() -> attendees.participantAdapter.getItemCount() == 0);
     }
-    /** A40: an induction item is opened (its PDF read from the server), accepted, and the list shows it accepted. */
+    /** A40: an induction item is opened (its PDF read from the server), accepted once its box is ticked, and the list shows it accepted. */
     @Test
     public void inductionIsReadAndAccepted() throws Exception {
         InductionActivity kit = Robolectric.buildActivity(InductionActivity.class).setup().get();
@@ -339,6 +340,7 @@ public class ServiceJobsTest {
         tap(row(kit.binding.layoutInclude.recyclerView, 0));
         InductionTermsActivity terms = next(kit, InductionTermsActivity.class);
         await(() -> terms.binding.progressBar.getVisibility() == View.GONE);
+        assertFalse(terms.binding.submitButton.isEnabled());
         terms.binding.agreeCheckBox.setChecked(true);
         tap(terms.binding.submitButton);
         MessageDialogFragment done = dialog(terms);
