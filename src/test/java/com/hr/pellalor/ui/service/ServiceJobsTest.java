@@ -369,7 +369,7 @@ public class ServiceJobsTest {
         await(() -> "Acknowledged".equals(((Induction) policies.adapter.items.get(1)).getStatus()));
     }
 
-    /** A41: menus, the menu's requests, one request's details; approving it with a remark drops it from the list. */
+    /** A41: menus, the menu's requests, one request's details; approving it with a remark drops it from the list, which says it is empty. */
     @Test
     public void centralizedRequestIsApprovedWithARemark() throws Exception {
         CentralizeApprovalActivity menus = Robolectric.buildActivity(CentralizeApprovalActivity.class).setup().get();
@@ -398,6 +398,7 @@ public class ServiceJobsTest {
         tap(done.binding.positiveButton);
         shadowOf(list).receiveResult(open, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
         assertEquals(before - 1, list.adapter.getItemCount());
+        assertEquals(View.VISIBLE, list.binding.layoutList.emptyView.getVisibility());
         assertEquals(first.getSaleID(), details.approval.getSaleID());
     }
 

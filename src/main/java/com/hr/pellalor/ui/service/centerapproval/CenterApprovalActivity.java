@@ -155,6 +155,7 @@ public class CenterApprovalActivity extends BaseActivity implements CenterApprov
                 int index = data.getIntExtra("com.hr.pellalor.CENTER_APPROVAL_POSITION", 0);
                 approvals.remove(index);
                 adapter.setItems(approvals);
+                binding.layoutList.emptyView.setVisibility(approvals.isEmpty() ? View.VISIBLE : View.GONE);
             }
         }
     }
