@@ -226,13 +226,16 @@ final class UserRoutes implements StandInServer.Route {
         return last == null ? com.google.gson.JsonNull.INSTANCE : last;
     }
 
-    /** Years and months for which the user has payslips, newest first. */
+    /** Years and months in which the user has payslips, disciplinary letters, trainings or appraisals (a year only), newest first. */
     static JsonArray yearMonths(JsonObject user) {
         TreeMap<Integer, TreeMap<Integer, Boolean>> years = new TreeMap<>();
-        for (JsonElement p : State.records(user, "payslips")) {
-            String date = str(p.getAsJsonObject(), "payrollDate");
-            String iso = isoDate(date);
-            years.computeIfAbsent(Integer.parseInt(iso.substring(0, 4)), y -> new TreeMap<>()).put(Integer.parseInt(iso.substring(5, 7)), true);
+        String[][] dated = {{"payslips", "payrollDate"}, {"disciplinary", "date"}, {"trainingHistory", "fmdate"}, {"appraisalHistory", "year"}};
+        for (String[] records : dated) {
+            for (JsonElement p : State.records(user, records[0])) {
+                String iso = isoDate(str(p.getAsJsonObject(), records[1]));
+                TreeMap<Integer, Boolean> months = years.computeIfAbsent(Integer.parseInt(iso.substring(0, 4)), y -> new TreeMap<>());
+                if (iso.length() >= 7) months.put(Integer.parseInt(iso.substring(5, 7)), true);
+            }
         }
         JsonArray out = new JsonArray();
         for (Integer year : years.descendingKeySet()) {

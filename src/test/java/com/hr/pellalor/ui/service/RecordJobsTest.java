@@ -89,7 +89,7 @@ public class RecordJobsTest {
         await(() -> shown(screen).contains("2025-09-30"));
         assertEquals(4, screen.pagedSource.getOperation().getItems().size());
 
-        chooseYearAndMonth(screen, 1, 2);   // 2025 (row 0 is the hint), October
+        chooseYearAndMonth(screen, 1, 4);   // 2025 (row 0 is the hint), October
 
         await(() -> shown(screen).contains("2025-10-31"));
         assertEquals(1, screen.pagedSource.getOperation().getItems().size());
@@ -101,8 +101,8 @@ public class RecordJobsTest {
         PerformanceAppraisalHistoryListActivity screen = Robolectric.buildActivity(PerformanceAppraisalHistoryListActivity.class).setup().get();
         await(() -> screen.pagedSource != null && screen.pagedSource.getOperation().getItems().size() == 2);
 
-        screen.yearSpinner.setSelection(2);   // 2024
-        await(() -> screen.pagedSource.getOperation().getItems().size() == 1 && shown(screen).contains("Exceeds expectations"));
+        screen.yearSpinner.setSelection(3);   // 2023
+        await(() -> screen.pagedSource.getOperation().getItems().size() == 1 && shown(screen).contains("Meets expectations"));
     }
 
     @Test
@@ -140,7 +140,7 @@ public class RecordJobsTest {
         TrainingHistoryListActivity screen = Robolectric.buildActivity(TrainingHistoryListActivity.class).setup().get();
         await(() -> screen.pagedSource != null && screen.pagedSource.getOperation().getItems().size() == 4);
 
-        chooseYearAndMonth(screen, 1, 1);   // 2025, September
+        chooseYearAndMonth(screen, 1, 3);   // 2025, September
         await(() -> screen.pagedSource.getOperation().getItems().size() == 1 && shown(screen).contains("Fire safety"));
         await(() -> screen.binding.titleView.getText().toString().startsWith("3.0"));
     }
@@ -180,13 +180,13 @@ public class RecordJobsTest {
         DisciplinaryHistoryListActivity screen = Robolectric.buildActivity(DisciplinaryHistoryListActivity.class).setup().get();
         await(() -> screen.pagedSource != null && screen.pagedSource.getOperation().getItems().size() == 3);
 
-        chooseYearAndMonth(screen, 1, 2);   // 2025, October
-        await(() -> screen.pagedSource.getOperation().getItems().size() == 1 && shown(screen).contains("Early leaving notice"));
+        chooseYearAndMonth(screen, 1, 1);   // 2025, February
+        await(() -> screen.pagedSource.getOperation().getItems().size() == 1 && shown(screen).contains("Missed punch notice"));
 
         tapRow(screen, 0);
         Intent details = shadowOf(screen).getNextStartedActivity();
         DisciplinaryHistoryDetailsActivity opened = Robolectric.buildActivity(DisciplinaryHistoryDetailsActivity.class, details).setup().get();
-        await(() -> screenShows(opened, "Left before the end of the shift"));
+        await(() -> screenShows(opened, "No punch out on 5 days"));
     }
 
     /** Picks a year, then a month of that year once its months are loaded, and confirms. */
