@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -191,11 +192,12 @@ public class RecordJobsTest {
 
     /** Picks a year, then a month of that year once its months are loaded, and confirms. */
     static void chooseYearAndMonth(YearMonthActivity screen, int year, int month) throws InterruptedException {
-        await(() -> screen.monthSpinner.getAdapter() != null);
+        // The screen's first pages land before the year is chosen, and the year's months before the month: an earlier
+        // answer landing after the chosen month's would fill the list.
+        await(() -> screen.monthSpinner.getAdapter() != null && quiet());
         Object months = screen.monthSpinner.getAdapter();
         screen.yearSpinner.setSelection(year);
-        // The year's months and its page land (the list stands again in place of its loading spinner) before the month.
-        await(() -> screen.monthSpinner.getAdapter() != months && find(screen.getListContainer(), RecyclerView.class).isShown());
+        await(() -> screen.monthSpinner.getAdapter() != months && quiet());
         screen.monthSpinner.setSelection(month);
         idle();
         screen.confirmButton.performClick();
@@ -211,6 +213,12 @@ public class RecordJobsTest {
                 .findFragmentByTag(MessageDialogFragment.class.getSimpleName());
         assertEquals("Document not available", dialog.getMessage());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** Whether the app has no request in flight. */
+    static boolean quiet() {
+        AppComponent2 graph = (AppComponent2) ((UnionApp) RuntimeEnvironment.getApplication()).appComponent;
+        return ((OkHttpClient) graph.retrofitProvider.get().callFactory()).dispatcher().runningCallsCount() == 0;
     }
 
     /** Taps the row at the index of a screen's list. */
