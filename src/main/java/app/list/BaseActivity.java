@@ -152,6 +152,8 @@ public abstract class BaseActivity extends BaseViewModelActivity implements Frag
 
     @Override
     public void onResultReceived(Result event) {
+        // An answer that lands after the screen has finished goes to no one.
+        if (isFinishing()) return;
         if (event instanceof Result.ResponseStart)
             onSuccess((Result.ResponseStart) event);
         else if (event instanceof Result.Failure)

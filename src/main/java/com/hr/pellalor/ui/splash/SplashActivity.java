@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import app.prefs.AppPreferences;
 import app.request.ConfigRequest;
+import app.request.TimeoutRequest;
 import app.res.ids2.IdsExtended;
 import app.res.ids2.IdsPrimary;
 
@@ -103,7 +104,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     public final void emitStartEvent() {
-        eventSubject.onNext(new ConfigRequest());
+        eventSubject.onNext(new TimeoutRequest());
     }
 
     @Override

@@ -92,6 +92,23 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void withASessionAndNoUpdateTheLoginOpensOnce() throws Exception {
+        server.publishUpdate(0, "");
+        new AppPreferences(RuntimeEnvironment.getApplication()).setToken("tok-1001-7f3a9c");
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity screen = controller.get();
+        // Until the config has answered, and a while longer for any later answer.
+        for (long end = System.currentTimeMillis() + 10000, calm = 0; calm < 1000 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            calm = screen.isFinishing() ? calm + 20 : 0;
+        }
+        assertEquals(AuthActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void aPunchNotificationOpensTheAppWithTheMissedPunchReminderPending() {
         Intent tapped = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .putExtra("TITLE_NOTIFICATION", "Did you miss a punch?");
