@@ -211,6 +211,8 @@ public class ActivityContactusBindingImpl extends ContactUsBinding {
     }
     if ((dirtyFlags & 0x10L) != 0) {
         this.includedTitle.setShowBack(Boolean.TRUE);
+        // The category picker reads "Select category" until one is picked.
+        this.includedHeader.setLabel(getRoot().getResources().getString(IdsExtended.select_category));
         // Subject and message are required: their flag (may be left empty) is false (validator mode 529: the text must match the pattern).
         ViewTagHelper.setModeOnView(this.subjectInput, 529);
         ViewTagHelper.setRequiredOnView(this.subjectInput, false);
