@@ -28,11 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
 
 /** A18: the directory searched by a keyword (as the home search box opens it, then from its own field); a found colleague opens in the profile screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-port")
 public class EmployeeDirectoryActivityTest {
 
     private static StandInServer server;
@@ -80,7 +82,8 @@ public class EmployeeDirectoryActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView list = findList(screen.binding.getRoot());
-        list.layout(0, 0, 1080, 1920);
+        // Laid out by the phone's window: the three colleagues' rows all stand in the list.
+        assertEquals(3, list.getChildCount());
         list.getChildAt(0).performClick();
         Intent profile = shadowOf(screen).getNextStartedActivity();
         assertEquals(ViewProfileActivity.class.getName(), profile.getComponent().getClassName());
