@@ -7,6 +7,7 @@ import static com.hr.pellalor.ui.requests.RequestJobsTest.login;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +16,10 @@ import android.widget.TextView;
 import app.res.ids2.ViewIds;
 import app.ui.dialog.MissedPunchDialogFragment;
 import app.util.TimeUtils;
+import com.hr.pellalor.ui.ConnectToCeoActivity;
 import com.hr.pellalor.ui.auth.profile.EditProfileActivity;
 import com.hr.pellalor.ui.auth.profile.ViewProfileActivity;
 import com.hr.pellalor.ui.home.service_list.ViewServicesActivity;
-import com.hr.pellalor.ui.service.payslip.PaySlipActivity;
 import di.AppModule;
 import java.time.Clock;
 import java.time.Duration;
@@ -78,10 +79,16 @@ public class InfoJobsTest {
         login("1001", "secret");
         ViewServicesActivity screen = Robolectric.buildActivity(ViewServicesActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();
-        await(() -> find(root, "Payslip") != null);
-        row(find(root, "Payslip")).performClick();
+        // The user swipes the grid down until its last service stands whole in the window.
+        await(() -> {
+            screen.binding.recyclerView.scrollBy(0, 200);
+            View tile = find(root, "Connect to CEO");
+            Rect seen = new Rect();
+            return tile != null && row(tile).getGlobalVisibleRect(seen) && seen.height() == row(tile).getHeight();
+        });
+        row(find(root, "Connect to CEO")).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PaySlipActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ConnectToCeoActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static WebViewActivity open(Intent intent) {
