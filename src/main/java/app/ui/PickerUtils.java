@@ -88,12 +88,12 @@ public final class PickerUtils {
     }
 
     /**
-     * Shows "key: value" with the key in bold. With several lines, keys and values are each joined
-     * by '@' and matched up in order; otherwise the whole key text goes with the whole value.
+     * Shows "key: value" with the key in bold, a line for each pair. Keys and values are each joined
+     * by '@' (several lines) or ',' and matched up in order; a single key takes the whole value.
      */
     public static void appendKeyValueSpans(TextView view, String keys, String values, boolean severalLines) {
-        String[] keyParts = severalLines ? emptyIfNull(keys).split("@") : new String[]{emptyIfNull(keys)};
-        String[] valueParts = severalLines ? emptyIfNull(values).split("@", -1) : new String[]{emptyIfNull(values)};
+        String[] keyParts = emptyIfNull(keys).split(severalLines ? "@" : ",");
+        String[] valueParts = emptyIfNull(values).split(severalLines ? "@" : ",", keyParts.length);
         SpannableStringBuilder text = new SpannableStringBuilder();
         for (int i = 0; i < keyParts.length; i++) {
             if (i > 0) {
