@@ -254,6 +254,7 @@ public class ToolbarItemBinding extends ListItemBinding {
         }
         if (hintDirty != 0) {
             ViewTagHelper.setHintOnView(this.valueText, hint);
+            this.valueText.setHint(hint);
         }
         if (checkedChanged != 0) {
             ViewTagHelper.setRequiredOnView(this.valueText, isChecked);
