@@ -151,12 +151,14 @@ final class RequestRoutes implements StandInServer.Route {
         for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) {
             JsonObject r = rows.get(i);
             JsonObject owner = state.userByEmpNo(str(r, "empNo"));
+            JsonObject alternative = state.userByEmpNo(str(r, "alternativeEmpNo"));
             int s = status(r);
             requests.add(obj("id", Integer.parseInt(str(r, "requestID")), "requestID", str(r, "requestID"), "date", dmy(str(r, "date")),
                     "status", ar ? STATUS_AR[s] : STATUS[s], "eNstatus", STATUS[s], "aRstatus", STATUS_AR[s], "approvalStatus", s,
                     "requestText", requestText(r), "fromDate", dmy(str(r, "fromDate")), "toDate", dmy(str(r, "toDate")),
                     "numofDays", str(r, "numofDays"), "leaveTypeId", r.get("leaveTypeId"), "leaveType", str(r, "leaveType"),
-                    "empName", State.name(owner, ar), "requestType", r.get("requestType"), "stepCount", 1,
+                    "empName", State.name(owner, ar), "alternativApproverName", alternative == null ? "" : State.name(alternative, ar),
+                    "requestType", r.get("requestType"), "stepCount", 1,
                     "currentStep", s == 1 ? 0 : 1, "haveDauty", haveDuty(r)));
         }
         JsonArray counts = new JsonArray();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,13 +44,15 @@ public class RequestListsTest {
         server.stop();
     }
 
-    /** The manager approves the pending leave (900) inline: the server's answer shows and the list reloads with it approved; approving it again shows the server's refusal. */
+    /** The manager approves the pending leave (900, Ahmed Ali its alternative employee) inline: the server's answer shows and the list reloads with it approved; approving it again shows the server's refusal. */
     @Test
     public void managerApprovesFromTheList() throws Exception {
         RequestJobsTest.login("1002", "manager");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestsActivity.class).putExtra("USERTYPE", 1);
         RequestsActivity screen = Robolectric.buildActivity(RequestsActivity.class, intent).setup().get();
-        approve(screen, position(screen, "900", "Pending"));
+        int row = position(screen, "900", "Pending");
+        assertEquals("Ahmed Ali", ((TextView) row(screen, row).findViewById(com.hr.pellalor.R.id.employee_requests_8)).getText().toString());
+        approve(screen, row);
         assertEquals("Request approved", RequestJobsTest.message(screen));
         RequestJobsTest.await("the list reloads", () -> "Approved".equals(status(screen, "900")));
 
@@ -59,14 +62,18 @@ public class RequestListsTest {
 
     /** Taps the row's approve icon and confirms with a remark. */
     static void approve(RequestsActivity screen, int row) throws InterruptedException {
-        RecyclerView list = screen.currentFragment.pager.holder.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 800, 1600);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.approveButton).performClick();
+        row(screen, row).findViewById(ViewIds.approveButton).performClick();
         RequestJobsTest.step();
         VerifyPasswordDialog confirm = (VerifyPasswordDialog) screen.getSupportFragmentManager().findFragmentByTag(VerifyPasswordDialog.class.getSimpleName());
         confirm.binding.mInputField.setText("manager");
         confirm.binding.mSubmitButton.performClick();
+    }
+
+    static View row(RequestsActivity screen, int row) {
+        RecyclerView list = screen.currentFragment.pager.holder.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 1600);
+        return list.findViewHolderForAdapterPosition(row).itemView;
     }
 
     static String status(RequestsActivity screen, String requestId) {

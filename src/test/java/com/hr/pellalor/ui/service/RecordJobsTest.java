@@ -198,6 +198,8 @@ public class RecordJobsTest {
         Object months = screen.monthSpinner.getAdapter();
         screen.yearSpinner.setSelection(year);
         await(() -> screen.monthSpinner.getAdapter() != months && quiet());
+        quietSince = System.currentTimeMillis();
+        await(RecordJobsTest::quietForAWhile);
         screen.monthSpinner.setSelection(month);
         idle();
         screen.confirmButton.performClick();
@@ -213,6 +215,14 @@ public class RecordJobsTest {
                 .findFragmentByTag(MessageDialogFragment.class.getSimpleName());
         assertEquals("Document not available", dialog.getMessage());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    private static long quietSince;
+
+    /** Whether the app has had no request in flight for half a second (a request handed to a busy thread starts late). */
+    static boolean quietForAWhile() {
+        if (!quiet()) quietSince = System.currentTimeMillis();
+        return System.currentTimeMillis() - quietSince > 500;
     }
 
     /** Whether the app has no request in flight. */
