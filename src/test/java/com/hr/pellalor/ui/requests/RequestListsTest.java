@@ -69,6 +69,7 @@ public class RequestListsTest {
         confirm.binding.mSubmitButton.performClick();
     }
 
+    /** Lays the list out on a phone-sized frame and returns the view of the row at that position. */
     static View row(RequestsActivity screen, int row) {
         RecyclerView list = screen.currentFragment.pager.holder.getRecyclerView();
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
