@@ -1,5 +1,6 @@
 package adapters;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -41,9 +42,14 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportHold
         holder.subtitle.setText("In " + item.getInTime() + " (" + item.getDelay() + ")  Out " + item.getOutTime() + " (" + item.getEarlyOut() + ")  " + item.getDurationIn());
         if (!TextUtils.isEmpty(item.getBgColor()))
             holder.itemView.setBackgroundColor(Color.parseColor(item.getBgColor()));
+        else
+            holder.itemView.setBackground(null);
         if (!TextUtils.isEmpty(item.getTxtColor())) {
             holder.title.setTextColor(Color.parseColor(item.getTxtColor()));
             holder.subtitle.setTextColor(Color.parseColor(item.getTxtColor()));
+        } else {
+            holder.title.setTextColor(holder.titleColors);
+            holder.subtitle.setTextColor(holder.subtitleColors);
         }
     }
 
@@ -55,11 +61,15 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportHold
     public static class ReportHolder extends RecyclerView.ViewHolder {
         public final TextView title;
         public final TextView subtitle;
+        private final ColorStateList titleColors;
+        private final ColorStateList subtitleColors;
 
         public ReportHolder(View view) {
             super(view);
             title = view.findViewById(android.R.id.text1);
             subtitle = view.findViewById(android.R.id.text2);
+            titleColors = title.getTextColors();
+            subtitleColors = subtitle.getTextColors();
         }
     }
 }
