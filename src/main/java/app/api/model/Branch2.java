@@ -99,7 +99,7 @@ public class Branch2 implements Parcelable {
             return false;
 
         Branch2 other = (Branch2) obj;
-        return id.equals(other.id);
+        return Objects.equals(id, other.id);
     }
 
     public String getId() {
