@@ -1,6 +1,7 @@
 package app.barcode.datamatrix;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Dimension;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 import com.google.zxing.common.BitMatrix;
@@ -50,6 +51,8 @@ public final class DataMatrixWriter implements Writer {
 
         // Try to get force shape & min / max size
         SymbolShapeHint shape = SymbolShapeHint.FORCE_NONE;
+        Dimension minSize = null;
+        Dimension maxSize = null;
         if (hints != null) {
             // The shape hint must be a SymbolShapeHint, otherwise the cast throws
             // ClassCastException.
@@ -60,17 +63,23 @@ public final class DataMatrixWriter implements Writer {
 
             Object minSizeObj = hints.get(EncodeHintType.MIN_SIZE);
             ObservableHelper.check(minSizeObj);
+            if (minSizeObj instanceof Dimension) {
+                minSize = (Dimension) minSizeObj;
+            }
 
             Object maxSizeObj = hints.get(EncodeHintType.MAX_SIZE);
             ObservableHelper.check(maxSizeObj);
+            if (maxSizeObj instanceof Dimension) {
+                maxSize = (Dimension) maxSizeObj;
+            }
         }
 
         // 1. step: Data encodation
-        String encoded = HighLevelEncoder.encodeHighLevel(contents, shape, null, null);
+        String encoded = HighLevelEncoder.encodeHighLevel(contents, shape, minSize, maxSize);
 
         // The symbol is picked from the encoded length, so this must follow high-level encoding.
         // ECC generation and placement both depend on it.
-        SymbolInfo symbolInfo = SymbolInfo.lookup(encoded.length(), shape, null, null, true);
+        SymbolInfo symbolInfo = SymbolInfo.lookup(encoded.length(), shape, minSize, maxSize, true);
 
         // 2. step: ECC generation
         String codewords = ErrorCorrection.encodeECC200(encoded, symbolInfo);
