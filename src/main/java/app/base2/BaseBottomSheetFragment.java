@@ -106,7 +106,8 @@ public abstract class BaseBottomSheetFragment<T extends ViewModel> extends Botto
             disposables.add(
                     ((StreamHolder) viewModel).getStream()
                             .subscribe(
-                                    this::handleResult
+                                    this::handleResult,
+                                    throwable -> onResultReceived(new Result.Failure(throwable))
                             )
             );
             ((StreamHolder) viewModel).setStream(getViewModelRequest());
