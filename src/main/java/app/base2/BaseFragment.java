@@ -104,6 +104,15 @@ public abstract class BaseFragment<T extends ViewModel> extends InjectableFragme
     }
 
     @Override
+    public void onDestroyView() {
+        if (disposables != null) {
+            disposables.dispose();
+            disposables = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public AndroidInjector<Object> androidInjector() {
         return injector2;
     }
