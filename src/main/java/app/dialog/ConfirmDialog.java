@@ -130,6 +130,36 @@ public class ConfirmDialog {
         }
 
         /**
+         * Set negative button text
+         *
+         * @param negativeText - negative button text
+         */
+        public Builder setNegativeText(String negativeText) {
+            this.negativeText = negativeText;
+            return this;
+        }
+
+        /**
+         * Set negative button click listener
+         *
+         * @param listener - InterfaceCallback for result
+         */
+        public Builder setNegativeListener(DialogCallback listener) {
+            this.negativeListener = listener;
+            return this;
+        }
+
+        /**
+         * Set negative button color
+         *
+         * @param negativeColor - Color resource for negative button
+         */
+        public Builder setNegativeColor(int negativeColor) {
+            this.negativeColor = negativeColor;
+            return this;
+        }
+
+        /**
          * Set dialog icon
          *
          * @param iconResId - icon resource for dialog
@@ -148,6 +178,16 @@ public class ConfirmDialog {
             // Defaults to false. Without setCancelable(true), back press and outside taps do not
             // close the dialog.
             this.cancelable = cancelable;
+            return this;
+        }
+
+        /**
+         * Set dialog cancel listener
+         *
+         * @param cancelListener - listener called when the dialog is canceled
+         */
+        public Builder setCancelListener(DialogInterface.OnCancelListener cancelListener) {
+            this.cancelListener = cancelListener;
             return this;
         }
 
