@@ -44,6 +44,7 @@ public final class DownloadUtils {
             File partial = new File(target.getPath() + ".part");
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                try {
                 if (session != null) {
                     connection.setRequestProperty("Lang", String.valueOf(session.getLanguage()));
                     connection.setRequestProperty("userID", String.valueOf(session.getUserId()));
@@ -66,6 +67,9 @@ public final class DownloadUtils {
                             main.post(() -> listener.onProgress(progress, total));
                         }
                     }
+                }
+                } finally {
+                    connection.disconnect();
                 }
                 if (!partial.renameTo(target)) {
                     throw new IllegalStateException("cannot keep " + target);
