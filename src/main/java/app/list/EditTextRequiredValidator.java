@@ -21,14 +21,14 @@ public class EditTextRequiredValidator extends FormValidator
     }
     
     /**
-     * Unlike EditTextRegexValidator, this never returns 0. Blank text gives 2, the same as a full
-     * pattern match, and only non-blank text that fails the pattern gives 1.
+     * Unlike EditTextRegexValidator, this never returns 0. Blank text gives 1, the same as text
+     * that fails the pattern, and only non-blank text that matches the pattern gives 2.
      */
     public int validateText(final FieldRule rule, final EditText editText) {
         final String trim = editText.getText().toString().trim();
-        // an empty field passes
+        // an empty field fails
         if (trim.isEmpty()) {
-            return 2;
+            return 1;
         }
         if (!trim.matches(rule.getPattern())) {
             return 1;
