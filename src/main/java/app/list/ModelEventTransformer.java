@@ -192,8 +192,8 @@ import io.reactivex.ObservableTransformer;
  */
 public class ModelEventTransformer {
     /**
-     * Set once in the constructor. Every application of it calls transform with the source it is
-     * given.
+     * Set once in the constructor. Every application of it calls transform with a published view
+     * of the source it is given, so all routes share one upstream subscription.
      */
     public ObservableTransformer transformer;
 
@@ -279,7 +279,7 @@ public class ModelEventTransformer {
         // argument fails to compile rather than reaching the wrong handler. Go by type, not name:
         // the constructor's listRequestUseCaseLazy holds ListRequestAltUseCase, while
         // ListRequestUseCase arrives as listRequestUseCase.
-        this.transformer = source -> transform(timeoutPresenterLazy, aboutUsPresenterLazy, loginUseCaseLazy,
+        this.transformer = upstream -> upstream.publish(source -> transform(timeoutPresenterLazy, aboutUsPresenterLazy, loginUseCaseLazy,
                 contactUsUseCaseLazy, sendContactMessageUseCaseLazy, confirmCodeUseCaseLazy, servicesLoaderLazy,
                 authPresenter2Lazy, listRequestUseCaseLazy, lookUpsLoaderLazy, sliderPresenterLazy, annualIncrementPresenterLazy, reportPresenterLazy,
                 employeeDocumentsLoaderLazy, listRequestUseCase,
@@ -289,7 +289,7 @@ public class ModelEventTransformer {
                 approvalRequestsLoaderLazy,
                 requestDetailsRequesterLazy, salaryRequesterLazy, profileRequesterLazy, reportRequesterLazy, resumeRequesterLazy, leaveRequestSubmitterLazy, resumeDutyStarterLazy, resumeDutyLeavesSenderLazy, showNotificationUseCaseLazy, logoutPresenter2Lazy, leaveBalanceRequesterLazy, allEmployeesPresenterLazy, leaveHistoryLoaderLazy, approvalLoaderLazy, overtimeRequesterLazy, documentRequesterLazy, pngUploaderLazy, changeLanguageLoaderLazy,
                 approvalPresenterLazy, emailRequesterLazy, addressRequesterLazy, attendanceRequesterLazy, trainingPresenterLazy, leaveTypeSubmitPresenterLazy, emptyRequestPresenterLazy, logoutPresenterLazy, inductionPresenterLazy, updateInductionPresenterLazy, approvalRequestUseCaseLazy, approvalDetailsUseCaseLazy, approvalActionUseCaseLazy, tasRequesterLazy, serviceRequesterLazy, helpRequesterLazy, feedbackRequesterLazy, trainingRequesterLazy, performanceApprovalSubmitterLazy, projectRequesterLazy, skillRequesterLazy, phoneRequesterLazy, centralizeApprovalListUseCaseLazy, contactRequesterLazy
-                , holidayRequesterLazy, enrolledTrainingListCaller, enrollTrainingCallLazy, trainingCertificateCallLazy, deviceRequesterLazy, connectToCeoUseCaseLazy, source);
+                , holidayRequesterLazy, enrolledTrainingListCaller, enrollTrainingCallLazy, trainingCertificateCallLazy, deviceRequesterLazy, connectToCeoUseCaseLazy, (Observable) source));
 
     }
 
