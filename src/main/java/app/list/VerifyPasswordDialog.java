@@ -50,6 +50,7 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
     public AbstractLoginBinding binding;
     public AppPreferences session;
     public Consumer resultCallback;
+    private static Consumer lastResultCallback;
     /**
      * Static, so every instance shares it. Each newInstance call replaces the listener seen by any
      * dialog already showing.
@@ -69,8 +70,8 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
     }
     
     /**
-     * The message and type go into the arguments bundle, while resultCallback is kept only on this
-     * instance.
+     * The message and type go into the arguments bundle, while resultCallback is kept on this
+     * instance and in a static field so a recreated dialog can pick it up.
      */
     public static VerifyPasswordDialog newInstance(final String s, final int n, final ToggleListener resultListener, final Consumer resultCallback) {
         VerifyPasswordDialog.resultListener = resultListener;
@@ -80,6 +81,7 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
         bundle.putInt("type", n);
         verifyPasswordDialog.setArguments(bundle);
         verifyPasswordDialog.resultCallback = resultCallback;
+        VerifyPasswordDialog.lastResultCallback = resultCallback;
         return verifyPasswordDialog;
     }
     
@@ -91,6 +93,9 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
+        if (this.resultCallback == null) {
+            this.resultCallback = VerifyPasswordDialog.lastResultCallback;
+        }
         // Only types 2 and 3 change the input type and show the message argument; other types keep
         // the layout defaults.
         if (this.getType() == 3 || this.getType() == 2) {
