@@ -75,9 +75,9 @@ public final class ListAdapter extends RecyclerView.Adapter<ListViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        // Positions at or past items.size() are the footer, and its type comes from
+        // Outside normal mode, positions at or past items.size() are the footer, and its type comes from
         // host.getItemViewType(mode).
-        return (position >= getItems().size()) ? ((Integer) (host != null ? host.getItemViewType(mode) : null)) : ((Integer) (host != null ? host.getItemSpan(position) : null));
+        return (this.mode != MODE_NORMAL && position >= getItems().size()) ? ((Integer) (host != null ? host.getItemViewType(mode) : null)) : ((Integer) (host != null ? host.getItemSpan(position) : null));
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ListAdapter extends RecyclerView.Adapter<ListViewHolder> {
         // In normal mode, when host.hasItems() is true the count is Integer.MAX_VALUE so the list
         // repeats endlessly. Otherwise normal mode counts only the items, and footer modes count
         // items plus one.
-        return (this.mode == MODE_NORMAL) ? (((Boolean) (host != null ? host.hasItems() : null)) ? Integer.MAX_VALUE : (getItems() != null ? getItems().size() : 0)) : (((Boolean) (host != null ? host.hasItems() : null)) ? 0 : getItems().size() + 1);
+        return (this.mode == MODE_NORMAL) ? (((Boolean) (host != null ? host.hasItems() : null)) ? Integer.MAX_VALUE : (getItems() != null ? getItems().size() : 0)) : getItems().size() + 1;
     }
 
     @Override
