@@ -51,7 +51,7 @@ public class NativeReport implements Report {
     public void remove() {
         // Files are deleted first because File.delete removes a directory only when it is empty.
         File[] files = getFiles();
-        int count = files.length;
+        int count = files == null ? 0 : files.length;
 
         for(int i = 0; i < count; ++i) {
             File file = files[i];
