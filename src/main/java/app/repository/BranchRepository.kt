@@ -14,20 +14,21 @@ class BranchRepository(private val localBranchDataSource: LocalBranchDataSource)
      */
     suspend fun getBranches(): Flow<Result<List<Branch>>> {
         return flow {
-            try {
+            val result: Result<List<Branch>> = try {
                 val branches = localBranchDataSource.getBranches()
-                emit(Result.Success(branches))
+                Result.Success(branches)
             } catch (e: Exception) {
                 // Retry once before reporting the error
                 try {
                     val branches = localBranchDataSource.getBranches()
-                    emit(Result.Success(branches))
+                    Result.Success(branches)
                 } catch (retryError: Exception) {
                     // The first exception is dropped; only the retry's exception reaches the
                     // collector.
-                    emit(Result.Error(retryError))
+                    Result.Error(retryError)
                 }
             }
+            emit(result)
         }
     }
 
@@ -36,20 +37,21 @@ class BranchRepository(private val localBranchDataSource: LocalBranchDataSource)
      */
     suspend fun saveBranches(branches: List<Branch>): Flow<Result<List<Branch>>> {
         return flow {
-            try {
+            val result: Result<List<Branch>> = try {
                 val savedBranches: List<Branch> = localBranchDataSource.saveBranches(branches)
-                emit(Result.Success(savedBranches))
+                Result.Success(savedBranches)
             } catch (e: Exception) {
                 // Retry once before reporting the error
                 try {
                     // The retry sends the whole list again, so a first attempt that failed partway
                     // is followed by a full second save.
                     val savedBranches: List<Branch> = localBranchDataSource.saveBranches(branches)
-                    emit(Result.Success(savedBranches))
+                    Result.Success(savedBranches)
                 } catch (retryError: Exception) {
-                    emit(Result.Error(retryError))
+                    Result.Error(retryError)
                 }
             }
+            emit(result)
         }
     }
 }

@@ -18,15 +18,16 @@ class ReportRepository (private val remoteDataSource: RemoteDataSource, private 
 
     suspend fun getReports(date : DateModel): Flow<Result<List<Report>>> {
         return flow {
-            try {
+            val result: Result<List<Report>> = try {
                 // Only the response's data field is mapped. A failure in the fetch or in the
                 // mapper becomes an Error with no retry.
                 val reports = remoteDataSource.getReports(date).data
                 val mapped = reportMapper.mapToModels(reports)
-                emit(if (mapped.isEmpty()) Result.Empty else Result.Success(mapped))
+                if (mapped.isEmpty()) Result.Empty else Result.Success(mapped)
             } catch (e: Exception) {
-                emit(Result.Error(e))
+                Result.Error(e)
             }
+            emit(result)
         }
     }
 

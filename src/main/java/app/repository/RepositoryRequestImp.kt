@@ -13,38 +13,42 @@ import kotlinx.coroutines.flow.flow
 class RepositoryRequestImp(private val local: LocalReportRequestDataSource) {
 
     fun loadItems(): Flow<Result<List<ItemSubmission>>> = flow {
-        try {
-            emit(Result.Success(local.getReportRequests().map { ReportRequestMapper.toSubmission(it) }))
+        val result = try {
+            Result.Success(local.getReportRequests().map { ReportRequestMapper.toSubmission(it) })
         } catch (e: Exception) {
-            emit(Result.Error(e))
+            Result.Error(e)
         }
+        emit(result)
     }
 
     /** Takes the sent (or swiped away) survey out of the queue; the value is the number of rows removed. */
     fun sendReport(request: ItemSubmission): Flow<Result<Int>> = flow {
-        try {
-            emit(Result.Success(local.getReportRequestByBarCode(request)))
+        val result = try {
+            Result.Success(local.getReportRequestByBarCode(request))
         } catch (e: Exception) {
-            emit(Result.Error(e))
+            Result.Error(e)
         }
+        emit(result)
     }
 
     /** Empties the queue once all of it was sent. */
     fun saveItem(): Flow<Result<Unit>> = flow {
-        try {
-            emit(Result.Success(local.deleteAllReportRequests()))
+        val result = try {
+            Result.Success(local.deleteAllReportRequests())
         } catch (e: Exception) {
-            emit(Result.Error(e))
+            Result.Error(e)
         }
+        emit(result)
     }
 
     /** Queues a survey made without network; the value is when it was stored. */
     fun fetchTimestamp(request: ItemSubmission): Flow<Result<Long>> = flow {
-        try {
+        val result = try {
             local.saveReportRequest(request)
-            emit(Result.Success(System.currentTimeMillis()))
+            Result.Success(System.currentTimeMillis())
         } catch (e: Exception) {
-            emit(Result.Error(e))
+            Result.Error(e)
         }
+        emit(result)
     }
 }
