@@ -12,19 +12,20 @@ class MarketRepository (private val localMarketDataSource: LocalMarketDataSource
      */
     suspend fun getMarkets(): Flow<Result<List<Market>>> {
         return flow {
-            try {
+            val result: Result<List<Market>> = try {
                 val markets = localMarketDataSource.getMarkets()
-                emit(Result.Success(markets))
+                Result.Success(markets)
             } catch (e: Exception) {
                 // Retry once before reporting the error
                 try {
                     val markets = localMarketDataSource.getMarkets()
-                    emit(Result.Success(markets))
+                    Result.Success(markets)
                 } catch (retryError: Exception) {
                     // Only the second failure is reported; the first exception is discarded.
-                    emit(Result.Error(retryError))
+                    Result.Error(retryError)
                 }
             }
+            emit(result)
         }
     }
 
@@ -34,20 +35,21 @@ class MarketRepository (private val localMarketDataSource: LocalMarketDataSource
      */
     suspend fun saveMarkets(markets: List<Market>): Flow<Result<List<Market>>> {
         return flow {
-            try {
+            val result: Result<List<Market>> = try {
                 val savedMarkets: List<Market> = localMarketDataSource.saveMarkets(markets)
-                emit(Result.Success(savedMarkets))
+                Result.Success(savedMarkets)
             } catch (e: Exception) {
                 // Retry once before reporting the error
                 try {
                     // The same markets list is saved again in full, even if the first call wrote
                     // part of it before failing.
                     val savedMarkets: List<Market> = localMarketDataSource.saveMarkets(markets)
-                    emit(Result.Success(savedMarkets))
+                    Result.Success(savedMarkets)
                 } catch (retryError: Exception) {
-                    emit(Result.Error(retryError))
+                    Result.Error(retryError)
                 }
             }
+            emit(result)
         }
     }
 }
