@@ -16,6 +16,10 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Single;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Send approve or reject request action
  */
@@ -27,7 +31,9 @@ public class ApproveRejectRequester extends BasePresenter {
     }
 
     public final Single buildApproveReject(ApproveRejectRequestHolder requestHandler) {
-        return sendRequest((ApproveRejectRequestModel) requestHandler.model).map(a -> asResult((ApproveRejectRequestModel) requestHandler.model, (Result.ErrorResponse) a));
+        int position = ((ApproveRejectRequestModel) requestHandler.model).getPosition();
+        return sendRequest((ApproveRejectRequestModel) requestHandler.model).map(a -> asResult((ApproveRejectRequestModel) requestHandler.model, (Result.ErrorResponse) a))
+                .doOnError(t -> failedPositions.put((Throwable) t, position));
     }
 
     /** The answer is of the action's type (1 approve, 2 reject), the one the request list reads to update the row. */
@@ -50,6 +56,8 @@ public class ApproveRejectRequester extends BasePresenter {
      */
     public int currentPosition = 0;
 
+    private final Map<Throwable, Integer> failedPositions = Collections.synchronizedMap(new WeakHashMap<>());
+
     public ApproveRejectRequester(TaskExecutor taskExecutor, Provider mainThread, ApiService interactor) {
         super(taskExecutor, mainThread, interactor);
 
@@ -63,8 +71,9 @@ public class ApproveRejectRequester extends BasePresenter {
     @Override
     public Result.Failure createFailure(Throwable throwable) {
         Result.Failure failure = super.createFailure(throwable);
-        // Failures carry whatever position the latest approveOrReject call recorded.
-        failure.position = currentPosition;
+        // Failures carry the failed request's position, else the latest recorded one.
+        Integer position = failedPositions.remove(throwable);
+        failure.position = position != null ? position : currentPosition;
         return failure;
     }
 
