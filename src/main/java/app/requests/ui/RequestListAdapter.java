@@ -16,6 +16,9 @@ import android.content.Context;
 import android.util.Pair;
 import android.view.View;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hr.domain.model.requests.RequestItemModel;
@@ -31,6 +34,8 @@ public class RequestListAdapter extends ListItemBase {
     public Context context;
 
     public DialogHelper dialogs = new DialogHelper();
+
+    private final Map<View, Pair<RequestItemModel, Observable.OnPropertyChangedCallback>> statusCallbacks = new WeakHashMap<>();
 
     private void onItemClick(int bindingAdapterPosition, View view) {
         ((RequestActionCallback) callback).onRequestSelected(bindingAdapterPosition, (RequestItemModel) getOperations().getList().get(bindingAdapterPosition));
@@ -102,7 +107,11 @@ public class RequestListAdapter extends ListItemBase {
 
 
         // Tints the approve or reject button when the item's view status changes
-        item.getViewStatusObs().addOnPropertyChangedCallback(
+        Pair<RequestItemModel, Observable.OnPropertyChangedCallback> previous = statusCallbacks.remove(itemView);
+        if (previous != null) {
+            previous.first.getViewStatusObs().removeOnPropertyChangedCallback(previous.second);
+        }
+        Observable.OnPropertyChangedCallback statusCallback =
                 new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
@@ -132,7 +141,9 @@ public class RequestListAdapter extends ListItemBase {
                         }
 
                     }
-                });
+                };
+        item.getViewStatusObs().addOnPropertyChangedCallback(statusCallback);
+        statusCallbacks.put(itemView, new Pair<>(item, statusCallback));
     }
 
     public final void openDutyResumption(int position, View v) {
