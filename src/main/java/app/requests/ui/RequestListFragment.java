@@ -97,7 +97,9 @@ public class RequestListFragment extends BaseListFragment implements RequestActi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         binding.filterFragment.searchButton.setOnClickListener(v->showFilter(v));
         binding.filterFragment.clearButton.setOnClickListener(v->hideFilter(v));
@@ -125,6 +127,7 @@ public class RequestListFragment extends BaseListFragment implements RequestActi
         binding.filterFragment.fromDate.setText(getString(IdsExtended.fromDateLabel));
         binding.filterFragment.toDate.setText(getString(IdsExtended.toDateLabel));
 
+        binding.filterFragment.fromDate.setOnClickListener((v) -> PickerUtils.showDatePickerWithLimit((TextView) v, "", true, null, result -> onSearchDone((String) result)));
         // The date picker uses the current from-date text as its limit.
         binding.filterFragment.toDate.setOnClickListener((v) -> onStatusClick(v));
 

@@ -60,6 +60,17 @@ public class RequestListsTest {
         assertEquals("This request is already approved", RequestJobsTest.message(screen));
     }
 
+    /** The from-date filter opens a date picker, and the chosen day fills it. */
+    @Test
+    public void theFromDateFilterIsPicked() throws Exception {
+        RequestJobsTest.login("1001", "secret");
+        RequestsActivity screen = Robolectric.buildActivity(RequestsActivity.class).setup().get();
+        RequestJobsTest.await("the list", () -> screen.currentFragment.binding != null);
+        TextView from = screen.currentFragment.binding.filterFragment.fromDate;
+        RequestJobsTest.pickDate(from, 2025, 10, 14);
+        assertEquals("14/10/2025", from.getText().toString());
+    }
+
     /** Taps the row's approve icon and confirms with a remark. */
     static void approve(RequestsActivity screen, int row) throws InterruptedException {
         row(screen, row).findViewById(ViewIds.approveButton).performClick();
