@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -22,7 +23,11 @@ public class DateValidator {
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
         format.setLenient(false);
         try {
-            format.parse(text.trim());
+            ParsePosition position = new ParsePosition(0);
+            format.parse(text.trim(), position);
+            if (position.getIndex() != text.trim().length()) {
+                throw new ParseException(text, position.getIndex());
+            }
             return true;
         } catch (ParseException e) {
             return false;
