@@ -18,6 +18,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
+import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 import android.widget.AdapterView;
@@ -341,6 +342,12 @@ public final class PickerUtils {
                         for (int n; (n = in.read(buffer)) > 0; ) {
                             out.write(buffer, 0, n);
                         }
+                    } catch (Exception e) {
+                        Log.w("PickerUtils", "Could not copy the chosen file", e);
+                        file.delete();
+                        return;
+                    }
+                    try {
                         onPicked.accept(file);
                     } catch (Exception ignored) {
                     }
