@@ -252,7 +252,7 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
             this.oldPasswordField.setPlaceholder(".{6,}$");
             ViewDataBinding.setBindingInverseListener(this.oldPasswordField, this.oldPasswordProperty, this.oldPasswordListener);
             this.newPasswordField.setErrorText(this.getRoot().getResources().getString(IdsExtended.newPasswordError));
-            this.newPasswordField.setHelperText("Sample1");
+            this.newPasswordField.setHelperText(this.getRoot().getResources().getString(IdsExtended.passwordHelper));
             this.newPasswordField.setHint("******");
             this.newPasswordField.setInputType(129);
             this.newPasswordField.setMaxLength(129);
