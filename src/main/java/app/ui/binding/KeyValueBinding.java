@@ -101,9 +101,8 @@ public class KeyValueBinding extends KeyValueBindingBase {
             } else {
                 description = null;
             }
-            // String concatenation turns a null amount, including the one left when Data is null,
-            // into the text "null".
-            amount = "" + amount;
+            // A null amount, including the one left when Data is null, is shown as empty text.
+            amount = amount == null ? "" : amount;
         } else {
             description = null;
         }
