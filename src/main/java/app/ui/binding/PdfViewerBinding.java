@@ -195,7 +195,7 @@ public class PdfViewerBinding extends PdfDetailBinding {
                     : View.VISIBLE);
         }
 
-        if ((dirtyFlags & 0x10L) != 0) {
+        if ((dirtyFlags & 0x12L) != 0) {
             toolbar.setName(caption);
             toolbar.setShowBack(Boolean.TRUE);
         }
