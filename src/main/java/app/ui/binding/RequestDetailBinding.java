@@ -289,7 +289,7 @@ public class RequestDetailBinding extends RequestDetailsBinding {
                 // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the button's space in the
                 // layout.
                 nextButtonVisibility = requestDetailsCanCancel ? 0 : 4;
-                employeeSummary = employeeName + "," + jobTitle + "," + department + "," + joiningDate;
+                employeeSummary = employeeName + "," + department + "," + jobTitle + "," + joiningDate;
             } else {
                 employeeSummary = null;
                 statusSummary = null;

@@ -309,6 +309,21 @@ public class RequestJobsTest {
         assertEquals(2, again.binding.getRequestDetails().getApprovalStatus());
     }
 
+    /** The details screen shows the owner's department and job title each under its own label. */
+    @Test
+    public void detailsShowTheDepartmentAndJobUnderTheirLabels() throws Exception {
+        login("1002", "manager");
+        RequestItemModel item = new RequestItemModel(900, "Omar Khaled", "02/12/2025", "Pending");
+        item.setRequestID("900");
+        item.setRequestType(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestDetailsActivity.class)
+                .putExtra(RequestDetailsActivity.requestItemKey, item).putExtra(RequestDetailsActivity.userTypeKey, 1);
+        RequestDetailsActivity screen = Robolectric.buildActivity(RequestDetailsActivity.class, intent).setup().get();
+        await("the summary", () -> screen.binding.subtitleView.getText().toString().startsWith("Name: Omar Khaled"));
+        assertEquals("Name: Omar Khaled\nDepartment: Logistics\nJob category: Storekeeper\nDate of join: 2018-03-01",
+                screen.binding.subtitleView.getText().toString());
+    }
+
     /** A24: the newer details screen shows the request's detail, bound to its rows. */
     @Test
     public void newDetailsScreenShowsTheRequest() throws Exception {
