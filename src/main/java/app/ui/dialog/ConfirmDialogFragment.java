@@ -55,7 +55,9 @@ public class ConfirmDialogFragment extends DialogFragment {
      */
     private void onConfirmClicked(View view) {
         try{
-            callback.accept(Boolean.TRUE);
+            if (callback != null) {
+                callback.accept(Boolean.TRUE);
+            }
             dismiss();
         }
         catch (Exception e){
@@ -64,7 +66,9 @@ public class ConfirmDialogFragment extends DialogFragment {
     }
     private void onCancelClicked(View view) {
         try{
-            callback.accept(Boolean.FALSE);
+            if (callback != null) {
+                callback.accept(Boolean.FALSE);
+            }
             dismiss();
         }
         catch (Exception e){
