@@ -133,7 +133,7 @@ public abstract class SelectableListAdapter extends RecyclerView.Adapter {
             if(selectedItems.size() > 0){
                 int prevPosition = items.indexOf(selectedItems.get(0));
                 if(prevPosition >= 0) {
-                    deselectItemAt(prevPosition);
+                    selectedItems.remove(items.get(prevPosition));
                     /*Notify view that this item has been deselected*/
                     notifyItemChangedAt(prevPosition);
                 }
@@ -243,9 +243,6 @@ public abstract class SelectableListAdapter extends RecyclerView.Adapter {
                         if (actionModeActive || multiSelect) {
                             if (selectedItems.contains(items.get(pos))) {
                                 callbacks.onItemDeselected(holderObj, pos);
-                                if (selectedItems.isEmpty()) {
-                                    callbacks.onSelectionEmpty();
-                                }
                             } else {
                                 callbacks.onItemSelected(holderObj, pos);
                             }
@@ -270,7 +267,6 @@ public abstract class SelectableListAdapter extends RecyclerView.Adapter {
                             if (selectedItems.size() <= 1) {
                                 if (selectedItems.contains(items.get(pos))) {
                         /*Invoke deselection callbacks here*/
-                                    callbacks.onSelectionEmpty();
                                     callbacks.onItemDeselected(holderObj, pos);
                                 }
                             }
