@@ -17,6 +17,11 @@ public final class TimeUtils {
     /** Whether the current time of day lies between start (inclusive) and end (exclusive). */
     public static boolean isCurrentTimeBetween(String start, String end) {
         LocalTime now = LocalTime.now(clock);
-        return !now.isBefore(LocalTime.parse(start)) && now.isBefore(LocalTime.parse(end));
+        LocalTime s = LocalTime.parse(start);
+        LocalTime e = LocalTime.parse(end);
+        if (s.isAfter(e)) {
+            return !now.isBefore(s) || now.isBefore(e);
+        }
+        return !now.isBefore(s) && now.isBefore(e);
     }
 }
