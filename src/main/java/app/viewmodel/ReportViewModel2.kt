@@ -30,6 +30,9 @@ class ReportViewModel2(private val repositoryRequestImp: RepositoryRequestImp) :
 
     private val saveRequest = MutableLiveData<ItemSubmission?>()
 
+    @Volatile
+    private var latestRequest: ItemSubmission? = null
+
     val reportRequest: LiveData<ItemSubmission?> get() = saveRequest
 
     private val items = MutableLiveData<List<ItemSubmission>>(emptyList())
@@ -54,9 +57,9 @@ class ReportViewModel2(private val repositoryRequestImp: RepositoryRequestImp) :
     }
 
     fun sendReport() {
-        // Throws if no request has been stored by fetchTimestamp or queueSaveItem. Because those
-        // use postValue, a request stored just before this call may not be readable yet.
-        val request: ItemSubmission = reportRequest.value!!
+        // Throws if no request has been stored by fetchTimestamp or queueSaveItem. The latest
+        // stored request is read directly, so one stored just before this call is sent.
+        val request: ItemSubmission = latestRequest!!
 
         viewModelScope.launch(Dispatchers.IO) {
             repositoryRequestImp.sendReport(request).collect { result ->
@@ -105,6 +108,7 @@ class ReportViewModel2(private val repositoryRequestImp: RepositoryRequestImp) :
 
     fun fetchTimestamp(reportRequest: ItemSubmission) {
         // Stores the request so a later sendReport call can send it.
+        latestRequest = reportRequest
         saveRequest.postValue(reportRequest)
         viewModelScope.launch(Dispatchers.IO) {
             repositoryRequestImp.fetchTimestamp(reportRequest).collect { result ->
@@ -126,6 +130,7 @@ class ReportViewModel2(private val repositoryRequestImp: RepositoryRequestImp) :
     }
 
     fun queueSaveItem(saveItemRequest: ItemSubmission) {
+        latestRequest = saveItemRequest
         saveRequest.value = saveItemRequest
     }
 }
