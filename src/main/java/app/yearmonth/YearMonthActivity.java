@@ -136,7 +136,7 @@ public abstract class YearMonthActivity extends PagedListFragment {
     }
 
     /**
-     * A year named "0" is followed by an extra localized label entry. On an exception, the names
+     * A year named "0" is shown with a localized label in its place. On an exception, the names
      * gathered so far are returned.
      */
     public final ArrayList getYearNames(YearsListModel yearsListModel) {
@@ -144,9 +144,10 @@ public abstract class YearMonthActivity extends PagedListFragment {
         try {
 
             for (int i = 0; i < yearsListModel.getList().size(); i++) {
-                yearNames.add(yearsListModel.getList().get(i).getName());
                 if (yearsListModel.getList().get(i).getName().equals("0")) {
                     yearNames.add(getString(IdsExtended.zeroYearLabel));
+                } else {
+                    yearNames.add(yearsListModel.getList().get(i).getName());
                 }
             }
         } catch (Exception ex) {
@@ -298,7 +299,7 @@ public abstract class YearMonthActivity extends PagedListFragment {
         }
 
         // A month id needs both a year row in range and a month row within that year's months.
-        if (monthSpinner != null && yearSpinner.getSelectedItemPosition() > 0 &&
+        if (monthSpinner != null && yearSpinner != null && yearSpinner.getSelectedItemPosition() > 0 &&
                 yearSpinner.getSelectedItemPosition() <= yearsModel.getList().size() &&
                 monthSpinner.getSelectedItemPosition() > 0 &&
                 monthSpinner.getSelectedItemPosition() <= yearsModel.getList().get(yearSpinner.getSelectedItemPosition() - 1).getMonths().size()
