@@ -138,7 +138,7 @@ public class AttendanceLocalDataSource {
      * Appends without a duplicate check, so the same punch can be stored twice. Both copies are
      * then sent until each is removed one at a time.
      */
-    public void addRequest(AttendanceRequest request) {
+    public synchronized void addRequest(AttendanceRequest request) {
         ArrayList<AttendanceRequest> requests = getAttendanceRequests();
         requests.add(request);
         String json = jsonParser.toJson(requests);
