@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
     public abstract ParticipantDao getParticipantDao();
-    public static AppDatabase instance = null;
+    public static volatile AppDatabase instance = null;
     public static final Object lock = new Object();
 
     /**
