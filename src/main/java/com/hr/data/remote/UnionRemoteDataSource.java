@@ -683,13 +683,13 @@ public class UnionRemoteDataSource implements RemoteApi {
 
         Single source;
 
-        if (authModel.getType() == "account")
+        if ("account".equals(authModel.getType()))
             source = unionApi.register(authModel);
 
-        else if (authModel.getType() == "forget_pass")
+        else if ("forget_pass".equals(authModel.getType()))
             source = unionApi.forgetPassword(authModel);
 
-        else if (authModel.getType() == "active")
+        else if ("active".equals(authModel.getType()))
             source = unionApi.loginFingerFace(authModel);
 
         else
@@ -702,7 +702,7 @@ public class UnionRemoteDataSource implements RemoteApi {
 
         Single source;
 
-        if (authModel.getType() == "account")
+        if ("account".equals(authModel.getType()))
             source = unionApi.getConfirmationCode(authModel);
 
         else
