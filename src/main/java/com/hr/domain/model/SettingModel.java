@@ -19,8 +19,8 @@ public class SettingModel {
     }
 
     /**
-     * Returns false below API 23 (M) or when the manager reports no fingerprint hardware;
-     * otherwise returns true.
+     * Returns false below API 23 (M), when no fingerprint service is available or when the manager
+     * reports no fingerprint hardware; otherwise returns whether any fingerprint is enrolled.
      */
     public boolean deviceHasFingerPrint() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -29,11 +29,7 @@ public class SettingModel {
                 return false;
             }
 
-            if (fingerprintManager != null) {
-                fingerprintManager.hasEnrolledFingerprints();
-            }
-
-            return true;
+            return fingerprintManager != null && fingerprintManager.hasEnrolledFingerprints();
         }
         return false;
     }
