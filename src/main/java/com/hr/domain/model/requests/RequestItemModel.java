@@ -44,7 +44,7 @@ public class RequestItemModel implements Serializable, Result {
 
     /**
      * Re-creates the subject with the (-1,-1) start value when it is missing. getViewStatus and
-     * setViewStatus use the field directly, so call this first on a deserialized instance.
+     * setViewStatus go through this, so they also work on a deserialized instance.
      */
     public StatusSubject getViewStatusObs(){
         if (viewStatus == null) {
@@ -54,12 +54,12 @@ public class RequestItemModel implements Serializable, Result {
     }
 
     public Pair<Integer,Integer> getViewStatus(){
-        return (Pair<Integer, Integer>) viewStatus.getValue();
+        return (Pair<Integer, Integer>) getViewStatusObs().getValue();
     }
 
 
     public void setViewStatus(int progress, int error){
-        viewStatus.setValue(new Pair<>(progress,error));
+        getViewStatusObs().setValue(new Pair<>(progress,error));
     }
 
     public int getID() {
