@@ -41,10 +41,15 @@ public class LeaveTypeDynamicView extends BaseObservable {
     private String mValue;
 
     /**
-     * Rebuilds a typed list by writing choiceList back to JSON and parsing that; each call returns
-     * a new list, so edits to it are not kept. A null choiceList yields null.
+     * Returns the list given to setChoices when there is one; otherwise rebuilds a typed list by
+     * writing choiceList back to JSON and parsing that, and each such call returns a new list, so
+     * edits to it are not kept. A null choiceList yields null.
      */
     public List<LeaveTypeChoices> getChoices() {
+
+        if (mChoices != null) {
+            return mChoices;
+        }
 
         Gson mapper = new Gson();
 
