@@ -96,7 +96,7 @@ public class PerformanceAppraisalModel {
      * "--".
      */
     public String getFinalScore() {
-        return TextChecks.isNullOrEmpty(finalScore) ? "--" : (String.valueOf(finalScore).replace(".0", ""));
+        return TextChecks.isNullOrEmpty(finalScore) ? "--" : (String.valueOf(finalScore).replaceAll("\\.0+$", ""));
     }
 
     public String getFinalScoreLabel() {

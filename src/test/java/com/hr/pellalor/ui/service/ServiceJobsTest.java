@@ -60,6 +60,7 @@ import app.di.AppComponent2;
 import com.hr.domain.model.auth.RequestProfileModel;
 import com.hr.pellalor.ui.ConnectToCeoActivity;
 import com.hr.pellalor.ui.service.performanceappraisal.PerformanceAppraisalActivity;
+import com.hr.domain.model.service.PerformanceAppraisalModel;
 import com.hr.pellalor.ui.service.suggestion.SuggestionActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -220,6 +221,14 @@ public class ServiceJobsTest {
         tap(screen.binding.secondButton);
         await(screen::isFinishing);
         assertEquals("Your disagreement was sent", toast());
+    }
+
+    /** A score with a zero after the point keeps it: only a whole score loses its ".0". */
+    @Test
+    public void appraisalScoreKeepsAZeroAfterThePoint() {
+        PerformanceAppraisalModel appraisal = new PerformanceAppraisalModel();
+        appraisal.setFinalScore("4.05");
+        assertEquals("4.05", appraisal.getFinalScore());
     }
 
     /** A46: the title is checked first; a complete suggestion with a category and picture is sent. */
