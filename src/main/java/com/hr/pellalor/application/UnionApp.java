@@ -69,6 +69,11 @@ public class UnionApp extends BaseApplication implements LifecycleEventObserver 
                 .application(this)
                 .build();
         appComponent.inject(this);
+        // A session that the user did not choose to remember does not outlive the process.
+        if (!sessionManager.isRemember()) {
+            sessionManager.clearSession();
+            sessionManager.setUserData(null);
+        }
         UiSettings.Companion config = UiSettings.Companion;
         config.getInstance().init();
         config.getDefaults().setPrimaryResId(IdsPrimary.resId2131558766);
