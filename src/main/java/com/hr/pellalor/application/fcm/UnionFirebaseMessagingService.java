@@ -32,7 +32,7 @@ public class UnionFirebaseMessagingService extends FirebaseMessagingService {
 
             // Android 12 and later require a mutability flag on every PendingIntent.
             PendingIntent pendingIntent = PendingIntent.getActivity(getBaseContext(), 0,
-                    resultIntent, PendingIntent.FLAG_IMMUTABLE);
+                    resultIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             notification.setContentIntent(pendingIntent);
             notification.setSmallIcon(Drawables.ic_launcher_notification);
