@@ -70,8 +70,17 @@ public class ConnectToCeoActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable("photoUri");
+        }
         formBinding = DataBindingUtil.setContentView(this, IdsPrimary.activity_connect_to_ceo);
         initViews();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", photoUri);
     }
 
     public final void initViews() {
@@ -259,10 +268,15 @@ public class ConnectToCeoActivity extends BaseActivity {
     }
 
     public final void requestCameraPermissions() {
-        // If this condition is false, nothing is requested and no message is shown.
+        // If this condition is false, a message is shown before the request is made again.
         if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) &&
                 !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            // Request only while no rationale is to be shown
+            // Request directly while no rationale is to be shown
+            ActivityCompat.requestPermissions(this,
+                    new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    REQUEST_CAMERA_PERMISSION);
+        } else {
+            Toast.makeText(this, "Camera Permission is mandatory", Toast.LENGTH_SHORT).show();
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_CAMERA_PERMISSION);

@@ -185,11 +185,12 @@ public class SuggestionActivity extends BaseActivity {
     }
 
     private void requestCameraPermissions(){
-        // Permissions are requested only when no rationale is due for either of them. If one is
-        // due, nothing is requested and the tap has no effect.
-        if(!PermissionHelper.shouldShowRationale(this, Manifest.permission.CAMERA) && !PermissionHelper.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, CAMERA_REQUEST_CODE);
+        // When a rationale is due for either of them, a message is shown before they are
+        // requested again.
+        if(PermissionHelper.shouldShowRationale(this, Manifest.permission.CAMERA) || PermissionHelper.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            Toast.makeText(this, "Camera Permission is mandatory", Toast.LENGTH_SHORT).show();
         }
+        PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, CAMERA_REQUEST_CODE);
     }
 
     @Override
