@@ -112,10 +112,12 @@ public class DigitalClock extends LinearLayout {
                 @Override
                 public void run() {
                     // stopClock nulls handler, so timer runs that are already queued do nothing.
-                    if (handler == null) {
+                    Handler currentHandler = handler;
+                    Runnable currentRunnable = tickRunnable;
+                    if (currentHandler == null || currentRunnable == null) {
                         return;
                     }
-                    handler.post(tickRunnable);
+                    currentHandler.post(currentRunnable);
                 }
             };
             timer = new Timer();
