@@ -79,7 +79,7 @@ public class ChangePasswordActivity extends BaseActivity {
     public void changePassword(View view) {
         if (formValidator.validate(binding.getRoot())) {
             if (!binding.newPasswordField.input.getText().toString().equals(binding.confirmPasswordField.input.getText().toString())) {
-                dialogHelper.showError(binding.oldPasswordField.input, getString(IdsExtended.password_mismatch));
+                dialogHelper.showError(binding.confirmPasswordField.input, getString(IdsExtended.password_mismatch));
                 return;
             }
             binding.getModel().setDeviceID(session.getDeviceId());

@@ -68,7 +68,7 @@ public class ChangePasswordActivityTest {
         ActivityController<ChangePasswordActivity> controller = Robolectric.buildActivity(ChangePasswordActivity.class).setup();
         ChangePasswordActivity screen = fill(controller.get(), "secret", "n3w-pass", "n3w-pasS");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("The passwords do not match", String.valueOf(screen.binding.oldPasswordField.input.getError()));
+        assertEquals("The passwords do not match", String.valueOf(screen.binding.confirmPasswordField.input.getError()));
         assertFalse(screen.isFinishing());
         controller.pause().stop().destroy();
     }
