@@ -217,6 +217,7 @@ public class HomeActivity extends BaseActivity {
             }
             viewBinding.mHomeBox.punchDate.setVisibility(View.GONE);
             viewBinding.mHomeBox.punchDetails.setVisibility(View.GONE);
+            viewBinding.mHomeBox.punchStatus.setVisibility(View.VISIBLE);
             findViewById(ViewIds.punch_hint).setVisibility(View.VISIBLE);
         } else {
             viewBinding.mHomeBox.container.setBackgroundColor(Color.parseColor("#FFF2E3"));
