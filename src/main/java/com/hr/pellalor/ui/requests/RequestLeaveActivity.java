@@ -143,7 +143,7 @@ public class RequestLeaveActivity extends BaseActivity {
     }
 
     public final void applyDateOfDeath(String date){
-        binding.getRequestModel().setDate(date.trim());
+        binding.getRequestModel().setDateOfDeath(date.trim());
     }
 
     public final void onAlternativeCleared(View view,Boolean isCleared){
@@ -255,7 +255,7 @@ public class RequestLeaveActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     public void submitRequest(View view) {
         ViewTagHelper.setRequiredOnView(binding.alternativeField.valueText, true);
-        ViewTagHelper.setRequiredOnView(binding.attachmentRow.valueText, !binding.getLeave().isAttachmentRequired());
+        ViewTagHelper.setRequiredOnView(binding.attachmentRow.valueText, binding.getLeave() != null && !binding.getLeave().isAttachmentRequired());
         ViewTagHelper.setRequiredOnView(binding.remarksField.input, binding.getLeave() != null && !binding.getLeave().isHasRemarks());
         boolean valid = validator.validate(binding.getRoot());
 

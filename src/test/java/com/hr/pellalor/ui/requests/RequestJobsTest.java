@@ -225,6 +225,15 @@ public class RequestJobsTest {
         assertEquals(View.VISIBLE, screen.binding.insufficientBalanceWarning.getVisibility());
     }
 
+    /** A19: a submit before any leave type is chosen gets the server's refusal. */
+    @Test
+    public void submitBeforeAnyLeaveTypeGetsTheServersRefusal() throws Exception {
+        login("1001", "secret");
+        RequestLeaveActivity screen = Robolectric.buildActivity(RequestLeaveActivity.class).setup().get();
+        screen.binding.submitButton.performClick();
+        assertEquals("Unknown leave type", message(screen));
+    }
+
     /** A21: date, hours, type and reason, submit; the type's hours limit (2 for a personal permission). */
     @Test
     public void requestPermission() throws Exception {
