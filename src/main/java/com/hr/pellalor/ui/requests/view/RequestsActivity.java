@@ -166,7 +166,11 @@ public class RequestsActivity extends BaseActivity {
                     public void onTabSelected(TabLayout.Tab tab) {
                         // Tab position is used directly as the request type, so positions 0, 1 and
                         // 2 follow the label order.
-                        currentFragment.setRequestType(tab.getPosition());
+                        if (currentFragment == null) {
+                            showFragment(tab.getPosition());
+                        } else {
+                            currentFragment.setRequestType(tab.getPosition());
+                        }
                         styleTab(
                                 tab,
                                 binding.tabLayout.getContext().getResources().getColor(ColorResources.colorTabTextSelected),
