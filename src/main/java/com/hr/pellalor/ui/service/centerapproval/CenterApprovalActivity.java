@@ -47,6 +47,8 @@ public class CenterApprovalActivity extends BaseActivity implements CenterApprov
 
     public List<CenterApprove> approvals;
 
+    private String appliedQuery = "";
+
     private void loadApprovals() {
         stateStore.onNext(new FilePathRequestHolder(filterType));
     }
@@ -81,6 +83,7 @@ public class CenterApprovalActivity extends BaseActivity implements CenterApprov
      * rather than the previous result, and a null list shows the empty view.
      */
     private void filterList(String query) {
+        appliedQuery = query;
         if (query.isEmpty()) {
             adapter.setItems(approvals);
         } else {
@@ -124,8 +127,8 @@ public class CenterApprovalActivity extends BaseActivity implements CenterApprov
     }
 
     public final void setupSearch() {
-        // Filtering runs only on submit. Returning false from text changes leaves SearchView's
-        // default handling in place.
+        // Filtering runs only on submit, and clearing the text restores the full list. Returning
+        // false from text changes leaves SearchView's default handling in place.
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -135,6 +138,9 @@ public class CenterApprovalActivity extends BaseActivity implements CenterApprov
 
             @Override
             public boolean onQueryTextChange(String newText) {
+                if (newText.isEmpty()) {
+                    filterList(newText);
+                }
                 return false;
             }
         });
@@ -153,8 +159,10 @@ public class CenterApprovalActivity extends BaseActivity implements CenterApprov
         if (requestCode == 1) {
             if (resultCode == RESULT_OK && data != null) {
                 int index = data.getIntExtra("com.hr.pellalor.CENTER_APPROVAL_POSITION", 0);
-                approvals.remove(index);
-                adapter.setItems(approvals);
+                List<CenterApprove> shown = appliedQuery.isEmpty() ? approvals
+                        : approvals.stream().filter(item -> matchesSearch(appliedQuery, item)).collect(Collectors.toList());
+                approvals.remove(shown.get(index));
+                filterList(appliedQuery);
                 binding.layoutList.emptyView.setVisibility(approvals.isEmpty() ? View.VISIBLE : View.GONE);
             }
         }
@@ -211,6 +219,7 @@ public class CenterApprovalActivity extends BaseActivity implements CenterApprov
             // Copied into an ArrayList so that onActivityResult can remove entries, whatever list
             // type the response holds.
             approvals = new ArrayList<>(items);
+            appliedQuery = "";
 
             // An empty result is shown with the empty view, and the adapter gets null, which
             // counts as zero rows.
