@@ -56,7 +56,7 @@ public class CentralizeApprovalActivity extends BaseActivity implements Centrali
         if(apiResponse.getCode() == 200 && null == apiResponse.extra) {
             items = (List<CentralizeApprovalModel>) apiResponse.getData();
             adapter.setItems(items);
-            binding.layoutList.emptyView.setVisibility(View.GONE);
+            binding.layoutList.emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 

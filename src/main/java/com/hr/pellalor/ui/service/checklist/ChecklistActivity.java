@@ -58,7 +58,7 @@ public class ChecklistActivity extends BaseActivity implements ChecklistAdapter.
             if (null == apiResponse.extra) {
                 items = (List<CheckListModel>) apiResponse.getData();
                 adapter.setItems(items);
-                binding.toolbar.emptyView.setVisibility(View.GONE);
+                binding.toolbar.emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             } else if (apiResponse.extra instanceof RequestUpdateCheckList) {
                 refreshList();
             }
