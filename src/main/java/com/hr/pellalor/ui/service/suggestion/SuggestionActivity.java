@@ -90,6 +90,7 @@ public class SuggestionActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) cameraImageUri = savedInstanceState.getParcelable("cameraImageUri");
         binding = (SuggestionFormBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_suggestion_form);
         binding.backButton.setOnClickListener(this::back);
         binding.submitButton.setOnClickListener(this::submit);
@@ -100,6 +101,12 @@ public class SuggestionActivity extends BaseActivity {
         requestCategories();
         setupOptionalViews();
         setupImageButton();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraImageUri", cameraImageUri);
     }
 
     public final void setupOptionalViews(){
@@ -236,6 +243,7 @@ public class SuggestionActivity extends BaseActivity {
                     Toast.makeText(this, "Failed to load image", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }catch (Exception e){
+                    Toast.makeText(this, "Failed to load image", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
             }
