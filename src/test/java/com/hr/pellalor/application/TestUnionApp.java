@@ -6,6 +6,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.blankj.utilcode.util.Utils;
 
+import org.robolectric.shadows.ShadowMediaPlayer;
+
 /**
  * The application under the test host: Robolectric takes this "Test" class in place of UnionApp.
  * On a device the manifest's startup provider attaches the process lifecycle before any activity
@@ -21,5 +23,8 @@ public class TestUnionApp extends UnionApp {
         // On a device the utilcodex library's manifest provider hands the new app to Utils, whose activity list
         // ActivityUtils.startActivity starts from; without it that list keeps the activities of an earlier test's app.
         Utils.init(this);
+        // On a device the media player plays the app's sounds (the scanner's beep); Robolectric's plays only
+        // sources it is told of, so the host tells it each one is a short sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
     }
 }

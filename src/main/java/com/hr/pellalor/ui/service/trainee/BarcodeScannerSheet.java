@@ -37,6 +37,7 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
     public ResultCallback resultCallback;
     public CaptureManager captureManager;
     public boolean scanned = false;
+    private BeepManager beepManager;
 
     public ScannerBindingBase binding;
     public ViewModelFactory factory;
@@ -51,6 +52,7 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
 
             if(scanned) { return; }
 
+            beepManager.playBeepSoundAndVibrate();
             String data = result.getText();
             deliverResult(data);
 
@@ -137,6 +139,7 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
         BeepManager bm =
             new BeepManager(requireActivity());
         bm.setVibrateEnabled(true);
+        beepManager = bm;
 
         binding.avatar.setOnClickListener(this::onCloseClicked);
 
