@@ -38,14 +38,13 @@ public class EmployeeTraineeActivity extends BaseActivity {
     }
 
     /**
-     * Any record that is not an EmployeeTraining throws ClassCastException. The title and doc
-     * number are lower-cased but q is not, so the match ignores case only when q is already lower
-     * case. Example: doc 1042 matches "04".
+     * Any record that is not an EmployeeTraining throws ClassCastException. The title, doc
+     * number and q are all lower-cased, so the match ignores case. Example: doc 1042 matches "04".
      */
     public static boolean matchesTraining(String q, ResourceBase record) {
         EmployeeTraining t = (EmployeeTraining) record;
-        return t.getTitle().toLowerCase().contains(q) ||
-               String.valueOf(t.getDocNo()).toLowerCase().contains(q);
+        return t.getTitle().toLowerCase().contains(q.toLowerCase()) ||
+               String.valueOf(t.getDocNo()).toLowerCase().contains(q.toLowerCase());
     }
 
     private void refresh( ) {
@@ -57,7 +56,7 @@ public class EmployeeTraineeActivity extends BaseActivity {
      * itself always keeps the last loaded data.
      */
     private void filterTrainees(String query) {
-        if (query.isEmpty()) {
+        if (query.isEmpty() || trainees == null) {
             traineeAdapter.submitList(trainees);
         }else {
             traineeAdapter.submitList(
@@ -154,7 +153,8 @@ public class EmployeeTraineeActivity extends BaseActivity {
             trainees = (List<EmployeeTraining>) response.getData();
             traineeAdapter.submitList(trainees);
 
-            binding.searchInclude.emptyView.setVisibility(View.GONE);
+            binding.searchInclude.emptyView.setVisibility(trainees == null || trainees.isEmpty() ?
+                View.VISIBLE : View.GONE);
         }
     }
 }
