@@ -71,12 +71,14 @@ public class SplashActivity extends BaseActivity {
             if (config.getAppUpdate() != 2) {
                 if (config.getAppUpdate() == 1) {
                     showUpdateDialog(true, config.getAppUpdateMessage());
+                    return;
                 }
             } else {
                 showUpdateDialog(false, config.getAppUpdateMessage());
+                return;
             }
         }
-        // Reached for every non-start result, whether or not a dialog was shown.
+        // Reached for every non-start result for which no update dialog was shown.
         Navigator.open(AuthActivity.class);
         finish();
     }
