@@ -57,7 +57,7 @@ public abstract class LocationActivity extends DialogActivity {
      */
     public static boolean isMockLocationEnabled(Context context) {
         String isMockLocation = Settings.Secure.getString(context.getContentResolver(), "mock_location");
-        return !isMockLocation.equals("0");
+        return isMockLocation != null && !isMockLocation.equals("0");
     }
 
 
@@ -99,7 +99,7 @@ public abstract class LocationActivity extends DialogActivity {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 if (locationResult != null) {
-                    locationResult.getLastLocation();
+                    lastLocation = locationResult.getLastLocation();
                 }
             }
         };
@@ -244,6 +244,14 @@ public abstract class LocationActivity extends DialogActivity {
             fusedLocationClient.removeLocationUpdates(singleLocationCallback);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
     }
 
     @Override

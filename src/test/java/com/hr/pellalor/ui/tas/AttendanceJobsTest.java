@@ -219,6 +219,16 @@ public class AttendanceJobsTest {
         assertEquals("Mock location detected", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
+    @Test
+    public void aDeviceWithoutTheMockLocationSettingGoesOnToTheScanner() throws Exception {
+        Settings.Secure.putString(app.getContentResolver(), "mock_location", null);
+        TASDashBoardActivity dashboard = Robolectric.buildActivity(TASDashBoardActivity.class).setup().get();
+        tapTile(dashboard, "Normal in");
+        giveLocation(dashboard);
+        assertEquals(TASScannerActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
     // ---- the host's part: taps, a location fix, waiting ----
 
     private static void tapTile(TASDashBoardActivity dashboard, String name) throws Exception {
