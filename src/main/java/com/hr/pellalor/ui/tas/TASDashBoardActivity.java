@@ -291,6 +291,10 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (proximityManager != null) {
+            proximityManager.disconnect();
+            proximityManager = null;
+        }
         // Matches the registerReceiver call in onCreate; unregistering a receiver that is not
         // registered throws IllegalArgumentException.
         unregisterReceiver(bluetoothStateReceiver);
@@ -743,7 +747,7 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openScanner();
                 }
-                // Falls through to the Bluetooth handling below
+                break;
             }
 
             case REQUEST_CODE:
