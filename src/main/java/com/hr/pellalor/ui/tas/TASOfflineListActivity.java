@@ -57,6 +57,7 @@ public class TASOfflineListActivity extends LocationActivity implements OfflineR
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         refreshOfflineList();
+        attachSwipeToDelete();
     }
 
     /**
@@ -68,7 +69,6 @@ public class TASOfflineListActivity extends LocationActivity implements OfflineR
         // Bind adapter
         OfflineRequestAdapter adapter = new OfflineRequestAdapter(this, this, items);
         recyclerView.setAdapter(adapter);
-        attachSwipeToDelete();
     }
 
     /**
