@@ -70,7 +70,7 @@ public class TASScannerActivity extends DialogActivity {
             Intent data = new Intent();
             if (scanResult.getContents() == null) {
                 data.putExtra("QR_CODE_SCANNER_DATA", "");
-                this.setResult(RESULT_OK, null);
+                this.setResult(RESULT_CANCELED, data);
                 finish();
             } else {
                 String qrCodeData = decodeScannedData(scanResult.getContents());
