@@ -33,7 +33,7 @@ public class HrText extends MaterialTextView {
 
     public void setBackgroundTint(int tintColor) {
         // Requires a background to be set; this tints it in place.
-        getBackground().setTint(tintColor);
+        getBackground().mutate().setTint(tintColor);
     }
 
     public final void applyAttributes(Context context, AttributeSet attrs) {
@@ -78,7 +78,7 @@ public class HrText extends MaterialTextView {
 
             } else if (currentBackground instanceof GradientDrawable) {
                 // If it's already a GradientDrawable, modify the existing drawable's corners
-                GradientDrawable gradientDrawable = (GradientDrawable) currentBackground;
+                GradientDrawable gradientDrawable = (GradientDrawable) currentBackground.mutate();
                 // setCornerRadii for GradientDrawable expects a float[8] array in a specific order
                 // [top-left.x,top-left.y, top-right.x,top-right.y, bottom-right.x,bottom-right.y, bottom-left.x,bottom-left.y]
                 float ftl = tl, ftr = tr, fbr = br, fbl = bl;
