@@ -403,10 +403,10 @@ public class ImageStreamerImpl implements ImageStreamer {
 
                 RecognitionBox recognitionBox = RecognitionBox.fromSXYWH(
                         ConversionUtils.asInt(classification),
-                        ConversionUtils.asInt(h),
-                        ConversionUtils.asInt(w),
                         ConversionUtils.asInt(x),
-                        ConversionUtils.asInt(y));
+                        ConversionUtils.asInt(y),
+                        ConversionUtils.asInt(w),
+                        ConversionUtils.asInt(h));
 
                 recognitionBoxList.add(recognitionBox);
             }
