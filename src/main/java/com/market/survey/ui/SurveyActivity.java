@@ -162,6 +162,10 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
 
     public final void searchByCode(String code) {
         if (!TextUtils.isEmpty(code)) {
+            if (selectedBranch == null) {
+                showMessageDialog(getString(StringResIds.select_branch_first));
+                return;
+            }
             hideKeyboard();
             scannedCode = code;
             fetchItemDetail(code);
@@ -178,7 +182,8 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
     public final void submitManually() {
         ItemSubmission request = buildSurveyRequest();
         submitViewModel.fetchTimestamp(request);
-        submitViewModel.getTimestampLive().observe(this, this::onResetResult);
+        if (!submitViewModel.getTimestampLive().hasObservers())
+            submitViewModel.getTimestampLive().observe(this, this::onResetResult);
     }
 
     @Override
@@ -190,7 +195,8 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
     public final void submitScanned() {
         ItemSubmission request = buildSurveyRequest();
         scanViewModel.saveReport(request);
-        scanViewModel.getSaveResultView().observe(this, this::handleResult);
+        if (!scanViewModel.getSaveResultView().hasObservers())
+            scanViewModel.getSaveResultView().observe(this, this::handleResult);
     }
 
     public final void onBranchesLoaded(List<Branch2> branches2s) {
@@ -278,7 +284,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
         if(branchData.getBranchs() != null && branchData.getBranchs().size() > 0) {
             // The first branch is the default. A null or empty list leaves selectedBranch as it
             // was.
-            selectedBranch = branchData.getBranchs().get(0);
+            setBranch(branchData.getBranchs().get(0));
         }
     }
 
@@ -333,10 +339,10 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
                 showMessageDialog(getString(StringResIds.scan_failed));
             }
         }  else if(requestCode == 100 && resultCode == RESULT_OK) {
-            Bitmap bitmap = (Bitmap) data.getExtras().get("data");
+            Bitmap bitmap = (data == null || data.getExtras() == null) ? null : (Bitmap) data.getExtras().get("data");
             // The image is scaled to fit within 1000x1000, keeping its aspect ratio. Smaller
             // images are scaled up, for example 200x150 becomes 1000x750.
-            bitmap = scaleBitmap(bitmap, 1000, 1000);
+            if(bitmap != null) bitmap = scaleBitmap(bitmap, 1000, 1000);
 
             if(bitmap != null) encodeAndPreview(bitmap);
             else showMessageDialog(getString(StringResIds.image_capture_failed));
@@ -396,10 +402,13 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
             imgPrev.setVisibility(View.VISIBLE);
             imgPrev.setImageBitmap(bitmap);
             imgPrev.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            btnDel.setVisibility(View.VISIBLE);
         } else {
             // Removing the preview also drops the encoded image, so the next submission carries no
             // picture.
             imageData = null;
+            imgPrev.setVisibility(View.GONE);
+            btnDel.setVisibility(View.GONE);
             btnAdd.setVisibility(View.VISIBLE);
         }
     }
@@ -525,6 +534,14 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
         return TextUtils.isEmpty(value) ? "" : value;
     }
 
+    private double parsePrice(String price) {
+        try {
+            return Double.parseDouble(price);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
     public final String getAndroidId() {
         return Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
     }
@@ -552,7 +569,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
             String price = ((EditText) findViewById(ViewResIds.market_price_input)).getText().toString();
 
             // The price must be present and greater than 0.0. For example, "0" is rejected.
-            if(TextUtils.isEmpty(price) || Double.parseDouble(price) <= 0.0) {
+            if(TextUtils.isEmpty(price) || parsePrice(price) <= 0.0) {
                 showMessageDialog(getString(StringResIds.price_required));
                 return false;
             } else if(TextUtils.isEmpty(((EditText) findViewById(ViewResIds.item_desc_input)).getText().toString())) {
@@ -642,10 +659,10 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
         // The barcode field is filled from scannedCode, not from the typed text. Both callers
         // store the code in scannedCode before starting the lookup.
         barcode.setText(scannedCode);
-        ((EditText) findViewById(ViewResIds.item_desc_input)).setFocusable(true);
-        ((EditText) findViewById(ViewResIds.brand_input)).setFocusable(true);
-        ((EditText) findViewById(ViewResIds.packing_input)).setFocusable(true);
-        ((EditText) findViewById(ViewResIds.uom_input)).setFocusable(true);
+        ((EditText) findViewById(ViewResIds.item_desc_input)).setFocusableInTouchMode(true);
+        ((EditText) findViewById(ViewResIds.brand_input)).setFocusableInTouchMode(true);
+        ((EditText) findViewById(ViewResIds.packing_input)).setFocusableInTouchMode(true);
+        ((EditText) findViewById(ViewResIds.uom_input)).setFocusableInTouchMode(true);
         ((EditText) findViewById(ViewResIds.item_desc_input)).setText(orEmpty(itemDetail == null ? "" : itemDetail.getDescriptionEnglish()));
         ((EditText) findViewById(ViewResIds.brand_input)).setText(orEmpty(itemDetail == null ? "" : itemDetail.getBrandName()));
         ((EditText) findViewById(ViewResIds.packing_input)).setText(orEmpty(itemDetail == null ? "" : itemDetail.getPacking()));
@@ -657,6 +674,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
         // When an item is found, its ItemDetail goes on the barcode tag, where buildSurveyRequest
         // reads the item number. The item fields are then locked, and focus moves to the price
         // field, which is what searchField refers to.
+        barcode.setTag(null);
         if(itemDetail!=null) {
             barcode.setTag(itemDetail);
             ((EditText) findViewById(ViewResIds.item_desc_input)).setFocusable(false);
