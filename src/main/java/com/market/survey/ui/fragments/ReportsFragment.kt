@@ -47,6 +47,7 @@ class ReportsFragment : Fragment(), ReportsActivity.CalendarClickListener{
         viewModel?.fetchReports(date)
         // Uses the view lifecycle owner, so it must run only while the view exists, and updates
         // stop once the view is destroyed.
+        viewModel?.datesView?.removeObservers(viewLifecycleOwner)
         viewModel?.datesView?.observe(viewLifecycleOwner, Observer { state: Result<*> -> showState(state) })
     }
 
