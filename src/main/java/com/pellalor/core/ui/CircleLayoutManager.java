@@ -111,7 +111,7 @@ public class CircleLayoutManager extends RecyclerView.LayoutManager {
             return;
         }
 
-        for (int i = 0; i < getChildCount(); ++i) {
+        for (int i = getChildCount() - 1; i >= 0; --i) {
             View child = getChildAt(i);
             int pos = getPosition(child);
             if (positionOffsets.get(pos) - scrollOffset > lowerBound || positionOffsets.get(pos) - scrollOffset < upperBound) {
