@@ -86,7 +86,7 @@ public class StepView extends View {
     viewHeight = getHeight();
     // Spreads the dot centres between the paddings; e.g. width 500, padding 20, dot radius 10 and
     // 4 steps give (500 - 40 - 20) / 3 ≈ 146.7.
-    stepSpacing = ((viewWidth - 2 * horizontalPadding - dotRadius*2) / (stepCount - 1));
+    stepSpacing = stepCount > 1 ? ((viewWidth - 2 * horizontalPadding - dotRadius*2) / (stepCount - 1)) : 0;
     centerY = (viewHeight / 2);
 
     Paint currentPaint = linePaint;
