@@ -295,9 +295,9 @@ public final class GridDetector {
     public final int countTransitions(ResultPoint from, ResultPoint to) {
         // The casts truncate toward zero, so -0.5 and 0.5 both map to 0.
         int x1 = (int) from.getX();
-        int y1 = (int) from.getY();
+        int y1 = Math.min(image.getHeight() - 1, (int) from.getY());
         int x2 = (int) to.getX();
-        int y2 = (int) to.getY();
+        int y2 = Math.min(image.getHeight() - 1, (int) to.getY());
 
         int transitions = 0;
         boolean steep = Math.abs(y2 - y1) > Math.abs(x2 - x1);
