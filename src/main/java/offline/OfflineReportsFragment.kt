@@ -148,7 +148,7 @@ class OfflineReportsFragment : Fragment(), ProductAdapter.OnActionListener {
         if (NetworkUtils.isNetworkConnected(requireContext())) {
             reportViewModel?.let {
                 // This sends the rows of the adapter built by the last itemsLive emission.
-                it.updateReports(adapter?.items!!, is_all_sent = false)
+                adapter?.items?.let { items -> it.updateReports(items, is_all_sent = false) }
             }
         } else {
             Toast.makeText(
