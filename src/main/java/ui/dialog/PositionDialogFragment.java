@@ -135,7 +135,9 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
      */
     @Override
     public void onItemSelected(int parceID, Object listener2) {
-        listener.onItemSelected(parceID, listener2);
+        if (listener != null) {
+            listener.onItemSelected(parceID, listener2);
+        }
         dismiss();
     }
 
