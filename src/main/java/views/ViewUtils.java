@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import app.res.ids2.ViewIds;
@@ -25,13 +26,14 @@ public final class ViewUtils {
     public static final int STATE_PROGRESS = -2731992;
 
     /** The state view standing in for each target, if any. */
-    private static final WeakHashMap<View, View> stateViews = new WeakHashMap<>();
+    private static final WeakHashMap<View, WeakReference<View>> stateViews = new WeakHashMap<>();
 
     private ViewUtils() {
     }
 
     public static View showState(View target, int state) {
-        View current = stateViews.remove(target);
+        WeakReference<View> currentRef = stateViews.remove(target);
+        View current = currentRef != null ? currentRef.get() : null;
         if (current != null && current.getParent() instanceof ViewGroup) {
             ((ViewGroup) current.getParent()).removeView(current);
         }
@@ -52,7 +54,7 @@ public final class ViewUtils {
         }
         parent.addView(stateView, parent.indexOfChild(target) + 1, copy);
         target.setVisibility(View.GONE);
-        stateViews.put(target, stateView);
+        stateViews.put(target, new WeakReference<>(stateView));
         return stateView;
     }
 
