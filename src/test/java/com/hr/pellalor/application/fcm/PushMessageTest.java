@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.core.app.NotificationCompat;
 
-/** A54 and A55: a push message and a local notification broadcast, each delivered as the system would. */
+/** A push message and a local notification broadcast, each delivered as the system would. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.server.StandInServer;
 import steps.NextFragment;
 
-/** A4: a new employee activates the account: birth date and number, the code sent, then a password. */
+/** A new employee activates the account: birth date and number, the code sent, then a password. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
 

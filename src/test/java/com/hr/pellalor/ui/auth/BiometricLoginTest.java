@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import standin.server.StandInServer;
 
-/** A3: with finger login turned on in the settings, the device's prompt logs the employee in without a password. */
+/** With finger login turned on in the settings, the device's prompt logs the employee in without a password. */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricLoginTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import register.RegisterFragment;
 import standin.server.StandInServer;
 
-/** A5: a forgotten password is replaced after the code sent to the employee, and the new one logs in. */
+/** A forgotten password is replaced after the code sent to the employee, and the new one logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgottenPasswordTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import standin.server.StandInServer;
 
-/** A3: the login form sends the employee number and password to the server stand-in. */
+/** The login form sends the employee number and password to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import standin.server.StandInServer;
 
-/** A6: after login, home shows the dashboard's services and the unseen notifications' badge. */
+/** After login, home shows the dashboard's services and the unseen notifications' badge. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private StandInServer server;

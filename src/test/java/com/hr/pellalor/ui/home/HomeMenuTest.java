@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import standin.server.StandInServer;
 
-/** A7: home's settings button opens the menu; about opens its screen, logout ends the session at the server and returns to login. */
+/** Home's settings button opens the menu; about opens its screen, logout ends the session at the server and returns to login. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
     private StandInServer server;

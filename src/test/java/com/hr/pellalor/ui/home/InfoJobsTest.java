@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import standin.server.StandInServer;
 
-/** A16 services grid, A17/A39 in-app web page, A13/A14 profile view and edit, A56 missed-punch dialog. */
+/** The services grid, the in-app web page, the profile view and edit, the missed-punch dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoJobsTest {
     private StandInServer server;
@@ -102,7 +102,7 @@ public class InfoJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         await(() -> find(home.getWindow().getDecorView(), "Payslip") != null);
 
-        // A17: the home vacancy card opens the dashboard's ivurl.
+        // The home vacancy card opens the dashboard's ivurl.
         home.viewBinding.mSecondaryCard.root.performClick();
         WebViewActivity page = open(shadowOf(home).getNextStartedActivity());
         assertEquals(server.baseUrl() + "web/vacancies.html", shadowOf(page.viewBinding.webView).getLastLoadedUrl());
@@ -113,7 +113,7 @@ public class InfoJobsTest {
         assertTrue(page.pageClient.shouldOverrideUrlLoading(page.viewBinding.webView, server.baseUrl() + "web/portal.html"));
         assertTrue(shadowOf(page.viewBinding.webView).getLastLoadedUrl().startsWith("https://localhost:"));
 
-        // A39: service 19 in the services grid opens the dashboard's remedyURL.
+        // Service 19 in the services grid opens the dashboard's remedyURL.
         ViewServicesActivity grid = Robolectric.buildActivity(ViewServicesActivity.class).setup().get();
         // The user swipes the grid down to the service.
         await(() -> {
@@ -136,12 +136,12 @@ public class InfoJobsTest {
     @Test
     public void profileShowsTheSeededDataAndAnEditShowsInTheNextView() throws Exception {
         login("1001", "secret");
-        // A13: the own profile, then a colleague's from the directory.
+        // The own profile, then a colleague's from the directory.
         ViewProfileActivity own = viewProfile(null, "Ahmed Ali");
         assertTrue(own.binding.phoneText.getText().toString().contains("0501234567"));
         assertTrue(viewProfile("1002", "Sara Hassan").binding.emailText.getText().toString().contains("sara"));
 
-        // A14: names, phone and the phone privacy switch.
+        // Names, phone and the phone privacy switch.
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("0501234567", edit.binding.phoneField.inputField.getText().toString());

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import standin.server.StandInServer;
 
-/** A24's actions need the step the details screen stores in its binding: the manager approves from the details. */
+/** The newer details screen's actions need the step the details screen stores in its binding: the manager approves from the details. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestDetailsActionTest {
     private StandInServer server;

@@ -128,7 +128,7 @@ public class RequestJobsTest {
         step();
     }
 
-    /** Opens the alternative-employee picker (A20) from the field and taps its first employee. */
+    /** Opens the alternative-employee picker from the field and taps its first employee. */
     static void chooseFirstEmployee(FragmentActivity screen, View field) throws InterruptedException {
         field.performClick();
         await("the alternative employees", () -> picker(screen) != null && picker(screen).presenter != null
@@ -169,7 +169,7 @@ public class RequestJobsTest {
         return (PositionDialogFragment) screen.getSupportFragmentManager().findFragmentByTag(PositionDialogFragment.class.getName());
     }
 
-    /** A19 (and A20): type, dates and the balance's day count, the alternative employee, an attachment, submit. */
+    /** The leave form: type, dates and the balance's day count, the alternative employee, an attachment, submit. */
     @Test
     public void requestLeave() throws Exception {
         login("1001", "secret");
@@ -190,7 +190,7 @@ public class RequestJobsTest {
         assertEquals("Your leave request was sent", message(screen));
     }
 
-    /** A19's attachment rule the other way: sick leave is refused on the screen until a file is attached. */
+    /** The leave form's attachment rule the other way: sick leave is refused on the screen until a file is attached. */
     @Test
     public void sickLeaveNeedsAnAttachment() throws Exception {
         login("1001", "secret");
@@ -212,7 +212,7 @@ public class RequestJobsTest {
         assertEquals("Your leave request was sent", message(screen));
     }
 
-    /** A19's balance rule: more days than the balance left shows the insufficient-balance warning. */
+    /** The leave form's balance rule: more days than the balance left shows the insufficient-balance warning. */
     @Test
     public void leaveLongerThanTheBalanceIsFlagged() throws Exception {
         login("1001", "secret");
@@ -225,7 +225,7 @@ public class RequestJobsTest {
         assertEquals(View.VISIBLE, screen.binding.insufficientBalanceWarning.getVisibility());
     }
 
-    /** A19: a submit before any leave type is chosen gets the server's refusal. */
+    /** A submit before any leave type is chosen gets the server's refusal. */
     @Test
     public void submitBeforeAnyLeaveTypeGetsTheServersRefusal() throws Exception {
         login("1001", "secret");
@@ -234,7 +234,7 @@ public class RequestJobsTest {
         assertEquals("Unknown leave type", message(screen));
     }
 
-    /** A21: date, hours, type and reason, submit; the type's hours limit (2 for a personal permission). */
+    /** Date, hours, type and reason, submit; the type's hours limit (2 for a personal permission). */
     @Test
     public void requestPermission() throws Exception {
         login("1001", "secret");
@@ -259,7 +259,7 @@ public class RequestJobsTest {
         assertEquals("Your permission request was sent", message(screen));
     }
 
-    /** A22: date, punch-in and punch-out types and times, reason, remark, submit. */
+    /** Date, punch-in and punch-out types and times, reason, remark, submit. */
     @Test
     public void requestMissingPunch() throws Exception {
         login("1001", "secret");
@@ -279,7 +279,7 @@ public class RequestJobsTest {
         assertEquals("Your missing punch request was sent", message(screen));
     }
 
-    /** A26: resuming duty after an approved leave (901, 12-13/10/2025). */
+    /** Resuming duty after an approved leave (901, 12-13/10/2025). */
     @Test
     public void resumeDutyAfterLeave() throws Exception {
         login("1001", "secret");
@@ -292,7 +292,7 @@ public class RequestJobsTest {
         assertEquals("Your duty resumption was sent", message(screen));
     }
 
-    /** A25 with A11: the approver opens a pending leave's details and approves it with a remark. */
+    /** The approver opens a pending leave's details and approves it with a remark. */
     @Test
     public void approverApprovesWithARemark() throws Exception {
         login("1002", "manager");
@@ -333,7 +333,7 @@ public class RequestJobsTest {
                 screen.binding.subtitleView.getText().toString());
     }
 
-    /** A24: the newer details screen shows the request's detail, bound to its rows. */
+    /** The newer details screen shows the request's detail, bound to its rows. */
     @Test
     public void newDetailsScreenShowsTheRequest() throws Exception {
         login("1002", "manager");

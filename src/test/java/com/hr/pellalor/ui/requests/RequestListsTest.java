@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import standin.server.StandInServer;
 
-/** A23 through the request lists screen, against the server stand-in (set up as in RequestJobsTest). */
+/** The request lists through their screen, against the server stand-in (set up as in RequestJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class RequestListsTest {
     private StandInServer server;

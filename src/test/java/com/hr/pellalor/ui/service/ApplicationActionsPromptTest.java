@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowChoreographer;
 import standin.server.StandInServer;
 
-/** A49: home's application actions service asks for the device credential first; once the device accepts, the actions open and one is sent. */
+/** Home's application actions service asks for the device credential first; once the device accepts, the actions open and one is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationActionsPromptTest {
     private StandInServer server;

@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.StandInServer;
 
 /**
- * The employee record jobs (A28-A36) through their screens, logged in as the seeded employee 1001,
+ * The employee record jobs through their screens, logged in as the seeded employee 1001,
  * against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -92,7 +92,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.StandInServer;
 
 /**
- * The employee services of issue 14 through their screens, signed in as the seeded employee 1001,
+ * The employee services through their screens, signed in as the seeded employee 1001,
  * against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -192,7 +192,7 @@ public class ServiceJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** A43: tapping an item's box sends the toggle; the list is read again and shows the server's state. */
+    /** Tapping an item's box sends the toggle; the list is read again and shows the server's state. */
     @Test
     public void checklistItemToggles() throws Exception {
         ChecklistActivity screen = Robolectric.buildActivity(ChecklistActivity.class).setup().get();
@@ -208,7 +208,7 @@ public class ServiceJobsTest {
         assertEquals(true, ((CheckListModel) screen.items.get(1)).getChecked());
     }
 
-    /** A44: disagreeing needs a comment; with one, the server's answer is shown and the screen closes. */
+    /** Disagreeing needs a comment; with one, the server's answer is shown and the screen closes. */
     @Test
     public void appraisalIsDisagreedWithAComment() throws Exception {
         PerformanceAppraisalActivity screen = Robolectric.buildActivity(PerformanceAppraisalActivity.class).setup().get();
@@ -231,7 +231,7 @@ public class ServiceJobsTest {
         assertEquals("4.05", appraisal.getFinalScore());
     }
 
-    /** A46: the title is checked first; a complete suggestion with a category and picture is sent. */
+    /** The title is checked first; a complete suggestion with a category and picture is sent. */
     @Test
     public void suggestionIsSent() throws Exception {
         SuggestionActivity screen = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
@@ -252,7 +252,7 @@ public class ServiceJobsTest {
         assertEquals("Workplace", screen.request.getCategory());
     }
 
-    /** A46: a picture over 4 MB once halved (2100 x 2100 gives 1050 x 1050 x 4 bytes) is refused and none is attached. */
+    /** A picture over 4 MB once halved (2100 x 2100 gives 1050 x 1050 x 4 bytes) is refused and none is attached. */
     @Test
     public void suggestionRefusesAPictureOverFourMegabytes() throws Exception {
         SuggestionActivity screen = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
@@ -263,7 +263,7 @@ public class ServiceJobsTest {
         assertEquals("", screen.imageBase64);
     }
 
-    /** A48: subject and message are required; the message goes with a picture and the form closes. */
+    /** Subject and message are required; the message goes with a picture and the form closes. */
     @Test
     public void messageReachesTheCeo() throws Exception {
         ConnectToCeoActivity screen = Robolectric.buildActivity(ConnectToCeoActivity.class).setup().get();
@@ -281,7 +281,7 @@ public class ServiceJobsTest {
         assertEquals("Request Submitted Successfully", toast());
     }
 
-    /** A37: providers, categories, offers, then the offer card with its reference number as a CODE_128 barcode. */
+    /** Providers, categories, offers, then the offer card with its reference number as a CODE_128 barcode. */
     @Test
     public void loyaltyOfferCardCarriesItsReferenceBarcode() throws Exception {
         LoyaltyNetworkProviderActivity providers = Robolectric.buildActivity(LoyaltyNetworkProviderActivity.class).setup().get();
@@ -305,7 +305,7 @@ public class ServiceJobsTest {
         assertEquals("CM-REST-0415", decode(((BitmapDrawable) offerCard.binding.imageView.getDrawable()).getBitmap()));
     }
 
-    /** A38: a training's attendees are scanned from their badges, kept on the device, exported, then cleared. */
+    /** A training's attendees are scanned from their badges, kept on the device, exported, then cleared. */
     @Test
     public void trainingAttendeesAreScannedAndExported() throws Exception {
         EmployeeTraineeActivity trainings = Robolectric.buildActivity(EmployeeTraineeActivity.class).setup().get();
@@ -341,7 +341,7 @@ public class ServiceJobsTest {
         tap(saved.binding.positiveButton);
         await(() -> attendees.participantAdapter.getItemCount() == 0);
     }
-    /** A40: an induction item is opened (its PDF read from the server), accepted once its box is ticked, and the list shows it accepted. */
+    /** An induction item is opened (its PDF read from the server), accepted once its box is ticked, and the list shows it accepted. */
     @Test
     public void inductionIsReadAndAccepted() throws Exception {
         InductionActivity kit = Robolectric.buildActivity(InductionActivity.class).setup().get();
@@ -361,7 +361,7 @@ public class ServiceJobsTest {
         await(() -> "Accepted".equals(((Induction) kit.adapter.items.get(0)).getStatus()));
     }
 
-    /** A42: a policy opened from the policies list is acknowledged. */
+    /** A policy opened from the policies list is acknowledged. */
     @Test
     public void policyIsAcknowledged() throws Exception {
         EmployeesPolicyActivity policies = Robolectric.buildActivity(EmployeesPolicyActivity.class).setup().get();
@@ -378,7 +378,7 @@ public class ServiceJobsTest {
         await(() -> "Acknowledged".equals(((Induction) policies.adapter.items.get(1)).getStatus()));
     }
 
-    /** A41: menus, the menu's requests, one request's details; approving it with a remark drops it from the list, which says it is empty. */
+    /** Menus, the menu's requests, one request's details; approving it with a remark drops it from the list, which says it is empty. */
     @Test
     public void centralizedRequestIsApprovedWithARemark() throws Exception {
         CentralizeApprovalActivity menus = Robolectric.buildActivity(CentralizeApprovalActivity.class).setup().get();
@@ -411,7 +411,7 @@ public class ServiceJobsTest {
         assertEquals(first.getSaleID(), details.approval.getSaleID());
     }
 
-    /** A47: a finished training's certificate opens in the document viewer; a scanned training code enrols. */
+    /** A finished training's certificate opens in the document viewer; a scanned training code enrols. */
     @Test
     public void trainingCertificateOpensAndAScannedCodeEnrols() throws Exception {
         EmployTrainingActivity trainings = Robolectric.buildActivity(EmployTrainingActivity.class).setup().get();
@@ -438,7 +438,7 @@ public class ServiceJobsTest {
     }
 
 
-    /** A49: the applications' actions are listed; an action's form is checked by the server, then posted to its endpoint. */
+    /** The applications' actions are listed; an action's form is checked by the server, then posted to its endpoint. */
     @Test
     public void applicationActionFormIsPosted() throws Exception {
         ApplicationsActionsActivity applications = Robolectric.buildActivity(ApplicationsActionsActivity.class).setup().get();

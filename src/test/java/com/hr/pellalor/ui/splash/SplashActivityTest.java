@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import standin.server.StandInServer;
 
-/** A2: with a stored session the splash asks the server's config; a forced update (code 2) holds the user on its dialog. */
+/** With a stored session the splash asks the server's config; a forced update (code 2) holds the user on its dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

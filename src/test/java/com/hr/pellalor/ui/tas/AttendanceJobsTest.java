@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.server.StandInServer;
 
-/** The attendance jobs (A50-A53) through their screens, against the server stand-in. */
+/** The attendance jobs through their screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobsTest {
 

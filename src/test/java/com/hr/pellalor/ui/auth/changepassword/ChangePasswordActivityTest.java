@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import standin.server.StandInServer;
 
-/** A12: the password change screen checks new against confirm itself and sends the rest to the server stand-in. */
+/** The password change screen checks new against confirm itself and sends the rest to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import standin.server.StandInServer;
 
-/** A10, A11: settings switch the language and the notifications, each told to the server stand-in; finger login asks for the password. */
+/** Settings switch the language and the notifications, each told to the server stand-in; finger login asks for the password. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.server.StandInServer;
 
-/** A8: the contact details from the server, and a message with its category sent from the form. */
+/** The contact details from the server, and a message with its category sent from the form. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.StandInServer;
 
-/** A15: the user's notifications from the server, the unseen counter reset, and one opened in its details. */
+/** The user's notifications from the server, the unseen counter reset, and one opened in its details. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
 

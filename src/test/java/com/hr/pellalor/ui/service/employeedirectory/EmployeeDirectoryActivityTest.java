@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
 
-/** A18: the directory searched by a keyword (as the home search box opens it, then from its own field); a found colleague opens in the profile screen. */
+/** The directory searched by a keyword (as the home search box opens it, then from its own field); a found colleague opens in the profile screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-port")
 public class EmployeeDirectoryActivityTest {

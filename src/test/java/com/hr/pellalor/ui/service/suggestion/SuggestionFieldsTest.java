@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A46's form: the details field a suggestion needs shows; the free-text category field only with the other category. */
+/** The suggestion form: the details field a suggestion needs shows; the free-text category field only with the other category. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionFieldsTest {
 
