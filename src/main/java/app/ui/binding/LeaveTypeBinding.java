@@ -214,7 +214,7 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
         this.textCallback = new ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
             public void onChange() {
-                // Reads the subtitle, the same property that the bind pass fills with the hint.
+                // Reads the row's edited text, which getSubtitle returns (ListItemBinding).
                 String inputViewString = LeaveTypeBinding.this.inputView.getSubtitle();
                 LeaveTypeDynamicView leaveTypeViewLocal = LeaveTypeBinding.this.leaveTypeView;
                 // Edits made while no leave type view is bound are dropped.
