@@ -1,9 +1,9 @@
 package helper;
 
 /**
- * Stands where the shrinker left a call in place of a cast to a type it removed (e.g. the MIN_SIZE
- * and MAX_SIZE hints of DataMatrixWriter). Such a cast lets null and any value of the removed type
- * pass, so there is nothing left to check.
+ * Stands where the shrinker left a call in place of a cast to a type it removed (e.g. the variable
+ * passed to setVariable of the data bindings). Such a cast lets null and any value of the removed
+ * type pass, so there is nothing left to check.
  */
 public final class ObservableHelper {
 

@@ -11,7 +11,6 @@ import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
 import com.google.zxing.datamatrix.encoder.SymbolInfo;
 import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
-import helper.ObservableHelper;
 
 import java.util.Map;
 
@@ -62,13 +61,11 @@ public final class DataMatrixWriter implements Writer {
             }
 
             Object minSizeObj = hints.get(EncodeHintType.MIN_SIZE);
-            ObservableHelper.check(minSizeObj);
             if (minSizeObj instanceof Dimension) {
                 minSize = (Dimension) minSizeObj;
             }
 
             Object maxSizeObj = hints.get(EncodeHintType.MAX_SIZE);
-            ObservableHelper.check(maxSizeObj);
             if (maxSizeObj instanceof Dimension) {
                 maxSize = (Dimension) maxSizeObj;
             }
