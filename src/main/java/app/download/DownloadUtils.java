@@ -45,29 +45,29 @@ public final class DownloadUtils {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 try {
-                if (session != null) {
-                    connection.setRequestProperty("Lang", String.valueOf(session.getLanguage()));
-                    connection.setRequestProperty("userID", String.valueOf(session.getUserId()));
-                    connection.setRequestProperty("token", String.valueOf(session.getToken()));
-                    connection.setRequestProperty("DeviceType", "ANDROID");
-                }
-                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                    throw new IllegalStateException(connection.getResponseMessage());
-                }
-                int total = connection.getContentLength();
-                target.getParentFile().mkdirs();
-                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(partial)) {
-                    byte[] buffer = new byte[8192];
-                    int done = 0;
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        out.write(buffer, 0, n);
-                        done += n;
-                        final int progress = done;
-                        if (total > 0) {
-                            main.post(() -> listener.onProgress(progress, total));
+                    if (session != null) {
+                        connection.setRequestProperty("Lang", String.valueOf(session.getLanguage()));
+                        connection.setRequestProperty("userID", String.valueOf(session.getUserId()));
+                        connection.setRequestProperty("token", String.valueOf(session.getToken()));
+                        connection.setRequestProperty("DeviceType", "ANDROID");
+                    }
+                    if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                        throw new IllegalStateException(connection.getResponseMessage());
+                    }
+                    int total = connection.getContentLength();
+                    target.getParentFile().mkdirs();
+                    try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(partial)) {
+                        byte[] buffer = new byte[8192];
+                        int done = 0;
+                        for (int n; (n = in.read(buffer)) > 0; ) {
+                            out.write(buffer, 0, n);
+                            done += n;
+                            final int progress = done;
+                            if (total > 0) {
+                                main.post(() -> listener.onProgress(progress, total));
+                            }
                         }
                     }
-                }
                 } finally {
                     connection.disconnect();
                 }
