@@ -209,12 +209,12 @@ public class ModelEventTransformer {
                                  Lazy<ConfirmCodeUseCase> confirmCodeUseCaseLazy,
                                  Lazy<SendContactMessageUseCase> sendContactMessageUseCaseLazy,
                                  Lazy<AuthPresenter2> authPresenter2Lazy, Lazy<ServicesLoader> servicesLoaderLazy,
-                                 Lazy<ListRequestAltUseCase> listRequestUseCaseLazy, Lazy<LookUpsLoader> lookUpsLoaderLazy,
+                                 Lazy<ListRequestAltUseCase> listRequestAltUseCaseLazy, Lazy<LookUpsLoader> lookUpsLoaderLazy,
                                  Lazy<ReportPresenter> reportPresenterLazy,
                                  Lazy<SliderPresenter> sliderPresenterLazy,
-                                 Lazy<AnnualIncrementPresenter> annualIncrementPresenterLazy, Lazy<ListRequestUseCase> listRequestUseCase,
+                                 Lazy<AnnualIncrementPresenter> annualIncrementPresenterLazy, Lazy<ListRequestUseCase> listRequestUseCaseLazy,
                                  Lazy<EmployeeDocumentsLoader> employeeDocumentsLoaderLazy, Lazy<TrainingHistoryPresenter> trainingHistoryPresenterLazy,
-                                 Lazy<DisciplinaryHistoryUseCase> disciplinaryHistoryUseCaseLasy,
+                                 Lazy<DisciplinaryHistoryUseCase> disciplinaryHistoryUseCaseLazy,
                                  Lazy<ProfilePresenter> profilePresenterLazy, Lazy<ChangePasswordUseCase> changePasswordUseCaseLazy, Lazy<PaySlipLoader> paySlipLoaderLazy,
                                  Lazy<EmployeeDirectoryPresenter> employeeDirectoryPresenterLazy, Lazy<AnnualRewardPresenter> annualRewardPresenterLazy,
                                  Lazy<AnnualIncrementUseCase> increaseUseCaseLazy,
@@ -269,27 +269,25 @@ public class ModelEventTransformer {
                                  Lazy<CentralizeApprovalListUseCase> centralizeApprovalListUseCaseLazy,
                                  Lazy<ContactRequester> contactRequesterLazy,
                                  Lazy<HolidayRequester> holidayRequesterLazy,
-                                 Lazy<EnrolledTrainingListCall> enrolledTrainingListCaller,
+                                 Lazy<EnrolledTrainingListCall> enrolledTrainingListCallLazy,
                                  Lazy<EnrollTrainingCall> enrollTrainingCallLazy,
                                  Lazy<TrainingCertificateCall> trainingCertificateCallLazy,
                                  Lazy<DeviceRequester> deviceRequesterLazy) {
         // Arguments are forwarded in a different order than the constructor takes them. For
         // example, the confirm-code and send-message use cases are swapped, and so are the
         // services loader and AuthPresenter2. Each Lazy has its own type argument, so a misplaced
-        // argument fails to compile rather than reaching the wrong handler. Go by type, not name:
-        // the constructor's listRequestUseCaseLazy holds ListRequestAltUseCase, while
-        // ListRequestUseCase arrives as listRequestUseCase.
+        // argument fails to compile rather than reaching the wrong handler.
         this.transformer = upstream -> upstream.publish(source -> transform(timeoutPresenterLazy, aboutUsPresenterLazy, loginUseCaseLazy,
                 contactUsUseCaseLazy, sendContactMessageUseCaseLazy, confirmCodeUseCaseLazy, servicesLoaderLazy,
-                authPresenter2Lazy, listRequestUseCaseLazy, lookUpsLoaderLazy, sliderPresenterLazy, annualIncrementPresenterLazy, reportPresenterLazy,
-                employeeDocumentsLoaderLazy, listRequestUseCase,
-                trainingHistoryPresenterLazy, disciplinaryHistoryUseCaseLasy, profilePresenterLazy, paySlipLoaderLazy, changePasswordUseCaseLazy, employeeDirectoryPresenterLazy,
+                authPresenter2Lazy, listRequestAltUseCaseLazy, lookUpsLoaderLazy, sliderPresenterLazy, annualIncrementPresenterLazy, reportPresenterLazy,
+                employeeDocumentsLoaderLazy, listRequestUseCaseLazy,
+                trainingHistoryPresenterLazy, disciplinaryHistoryUseCaseLazy, profilePresenterLazy, paySlipLoaderLazy, changePasswordUseCaseLazy, employeeDirectoryPresenterLazy,
                 annualRewardPresenterLazy,
                 increaseUseCaseLazy, profileUpdatePresenterLazy, yearsListPresenterLazy, verifyPasswordPresenterLazy, fileUploaderLazy, authPresenterLazy, missingPunchRequesterLazy, permissionRequesterLazy, approveRejectRequesterLazy, payrollRequesterLazy,
                 approvalRequestsLoaderLazy,
                 requestDetailsRequesterLazy, salaryRequesterLazy, profileRequesterLazy, reportRequesterLazy, resumeRequesterLazy, leaveRequestSubmitterLazy, resumeDutyStarterLazy, resumeDutyLeavesSenderLazy, showNotificationUseCaseLazy, logoutPresenter2Lazy, leaveBalanceRequesterLazy, allEmployeesPresenterLazy, leaveHistoryLoaderLazy, approvalLoaderLazy, overtimeRequesterLazy, documentRequesterLazy, pngUploaderLazy, changeLanguageLoaderLazy,
                 approvalPresenterLazy, emailRequesterLazy, addressRequesterLazy, attendanceRequesterLazy, trainingPresenterLazy, leaveTypeSubmitPresenterLazy, emptyRequestPresenterLazy, logoutPresenterLazy, inductionPresenterLazy, updateInductionPresenterLazy, approvalRequestUseCaseLazy, approvalDetailsUseCaseLazy, approvalActionUseCaseLazy, tasRequesterLazy, serviceRequesterLazy, helpRequesterLazy, feedbackRequesterLazy, trainingRequesterLazy, performanceApprovalSubmitterLazy, projectRequesterLazy, skillRequesterLazy, phoneRequesterLazy, centralizeApprovalListUseCaseLazy, contactRequesterLazy
-                , holidayRequesterLazy, enrolledTrainingListCaller, enrollTrainingCallLazy, trainingCertificateCallLazy, deviceRequesterLazy, connectToCeoUseCaseLazy, (Observable) source));
+                , holidayRequesterLazy, enrolledTrainingListCallLazy, enrollTrainingCallLazy, trainingCertificateCallLazy, deviceRequesterLazy, connectToCeoUseCaseLazy, (Observable) source));
 
     }
 
@@ -310,14 +308,14 @@ public class ModelEventTransformer {
                                           Lazy<AnnualIncrementPresenter> annualIncrementPresenterLazy, Lazy<ReportPresenter> reportPresenterLazy, Lazy<EmployeeDocumentsLoader> employeeDocumentsLoaderLazy,
                                           Lazy<ListRequestUseCase> listRequestUseCaseLazy,
                                           Lazy<TrainingHistoryPresenter> trainingHistoryPresenterLazy,
-                                          Lazy<DisciplinaryHistoryUseCase> disciplinaryHistoryUseCaseLasy,
+                                          Lazy<DisciplinaryHistoryUseCase> disciplinaryHistoryUseCaseLazy,
                                           Lazy<ProfilePresenter> profilePresenterLazy,
                                           Lazy<PaySlipLoader> paySlipLoaderLazy,
                                           Lazy<ChangePasswordUseCase> changePasswordUseCaseLazy,
-                                          Lazy<EmployeeDirectoryPresenter> emPresenter,
+                                          Lazy<EmployeeDirectoryPresenter> employeeDirectoryPresenterLazy,
                                           Lazy<AnnualRewardPresenter> annualRewardPresenterLazy,
                                           Lazy<AnnualIncrementUseCase> increaseUseCaseLazy,
-                                          Lazy<ProfileUpdatePresenter> profileUpdateLazy,
+                                          Lazy<ProfileUpdatePresenter> profileUpdatePresenterLazy,
                                           Lazy<YearsListPresenter> yearsListPresenterLazy,
                                           Lazy<VerifyPasswordPresenter> verifyPasswordPresenterLazy,
                                           Lazy<FileUploader> fileUploaderLazy,
@@ -360,7 +358,7 @@ public class ModelEventTransformer {
                                           Lazy<CentralizeApprovalListUseCase> centralizeApprovalListUseCaseLazy,
                                           Lazy<ContactRequester> contactRequesterLazy,
                                           Lazy<HolidayRequester> holidayRequesterLazy,
-                                          Lazy<EnrolledTrainingListCall> enrolledTrainingListCaller,
+                                          Lazy<EnrolledTrainingListCall> enrolledTrainingListCallLazy,
                                           Lazy<EnrollTrainingCall> enrollTrainingCallLazy,
                                           Lazy<TrainingCertificateCall> trainingCertificateCallLazy,
                                           Lazy<DeviceRequester> deviceRequesterLazy,
@@ -396,14 +394,14 @@ public class ModelEventTransformer {
         funcs.add(source.ofType(AllEmployeeDocumentsRequest.class).compose(employeeDocumentsLoaderLazy.get().documents));
         funcs.add(source.ofType(ListDataRequestHolder.class).compose(listRequestUseCaseLazy.get().result));
         funcs.add(source.ofType(TrainingHistoryRequestHolder.class).compose(trainingHistoryPresenterLazy.get().historyAction));
-        funcs.add(source.ofType(DisciplinaryHistoryRequestHolder.class).compose(disciplinaryHistoryUseCaseLasy.get().result));
+        funcs.add(source.ofType(DisciplinaryHistoryRequestHolder.class).compose(disciplinaryHistoryUseCaseLazy.get().result));
         funcs.add(source.ofType(RequestProfileModel.class).compose(profilePresenterLazy.get().profileAction));
         funcs.add(source.ofType(PaySlipRequestHolder.class).compose(paySlipLoaderLazy.get().result));
         funcs.add(source.ofType(ChangePasswordModel.class).compose(changePasswordUseCaseLazy.get().result));
-        funcs.add(source.ofType(EmployeeDirectoryRequestHolder.class).compose(emPresenter.get().directoryAction));
+        funcs.add(source.ofType(EmployeeDirectoryRequestHolder.class).compose(employeeDirectoryPresenterLazy.get().directoryAction));
         funcs.add(source.ofType(AnnualRewardRequestHolder.class).compose(annualRewardPresenterLazy.get().binding));
         funcs.add(source.ofType(ListRequestHolderJ.class).compose(increaseUseCaseLazy.get().result));
-        funcs.add(source.ofType(UpdateProfileRequestHolder.class).compose(profileUpdateLazy.get().updateAction));
+        funcs.add(source.ofType(UpdateProfileRequestHolder.class).compose(profileUpdatePresenterLazy.get().updateAction));
         // Routing is by request class alone, and this line is the only link between
         // IntegerRequestHolder and YearsListPresenter. The same holds for TypeRequestHolder and
         // ProfileRequester.
@@ -470,7 +468,7 @@ public class ModelEventTransformer {
         funcs.add(source.ofType(OfferListRequestHolder.class).compose(holidayRequesterLazy.get().requestHandler));
         // The training calls expose call. EnrolledTrainingListRequest, EnrollTrainingRequestHolder
         // and TrainingCertificateRequest each need their own entry.
-        funcs.add(source.ofType(EnrolledTrainingListRequest.class).compose(enrolledTrainingListCaller.get().call));
+        funcs.add(source.ofType(EnrolledTrainingListRequest.class).compose(enrolledTrainingListCallLazy.get().call));
         funcs.add(source.ofType(EnrollTrainingRequestHolder.class).compose(enrollTrainingCallLazy.get().call));
         funcs.add(source.ofType(TrainingCertificateRequestHolder.class).compose(trainingCertificateCallLazy.get().call));
         funcs.add(source.ofType(SuggestionRequestHolder.class).compose(deviceRequesterLazy.get().requestHandler));
