@@ -363,7 +363,7 @@ public class ModelEventTransformer {
                                           Lazy<TrainingCertificateCall> trainingCertificateCallLazy,
                                           Lazy<DeviceRequester> deviceRequesterLazy,
                                           Lazy<ConnectToCeoUseCase> connectToCeoUseCaseLazy, Observable source) {
-        // One filtered stream per request class, 81 entries once the last add has run. Registering
+        // One filtered stream per request class, 82 entries once the last add has run. Registering
         // the same class twice would send each such request to both handlers and merge both
         // outputs.
         ArrayList<Observable> funcs = new ArrayList<>();
@@ -373,7 +373,7 @@ public class ModelEventTransformer {
         funcs.add(source.ofType(TimeoutRequest.class).compose(timeoutPresenterLazy.get().timeoutAction));
         funcs.add(source.ofType(HomeDataRequest.class).compose(aboutUsPresenterLazy.get().binding));
         // Three auth request classes go to three different handlers: AuthRequestHolder to
-        // LoginUseCase, AuthModel to AuthPresenter2 and AuthActionRequest to AuthPresenter.
+        // LoginUseCase, AuthModel to AuthPresenter2 and AuthRequest to AuthPresenter.
         // Sending one in place of another reaches a different handler.
         funcs.add(source.ofType(AuthRequestHolder.class).compose(loginUseCaseLazy.get().result));
         funcs.add(source.ofType(ContactUsRequest.class).compose(contactUsUseCaseLazy.get().result));
@@ -384,8 +384,9 @@ public class ModelEventTransformer {
         funcs.add(source.ofType(ConfirmCodeRequestHolder.class).compose(confirmCodeUseCaseLazy.get().result));
         funcs.add(source.ofType(AllServicesRequest.class).compose(servicesLoaderLazy.get().result));
         funcs.add(source.ofType(AuthModel.class).compose(authPresenter2Lazy.get().binding));
-        // AltListRequest and ListRequest are separate routes to separate use cases. A list request
-        // reaches ListRequestAltUseCase only when it is an AltListRequest.
+        // AlternateListDataRequestHolder and ListDataRequestHolder are separate routes to separate
+        // use cases. A list request reaches ListRequestAltUseCase only when it is an
+        // AlternateListDataRequestHolder.
         funcs.add(source.ofType(AlternateListDataRequestHolder.class).compose(listRequestAltUseCaseLazy.get().result));
         funcs.add(source.ofType(LookupsDataRequest.class).compose(lookUpsLoaderLazy.get().result));
         funcs.add(source.ofType(SliderRequest.class).compose(sliderPresenterLazy.get().sliderAction));
@@ -423,7 +424,7 @@ public class ModelEventTransformer {
         funcs.add(source.ofType(ResumeDutyStartHolder.class).compose(resumeDutyStarterLazy.get().requestHandler));
         funcs.add(source.ofType(ResumeDutyLeavesRequestModel.class).compose(resumeDutyLeavesSenderLazy.get().requestHandler));
         funcs.add(source.ofType(NotificationRequestHolderO.class).compose(showNotificationUseCaseLazy.get().result));
-        // LogoutPresenter2 is reached by NotificationRequestHolder. LogoutRequest goes to
+        // LogoutPresenter2 is reached by NotificationRequestHolder. ServerTimeRequest goes to
         // LogoutPresenter instead.
         funcs.add(source.ofType(NotificationRequestHolder.class).compose(logoutPresenter2Lazy.get().binding));
         funcs.add(source.ofType(RequestLeaveBalanceModel.class).compose(leaveBalanceRequesterLazy.get().requestHandler));
@@ -467,7 +468,7 @@ public class ModelEventTransformer {
         funcs.add(source.ofType(OfferCategoriesRequestHolder.class).compose(contactRequesterLazy.get().requestHandler));
         funcs.add(source.ofType(OfferListRequestHolder.class).compose(holidayRequesterLazy.get().requestHandler));
         // The training calls expose call. EnrolledTrainingListRequest, EnrollTrainingRequestHolder
-        // and TrainingCertificateRequest each need their own entry.
+        // and TrainingCertificateRequestHolder each need their own entry.
         funcs.add(source.ofType(EnrolledTrainingListRequest.class).compose(enrolledTrainingListCallLazy.get().call));
         funcs.add(source.ofType(EnrollTrainingRequestHolder.class).compose(enrollTrainingCallLazy.get().call));
         funcs.add(source.ofType(TrainingCertificateRequestHolder.class).compose(trainingCertificateCallLazy.get().call));
@@ -478,7 +479,7 @@ public class ModelEventTransformer {
         funcs.add(source.ofType(ConnectToCeoRequestHolder.class).compose(connectToCeoUseCaseLazy.get().result));
 
         // The selector's result is what callers receive as the UseCaseResult. It is the merge of
-        // all 81 routes, so every handler's output arrives on one stream.
+        // all 82 routes, so every handler's output arrives on one stream.
         return source.publish(requestSources -> mergeResults(funcs, (Observable) requestSources));
     }
 
