@@ -73,12 +73,12 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
      * The message and type go into the arguments bundle, while resultCallback is kept on this
      * instance and in a static field so a recreated dialog can pick it up.
      */
-    public static VerifyPasswordDialog newInstance(final String s, final int n, final ToggleListener resultListener, final Consumer resultCallback) {
+    public static VerifyPasswordDialog newInstance(final String message, final int type, final ToggleListener resultListener, final Consumer resultCallback) {
         VerifyPasswordDialog.resultListener = resultListener;
         final VerifyPasswordDialog verifyPasswordDialog = new VerifyPasswordDialog();
         final Bundle bundle = new Bundle();
-        bundle.putString("message", s);
-        bundle.putInt("type", n);
+        bundle.putString("message", message);
+        bundle.putInt("type", type);
         verifyPasswordDialog.setArguments(bundle);
         verifyPasswordDialog.resultCallback = resultCallback;
         VerifyPasswordDialog.lastResultCallback = resultCallback;
@@ -86,13 +86,13 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
     }
     
     @Override
-    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        return (this.binding = (AbstractLoginBinding)DataBindingUtil.inflate(layoutInflater, IdsPrimary.dialogVerifyPassword, viewGroup, false)).getRoot();
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup container, final Bundle savedInstanceState) {
+        return (this.binding = (AbstractLoginBinding)DataBindingUtil.inflate(layoutInflater, IdsPrimary.dialogVerifyPassword, container, false)).getRoot();
     }
     
     @Override
-    public void onViewCreated(final View view, final Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         if (this.resultCallback == null) {
             this.resultCallback = VerifyPasswordDialog.lastResultCallback;
         }
@@ -119,12 +119,12 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
             this.binding.mSubmitButton.setBackgroundResource(ColorResources.modeTwoBackground);
             this.binding.mSubmitButton.setText(this.getString(IdsExtended.modeTwoLabel));
         }
-        this.binding.mSubmitButton.setOnClickListener(view2 -> this.onConfirmClicked(view2));
+        this.binding.mSubmitButton.setOnClickListener(button -> this.onConfirmClicked(button));
     }
     
     private void onConfirmClicked(final View view) {
         // Types 2 and 3 skip the empty check and the request. The callback gets the raw text, then
-        // the dialog closes. If the callback throws, i2() is skipped and the dialog stays open.
+        // the dialog closes. If the callback throws, dismiss() is skipped and the dialog stays open.
         if (this.getType() == 3 || this.getType() == 2) {
             try {
                 final Consumer resultCallback = this.resultCallback;
@@ -137,14 +137,14 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
         }
         else if (this.validateField(this.binding.mInputField, this.getString(IdsExtended.emptyPasswordError))) {
             try {
-                final Consumer resultCallback2 = this.resultCallback;
+                final Consumer resultCallback = this.resultCallback;
                 // The callback runs before the request, and an exception from it does not stop the
                 // request. The dialog stays open until onOtherEvent receives an ErrorResponse.
-                if (resultCallback2 != null) {
-                    resultCallback2.accept(new Pair<>(Boolean.TRUE, this.binding.mInputField.getText().toString()));
+                if (resultCallback != null) {
+                    resultCallback.accept(new Pair<>(Boolean.TRUE, this.binding.mInputField.getText().toString()));
                 }
             }
-            catch (Exception ex2) {}
+            catch (Exception ex) {}
             // session must be injected before this point. The last field comes from typeLabel, for
             // example "finger" for type 0.
             this.state.onNext(new VerifyPasswordRequestHolder(new VerifyPasswordRequestModel(this.binding.mInputField.getText().toString(), this.session.getDeviceId(), "active", this.typeLabel(this.getType()))));
@@ -157,9 +157,9 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
     private static void onVerifyDone(final Boolean b) {
     }
     
-    public static void show(final String s, final int n, final ToggleListener toggleListener, final Consumer<Pair> callback) {
+    public static void show(final String message, final int type, final ToggleListener toggleListener, final Consumer<Pair> callback) {
         final FragmentManager fragmentManager = ((AppCompatActivity)Navigator.currentActivity()).getSupportFragmentManager();
-        newInstance(s, n, toggleListener, callback).show(fragmentManager, VerifyPasswordDialog.class.getSimpleName());
+        newInstance(message, type, toggleListener, callback).show(fragmentManager, VerifyPasswordDialog.class.getSimpleName());
     }
     
     @Override
@@ -180,7 +180,7 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
         // failures clear the input and, for types 0 and 1, report false.
         if (failure.error instanceof ConnectException) {
             failure.message = this.getString(IdsExtended.connectionError);
-            this.dialogHelper.showModeOne(this.getContext(), failure.message, n -> onVerifyDoneCallback((Boolean)n));
+            this.dialogHelper.showModeOne(this.getContext(), failure.message, answer -> onVerifyDoneCallback((Boolean)answer));
             ViewUtils.apply(this.binding.mSubmitButton, -2431992);
         }
         else {
@@ -189,7 +189,7 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
                 VerifyPasswordDialog.resultListener.onToggle(false);
             }
             this.binding.mInputField.setText("");
-            this.dialogHelper.showModeOne(this.getContext(), failure.message, n2 -> onVerifyResetCallback((Boolean)n2));
+            this.dialogHelper.showModeOne(this.getContext(), failure.message, answer -> onVerifyResetCallback((Boolean)answer));
             ViewUtils.apply(this.binding.mSubmitButton, -2431992);
         }
     }
