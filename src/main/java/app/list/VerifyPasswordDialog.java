@@ -180,7 +180,7 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
         // failures clear the input and, for types 0 and 1, report false.
         if (failure.error instanceof ConnectException) {
             failure.message = this.getString(IdsExtended.connectionError);
-            this.dialogHelper.showModeOne(this.getContext(), failure.message, answer -> onVerifyDoneCallback((Boolean)answer));
+            this.dialogHelper.showModeOne(this.getContext(), failure.message, answer -> onVerifyDoneCallback(answer));
             ViewUtils.apply(this.binding.mSubmitButton, -2431992);
         }
         else {
@@ -189,7 +189,7 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
                 VerifyPasswordDialog.resultListener.onToggle(false);
             }
             this.binding.mInputField.setText("");
-            this.dialogHelper.showModeOne(this.getContext(), failure.message, answer -> onVerifyResetCallback((Boolean)answer));
+            this.dialogHelper.showModeOne(this.getContext(), failure.message, answer -> onVerifyResetCallback(answer));
             ViewUtils.apply(this.binding.mSubmitButton, -2431992);
         }
     }

@@ -77,7 +77,7 @@ public final class ListAdapter extends RecyclerView.Adapter<ListViewHolder> {
     public int getItemViewType(int position) {
         // Outside normal mode, positions at or past items.size() are the footer, and its type comes from
         // host.getItemViewType(mode).
-        return (this.mode != MODE_NORMAL && position >= getItems().size()) ? ((Integer) (host != null ? host.getItemViewType(mode) : null)) : ((Integer) (host != null ? host.getItemSpan(position) : null));
+        return (this.mode != MODE_NORMAL && position >= getItems().size()) ? (host != null ? host.getItemViewType(mode) : null) : (host != null ? host.getItemSpan(position) : null);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ListAdapter extends RecyclerView.Adapter<ListViewHolder> {
         // In normal mode, when host.hasItems() is true the count is Integer.MAX_VALUE so the list
         // repeats endlessly. Otherwise normal mode counts only the items, and footer modes count
         // items plus one.
-        return (this.mode == MODE_NORMAL) ? (((Boolean) (host != null ? host.hasItems() : null)) ? Integer.MAX_VALUE : (getItems() != null ? getItems().size() : 0)) : getItems().size() + 1;
+        return (this.mode == MODE_NORMAL) ? ((host != null ? host.hasItems() : null) ? Integer.MAX_VALUE : (getItems() != null ? getItems().size() : 0)) : getItems().size() + 1;
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class ListAdapter extends RecyclerView.Adapter<ListViewHolder> {
                     // In endless mode the position wraps: with 10 items, position 23 binds item 3.
                     // A failure here is only printed, so the host callbacks below still run.
                     binding.setVariable(ListViewTypes.ITEM_TYPE,
-                            ((Boolean) (host != null ? host.hasItems() : null))
+                            (host != null ? host.hasItems() : null)
                                     ? ((null != getItems()) ? getItems().get(position % getItems().size()) : null)
                                     : (null != getItems()) ? getItems().get(position) : null
                     );
