@@ -3,8 +3,10 @@ package app.list;
 import io.reactivex.functions.Consumer;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +101,7 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
         // Only types 2 and 3 change the input type and show the message argument; other types keep
         // the layout defaults.
         if (this.getType() == 3 || this.getType() == 2) {
-            this.binding.mInputField.setInputType(64);
+            this.binding.mInputField.setInputType(InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
             this.binding.mMessage.setText(this.getMessage());
         }
         this.binding.mAvatarImage.setOnClickListener(new View.OnClickListener() {
@@ -165,10 +167,10 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
     @Override
     public void onStart() {
         super.onStart();
-        Objects.requireNonNull(this.getDialog().getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(this.getDialog().getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final Dialog dialog = this.getDialog();
         if (dialog != null) {
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         this.getDialog().setCancelable(true);
     }
