@@ -11,13 +11,13 @@ import validation.FormValidator;
 public class EditTextRequiredValidator extends FormValidator
 {
     @Override
-    public void attach(final Object o, final FieldRule rule) {
-        this.watchText((EditText)o, rule);
+    public void attach(final Object view, final FieldRule rule) {
+        this.watchText((EditText)view, rule);
     }
     
     @Override
-    public int evaluate(final FieldRule rule, final Object o) {
-        return this.validateText(rule, (EditText)o);
+    public int evaluate(final FieldRule rule, final Object view) {
+        return this.validateText(rule, (EditText)view);
     }
     
     /**
@@ -25,12 +25,12 @@ public class EditTextRequiredValidator extends FormValidator
      * that fails the pattern, and only non-blank text that matches the pattern gives 2.
      */
     public int validateText(final FieldRule rule, final EditText editText) {
-        final String trim = editText.getText().toString().trim();
+        final String text = editText.getText().toString().trim();
         // an empty field fails
-        if (trim.isEmpty()) {
+        if (text.isEmpty()) {
             return 1;
         }
-        if (!trim.matches(rule.getPattern())) {
+        if (!text.matches(rule.getPattern())) {
             return 1;
         }
         return 2;
@@ -46,11 +46,11 @@ public class EditTextRequiredValidator extends FormValidator
             }
             
             @Override
-            public void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+            public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
             }
             
             @Override
-            public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+            public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
             }
         });
     }
