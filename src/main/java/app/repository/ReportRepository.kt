@@ -34,13 +34,13 @@ class ReportRepository (private val remoteDataSource: RemoteDataSource, private 
     suspend fun saveReports(reports: List<Report>): Flow<Result<Response2<*>>> {
         return channelFlow {
             try {
-                val gson = GsonBuilder()
+                val json = GsonBuilder()
                     .setLenient()
                     .disableHtmlEscaping()
                     .create()
                     .toJson(reports)
                 // The serialized string is encoded as UTF-8 bytes and labelled application/json.
-                val requestBody: RequestBody = RequestBody.create("application/json".toMediaType(), gson.encodeUtf8())
+                val requestBody: RequestBody = RequestBody.create("application/json".toMediaType(), json.encodeUtf8())
 
                 // Any failure, whether in building the body or in the remote call, is sent as an
                 // Error with no retry.

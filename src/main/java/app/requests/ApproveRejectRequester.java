@@ -30,16 +30,16 @@ public class ApproveRejectRequester extends BasePresenter {
         requestHandler = createUseCase(requestHolder -> buildApproveReject((ApproveRejectRequestHolder) requestHolder));
     }
 
-    public final Single buildApproveReject(ApproveRejectRequestHolder requestHandler) {
-        int position = ((ApproveRejectRequestModel) requestHandler.model).getPosition();
-        return sendRequest((ApproveRejectRequestModel) requestHandler.model).map(a -> asResult((ApproveRejectRequestModel) requestHandler.model, (Result.ErrorResponse) a))
+    public final Single buildApproveReject(ApproveRejectRequestHolder requestHolder) {
+        int position = ((ApproveRejectRequestModel) requestHolder.model).getPosition();
+        return sendRequest((ApproveRejectRequestModel) requestHolder.model).map(response -> asResult((ApproveRejectRequestModel) requestHolder.model, (Result.ErrorResponse) response))
                 .doOnError(t -> failedPositions.put((Throwable) t, position));
     }
 
     /** The answer is of the action's type (1 approve, 2 reject), the one the request list reads to update the row. */
-    private static Result asResult(ApproveRejectRequestModel model, Result.ErrorResponse a) {
-        a.type = model.getStatus();
-        return a;
+    private static Result asResult(ApproveRejectRequestModel model, Result.ErrorResponse response) {
+        response.type = model.getStatus();
+        return response;
     }
 
     /** The start event is made before the call is built, so this request's row and action are recorded first. */
