@@ -77,11 +77,11 @@ public class RequestListAdapter extends ListItemBase {
     }
 
     @Override
-    public void onViewHolderBound(ViewDataBinding dataBindingUtil) {
-        super.onViewHolderBound(dataBindingUtil);
+    public void onViewHolderBound(ViewDataBinding binding) {
+        super.onViewHolderBound(binding);
         // Hands the request type and user type to the bound item layout.
-        dataBindingUtil.setVariable(67, ((RequestActionCallback) callback).getType());
-        dataBindingUtil.setVariable(15, ((RequestActionCallback) callback).getUserType());
+        binding.setVariable(67, ((RequestActionCallback) callback).getType());
+        binding.setVariable(15, ((RequestActionCallback) callback).getUserType());
     }
 
     @Override

@@ -266,44 +266,44 @@ public class RequestListFragment extends BaseListFragment implements RequestActi
     }
 
     @Override
-    public void onErrorEvent(Result.Failure run) {
+    public void onErrorEvent(Result.Failure failure) {
         // Types 1 and 2 are handed to the pager. Types 55 and 99 show a row whose action reloads
         // the first page.
-        switch (run.type) {
+        switch (failure.type) {
             case 1:
-                pager.setError(1, run.payload);
-                loader.showModeOneSilently(getContext(), run.reason);
+                pager.setError(1, failure.payload);
+                loader.showModeOneSilently(getContext(), failure.reason);
                 break;
             case 2:
-                pager.setError(2, run.payload);
-                loader.showModeOneSilently(getContext(), run.reason);
+                pager.setError(2, failure.payload);
+                loader.showModeOneSilently(getContext(), failure.reason);
                 break;
             case 55:
                 ViewUtils.tint(getContentView(), -2431992);
-                showActionRow(getContentView(), getErrorText(run), (v) -> onReloadConfirmed((Boolean) v));
+                showActionRow(getContentView(), getErrorText(failure), (answer) -> onReloadConfirmed((Boolean) answer));
                 break;
             case 99:
                 ViewUtils.tint(getContentView(), -2431992);
-                showActionRow(getContentView(), getErrorText(run), (v) -> onFilterChanged((Boolean) v));
+                showActionRow(getContentView(), getErrorText(failure), (answer) -> onFilterChanged((Boolean) answer));
                 break;
             default:
-                super.onErrorEvent(run);
+                super.onErrorEvent(failure);
                 ViewUtils.tint(getContentView(), -2431992);
                 return;
         }
     }
 
     @Override
-    public void onSuccessEvent(Result.ResponseStart o) {
-        switch (o.type) {
+    public void onSuccessEvent(Result.ResponseStart responseStart) {
+        switch (responseStart.type) {
             case 1:
-                pager.setLoaded(1, o.payload);
+                pager.setLoaded(1, responseStart.payload);
                 return;
             case 2:
-                pager.setLoaded(2, o.payload);
+                pager.setLoaded(2, responseStart.payload);
                 return;
             default:
-                super.onSuccessEvent(o);
+                super.onSuccessEvent(responseStart);
                 ViewUtils.tint(getContentView(), -2731992);
                 return;
         }
