@@ -41,8 +41,8 @@ import com.hr.pellalor.ui.requests.view.RequestsActivity;
 import java.util.Arrays;
 
 /**
- * Lists requests for one request type. User type 0 loads through ListRequestHolderP, and any other
- * user type through ListRequestHolderD.
+ * Lists requests for one request type. User type 0 loads through MyRequestsStatusHolder, and any
+ * other user type through ApprovalRequestsHolder.
  */
 public class RequestListFragment extends BaseListFragment implements RequestActionCallback {
 
