@@ -158,7 +158,7 @@ public class RequestListAdapter extends ListItemBase {
     public final void onApproveRequest(final int position, View v) {
         VerifyPasswordDialog.show(context.getString(IdsExtended.approveConfirmation), 3,
                 RequestListAdapter::onNoopConfirm, result -> {
-                    onApproveConfirmed(position, (Pair) result);
+                    onApproveConfirmed(position, result);
                 });
 
     }
@@ -184,7 +184,7 @@ public class RequestListAdapter extends ListItemBase {
      */
     public final void onApproveConfirmed(int position, Pair<Boolean, String> result) {
         if (result.first) {
-            ((RequestActionCallback) callback).approve(((RequestItemModel) getOperations().getList().get(position)).getRequestID(), position, (String) result.second);
+            ((RequestActionCallback) callback).approve(((RequestItemModel) getOperations().getList().get(position)).getRequestID(), position, result.second);
         }
     }
 

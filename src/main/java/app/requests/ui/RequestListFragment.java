@@ -127,11 +127,11 @@ public class RequestListFragment extends BaseListFragment implements RequestActi
         binding.filterFragment.fromDate.setText(getString(IdsExtended.fromDateLabel));
         binding.filterFragment.toDate.setText(getString(IdsExtended.toDateLabel));
 
-        binding.filterFragment.fromDate.setOnClickListener((v) -> PickerUtils.showDatePickerWithLimit((TextView) v, "", true, null, result -> onSearchDone((String) result)));
+        binding.filterFragment.fromDate.setOnClickListener((v) -> PickerUtils.showDatePickerWithLimit((TextView) v, "", true, null, result -> onSearchDone(result)));
         // The date picker uses the current from-date text as its limit.
         binding.filterFragment.toDate.setOnClickListener((v) -> onStatusClick(v));
 
-        PickerUtils.loadSpinnerItems(binding.filterFragment.statusSpinner, Arrays.asList(getResources().getStringArray(IdsArrays.statusNames)), null, IdsPrimary.itemSpinner, getString(IdsExtended.statusPrompt), result -> onStatusSelected((Pair) result));
+        PickerUtils.loadSpinnerItems(binding.filterFragment.statusSpinner, Arrays.asList(getResources().getStringArray(IdsArrays.statusNames)), null, IdsPrimary.itemSpinner, getString(IdsExtended.statusPrompt), result -> onStatusSelected(result));
 
     }
 
@@ -140,7 +140,7 @@ public class RequestListFragment extends BaseListFragment implements RequestActi
     }
 
     public final void onStatusClick(View v) {
-        PickerUtils.showDatePickerWithLimit((TextView) v, binding.filterFragment.fromDate.getText().toString().trim(), true, null, result -> onSearchDone((String) result));
+        PickerUtils.showDatePickerWithLimit((TextView) v, binding.filterFragment.fromDate.getText().toString().trim(), true, null, result -> onSearchDone(result));
     }
 
     public final void onStatusSelected(Pair<String, String> result) {
@@ -280,11 +280,11 @@ public class RequestListFragment extends BaseListFragment implements RequestActi
                 break;
             case 55:
                 ViewUtils.tint(getContentView(), -2431992);
-                showActionRow(getContentView(), getErrorText(failure), (answer) -> onReloadConfirmed((Boolean) answer));
+                showActionRow(getContentView(), getErrorText(failure), (answer) -> onReloadConfirmed(answer));
                 break;
             case 99:
                 ViewUtils.tint(getContentView(), -2431992);
-                showActionRow(getContentView(), getErrorText(failure), (answer) -> onFilterChanged((Boolean) answer));
+                showActionRow(getContentView(), getErrorText(failure), (answer) -> onFilterChanged(answer));
                 break;
             default:
                 super.onErrorEvent(failure);
