@@ -44,7 +44,7 @@ public class RequestListAdapter extends ListItemBase {
     @Override
     public RecyclerView.LayoutManager createLayoutManager(Context context) {
         this.context = context;
-        return new MyLinearLayoutManager(context, 1, false);
+        return new MyLinearLayoutManager(context, RecyclerView.VERTICAL, false);
     }
 
     @Override
