@@ -124,22 +124,22 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i2) {
-        switch (i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeConfirmPassword((InputFieldBaseBinding) o, i2);
+                return onChangeConfirmPassword((InputFieldBaseBinding) object, fieldId);
             case 1:
-                return onChangeOldPassword((InputFieldBaseBinding) o, i2);
+                return onChangeOldPassword((InputFieldBaseBinding) object, fieldId);
             case 2:
-                return onChangeToolbar((ToolbarBinding) o, i2);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 3:
-                return onChangeNewPassword((InputFieldBaseBinding) o, i2);
+                return onChangeNewPassword((InputFieldBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding item, int i) {
-        if (i != 0) {
+    private boolean onChangeToolbar(ToolbarBinding item, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -149,8 +149,8 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
     }
 
 
-    public final boolean onChangeConfirmPassword(InputFieldBaseBinding item, int i) {
-        if (i != 0) {
+    public final boolean onChangeConfirmPassword(InputFieldBaseBinding item, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -159,8 +159,8 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
         return true;
     }
 
-    public final boolean onChangeOldPassword(InputFieldBaseBinding item, int i) {
-        if (i != 0) {
+    public final boolean onChangeOldPassword(InputFieldBaseBinding item, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -169,8 +169,8 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
         return true;
     }
 
-    public final boolean onChangeNewPassword(InputFieldBaseBinding item, int i) {
-        if (i != 0) {
+    public final boolean onChangeNewPassword(InputFieldBaseBinding item, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -180,9 +180,9 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object o) {
-        if (41 == i) {
-            setModel((ChangePasswordModel) o);
+    public boolean setVariable(int variableId, Object variable) {
+        if (41 == variableId) {
+            setModel((ChangePasswordModel) variable);
         } else {
             return false;
         }
@@ -206,23 +206,23 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChangePasswordModel mdl = this.model;
+        ChangePasswordModel model = this.model;
 
-        String newPass = null;
-        String oldpass = null;
-        String confmpass = null;
+        String newPassword = null;
+        String oldPassword = null;
+        String confirmPassword = null;
         // Model set (16) or full refresh (32) re-reads the three passwords. A null model leaves
         // all three null.
-        long j = flags & 0x30L;
-        if (j != 0L) {
+        long modelFlags = flags & 0x30L;
+        if (modelFlags != 0L) {
 
-            if (mdl != null) {
-                // read mdl.newPassword
-                newPass = mdl.getNewPassword();
-                // read mdl.oldPassword
-                oldpass = mdl.getOldPassword();
-                // read mdl.confirmPassword
-                confmpass = mdl.getConfirmPassword();
+            if (model != null) {
+                // read model.newPassword
+                newPassword = model.getNewPassword();
+                // read model.oldPassword
+                oldPassword = model.getOldPassword();
+                // read model.confirmPassword
+                confirmPassword = model.getConfirmPassword();
             }
         }
         // Labels, hints, patterns and listeners are constant, so they are set only on a full
@@ -268,10 +268,10 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
             this.newPasswordProperty = this.newPasswordListener;
         }
         // Values are pushed after any listener setup in the same pass.
-        if (j != 0L) {
-            this.confirmPasswordField.setValue(confmpass);
-            this.oldPasswordField.setValue(oldpass);
-            this.newPasswordField.setValue(newPass);
+        if (modelFlags != 0L) {
+            this.confirmPasswordField.setValue(confirmPassword);
+            this.oldPasswordField.setValue(oldPassword);
+            this.newPasswordField.setValue(newPassword);
         }
         // Included bindings run after their inputs are set in this pass.
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);

@@ -55,8 +55,8 @@ public class KeyValueBinding extends KeyValueBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public void setData(@Nullable KeyValudData Data) {
-        this.keyValue = Data;
+    public void setData(@Nullable KeyValudData data) {
+        this.keyValue = data;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -89,19 +89,19 @@ public class KeyValueBinding extends KeyValueBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        KeyValudData Data = this.keyValue;
+        KeyValudData data = this.keyValue;
         String amount = null;
         long bindFlags = dirtyFlags & 0x3L;
         String description;
 
         if (bindFlags != 0L) {
-            if (Data != null) {
-                amount = Data.getAmount();
-                description = Data.getDescription();
+            if (data != null) {
+                amount = data.getAmount();
+                description = data.getDescription();
             } else {
                 description = null;
             }
-            // A null amount, including the one left when Data is null, is shown as empty text.
+            // A null amount, including the one left when data is null, is shown as empty text.
             amount = amount == null ? "" : amount;
         } else {
             description = null;
