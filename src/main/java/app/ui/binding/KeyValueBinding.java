@@ -107,8 +107,8 @@ public class KeyValueBinding extends KeyValueBindingBase {
             description = null;
         }
 
-        // Within this class only w() sets 0x2, so locale alignment runs once per full rebind, not
-        // on every data change.
+        // Within this class only invalidateAll() sets 0x2, so locale alignment runs once per full
+        // rebind, not on every data change.
         if ((dirtyFlags & 0x2L) != 0) {
             PickerUtils.alignTextToLocale(labelView, true);
             PickerUtils.alignTextToLocale(valueView, true);
@@ -128,7 +128,8 @@ public class KeyValueBinding extends KeyValueBindingBase {
 
     @Override
     public void invalidateAll() {
-        // Replaces the pending bits with 0x2; mask 0x3 in i() then rebinds the texts as well.
+        // Replaces the pending bits with 0x2; mask 0x3 in executeBindings() then rebinds the texts
+        // as well.
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
