@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -233,7 +234,7 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
             this.confirmPasswordField.setErrorText(this.getRoot().getResources().getString(IdsExtended.confirmPasswordError));
             this.confirmPasswordField.setHelperText(this.getRoot().getResources().getString(IdsExtended.passwordHelper));
             this.confirmPasswordField.setHint("******");
-            this.confirmPasswordField.setInputType(129);
+            this.confirmPasswordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.confirmPasswordField.setMaxLength(129);
             this.confirmPasswordField.setLabel(this.getRoot().getResources().getString(IdsExtended.confirmPasswordLabel));
             // Accepts at least six characters of any kind.
@@ -246,7 +247,7 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
             this.oldPasswordField.setErrorText(this.getRoot().getResources().getString(IdsExtended.oldPasswordError));
             this.oldPasswordField.setHelperText(this.getRoot().getResources().getString(IdsExtended.passwordHelper));
             this.oldPasswordField.setHint("******");
-            this.oldPasswordField.setInputType(129);
+            this.oldPasswordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.oldPasswordField.setMaxLength(129);
             this.oldPasswordField.setLabel(this.getRoot().getResources().getString(IdsExtended.oldPasswordLabel));
             this.oldPasswordField.setPlaceholder(".{6,}$");
@@ -254,7 +255,7 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
             this.newPasswordField.setErrorText(this.getRoot().getResources().getString(IdsExtended.newPasswordError));
             this.newPasswordField.setHelperText(this.getRoot().getResources().getString(IdsExtended.passwordHelper));
             this.newPasswordField.setHint("******");
-            this.newPasswordField.setInputType(129);
+            this.newPasswordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.newPasswordField.setMaxLength(129);
             this.newPasswordField.setLabel(this.getRoot().getResources().getString(IdsExtended.newPasswordLabel));
             // Needs at least eight characters with a digit, a lower-case and an upper-case letter,
