@@ -181,16 +181,16 @@ public class PdfViewerBinding extends PdfDetailBinding {
 
         if ((dirtyFlags & 0x14L) != 0) {
             // A null checked flag unboxes to false, so the icon shows and the PDF view is hidden.
-            boolean visThree = safeUnbox(checked);
+            boolean showPdf = safeUnbox(checked);
             if ((dirtyFlags & 0x14L) != 0) {
-                dirtyFlags |= visThree
+                dirtyFlags |= showPdf
                         ? 0x140L
                         : 0xa0L;
             }
-            viewVisibilityPdf = (visThree
+            viewVisibilityPdf = (showPdf
                     ? View.VISIBLE
                     : View.GONE);
-            viewVisibilityIcon = (visThree
+            viewVisibilityIcon = (showPdf
                     ? View.GONE
                     : View.VISIBLE);
         }

@@ -184,10 +184,10 @@ public class RequestDetailBinding extends RequestDetailsBinding {
     }
 
     @Override
-    public void setRequestDetails(@Nullable GetRequestDetailsResponseModel RequestDetails) {
+    public void setRequestDetails(@Nullable GetRequestDetailsResponseModel requestDetails) {
         // Every setter follows the same order: store the value, set its dirty bit under the lock,
         // notify observers, then schedule a rebind.
-        this.requestDetails = RequestDetails;
+        this.requestDetails = requestDetails;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -195,8 +195,8 @@ public class RequestDetailBinding extends RequestDetailsBinding {
         super.requestRebind();
     }
     @Override
-    public void setRequestStep(@Nullable java.lang.Integer RequestStep) {
-        this.requestStep = RequestStep;
+    public void setRequestStep(@Nullable java.lang.Integer requestStep) {
+        this.requestStep = requestStep;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -204,8 +204,8 @@ public class RequestDetailBinding extends RequestDetailsBinding {
         super.requestRebind();
     }
     @Override
-    public void setCurrentStep(@Nullable java.lang.Integer CurrentStep) {
-        this.currentStep = CurrentStep;
+    public void setCurrentStep(@Nullable java.lang.Integer currentStep) {
+        this.currentStep = currentStep;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
