@@ -286,9 +286,8 @@ public class RequestDetailBinding extends RequestDetailsBinding {
                 statusSummary = requestDetailsStatus + "," + requestDetailsDate;
                 // A null current step unboxes to 0.
                 currentStepValue = safeUnbox(requestDetailsCurrentStep);
-                // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the button's space in the
-                // layout.
-                nextButtonVisibility = requestDetailsCanCancel ? 0 : 4;
+                // INVISIBLE keeps the button's space in the layout.
+                nextButtonVisibility = requestDetailsCanCancel ? View.VISIBLE : View.INVISIBLE;
                 employeeSummary = employeeName + "," + department + "," + jobTitle + "," + joiningDate;
             } else {
                 employeeSummary = null;
@@ -340,8 +339,8 @@ public class RequestDetailBinding extends RequestDetailsBinding {
             if (currentStepFlags != 0) {
                 dirtyFlags |= isFirstCurrentStep ? 0x2000L : 0x1000L;
             }
-            // 8 is GONE, so the subtitle takes no space unless the current step is 1.
-            subtitleVisibility = isFirstCurrentStep ? 0 : 8;
+            // The subtitle is GONE, taking no space, unless the current step is 1.
+            subtitleVisibility = isFirstCurrentStep ? View.VISIBLE : View.GONE;
         } else {
             subtitleVisibility = 0;
             isFirstCurrentStep = false;
@@ -382,7 +381,7 @@ public class RequestDetailBinding extends RequestDetailsBinding {
             if (summaryFlags != 0) {
                 dirtyFlags |= isLastStep ? 0x200L : 0x100L;
             }
-            summaryVisibility = isLastStep ? 0 : 8;
+            summaryVisibility = isLastStep ? View.VISIBLE : View.GONE;
         } else {
             summaryVisibility = 0;
         }
@@ -398,7 +397,7 @@ public class RequestDetailBinding extends RequestDetailsBinding {
             if (approvalFlags != 0) {
                 dirtyFlags |= isFirstCurrentStep ? 0x800L : 0x400L;
             }
-            approvalVisibility = isFirstCurrentStep ? 0 : 4;
+            approvalVisibility = isFirstCurrentStep ? View.VISIBLE : View.INVISIBLE;
         } else {
             approvalVisibility = 0;
         }
