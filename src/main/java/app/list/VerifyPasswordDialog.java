@@ -59,12 +59,12 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
      */
     public static ToggleListener resultListener;
     
-    public static void onVerifyResetCallback(final Boolean b) {
-        onVerifyReset(b);
+    public static void onVerifyResetCallback(final Boolean answer) {
+        onVerifyReset(answer);
     }
     
-    public static void onVerifyDoneCallback(final Boolean b) {
-        onVerifyDone(b);
+    public static void onVerifyDoneCallback(final Boolean answer) {
+        onVerifyDone(answer);
     }
     
     public static ToggleListener getResultListener() {
@@ -153,10 +153,10 @@ public class VerifyPasswordDialog extends ModelFragmentWithCache
         }
     }
     
-    private static void onVerifyReset(final Boolean b) {
+    private static void onVerifyReset(final Boolean answer) {
     }
     
-    private static void onVerifyDone(final Boolean b) {
+    private static void onVerifyDone(final Boolean answer) {
     }
     
     public static void show(final String message, final int type, final ToggleListener toggleListener, final Consumer<Pair> callback) {
