@@ -120,11 +120,11 @@ public abstract class YearMonthActivity extends PagedListFragment {
      * Returns an empty or partial list when the index is out of range or the months are missing,
      * since any exception is swallowed.
      */
-    public static ArrayList getMonthNames(int year, YearsListModel yearsListModel) {
+    public static ArrayList getMonthNames(int yearIndex, YearsListModel yearsListModel) {
         ArrayList monthNames = new ArrayList();
         try {
 
-            YearsModel yearsModel = yearsListModel.getList().get(year);
+            YearsModel yearsModel = yearsListModel.getList().get(yearIndex);
             List<YearsModel.Month> monthsList = yearsModel.getMonths();
 
             for (int i = 0; i < monthsList.size(); i++) {

@@ -93,15 +93,15 @@ public abstract class SelectableListAdapter extends RecyclerView.Adapter {
 
     }
 
-    public void setSelectionEnabled(boolean b) {this.selectionEnabled = b;}
+    public void setSelectionEnabled(boolean enabled) {this.selectionEnabled = enabled;}
 
     /**
      * true turns on both selection and multiSelect. false only clears multiSelect and leaves
      * selectionEnabled as it was.
      */
-    public void enableSelection(boolean b) {
-        this.selectionEnabled = b || selectionEnabled;
-        this.multiSelect = b;
+    public void enableSelection(boolean enabled) {
+        this.selectionEnabled = enabled || selectionEnabled;
+        this.multiSelect = enabled;
     }
 
     public int getSelectedCount(){
@@ -193,8 +193,8 @@ public abstract class SelectableListAdapter extends RecyclerView.Adapter {
         this.headerCount = headerCount;
     }
 
-    public void setMaxSelectionCount(int i) {
-        this.maxSelectionCount = i;
+    public void setMaxSelectionCount(int maxCount) {
+        this.maxSelectionCount = maxCount;
     }
 
     /**

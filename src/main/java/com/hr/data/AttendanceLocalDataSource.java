@@ -87,14 +87,14 @@ public class AttendanceLocalDataSource {
     }
 
     // Matches on terminal, event, date and employee; -1 when not found
-    public final int indexOfRequest(ArrayList<AttendanceRequest> translateRequests, AttendanceRequest request) {
+    public final int indexOfRequest(ArrayList<AttendanceRequest> requests, AttendanceRequest request) {
         if (request == null ||
-                translateRequests == null ||
-                translateRequests.size() == 0)
+                requests == null ||
+                requests.size() == 0)
             return -1;
 
-        for (int i = 0; i < translateRequests.size(); i++) {
-            AttendanceRequest r = translateRequests.get(i);
+        for (int i = 0; i < requests.size(); i++) {
+            AttendanceRequest r = requests.get(i);
             // Returns the first match only, so later duplicates are left in place.
             if (r.getTerminalId().equals(request.getTerminalId()) &&
                     r.getEventId().equals(request.getEventId()) &&

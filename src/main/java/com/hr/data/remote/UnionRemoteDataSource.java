@@ -886,9 +886,9 @@ public class UnionRemoteDataSource implements RemoteApi {
     }
     @Override
     public Single fetchTASReport(
-            TASReportRequest tASReportRequest) {
+            TASReportRequest tasReportRequest) {
 
-        return unionApi.fetchTASReport(tASReportRequest);
+        return unionApi.fetchTASReport(tasReportRequest);
     }
     @Override
     public Single getServerTime() {

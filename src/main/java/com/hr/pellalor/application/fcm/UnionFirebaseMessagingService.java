@@ -60,8 +60,8 @@ public class UnionFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String mToken) {
-        new StringBuilder().append("Refreshed token: ").append(mToken);
+    public void onNewToken(String token) {
+        new StringBuilder().append("Refreshed token: ").append(token);
     }
 
 
