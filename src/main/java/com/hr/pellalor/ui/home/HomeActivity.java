@@ -206,8 +206,8 @@ public class HomeActivity extends BaseActivity {
         viewBinding.mHomeBox.punchView.setTag(dashboard);
         TASAttendanceStatus empPunchDetail = dashboard.getEmpPunchDetail();
         if (empPunchDetail == null || TextUtils.isEmpty(empPunchDetail.getStrDate()) || TextUtils.isEmpty(empPunchDetail.getStrTime()) || TextUtils.isEmpty(empPunchDetail.getEventName()) || !com.blankj.utilcode.util.NetworkUtils.isConnected()) {
-            int punchStatus = ((AttendanceLocalDataSource) dataStoreLazy.get()).getPendingPunches().size();
-            if (punchStatus > 0) {
+            int pendingPunchCount = ((AttendanceLocalDataSource) dataStoreLazy.get()).getPendingPunches().size();
+            if (pendingPunchCount > 0) {
                 viewBinding.mHomeBox.punchStatus.setText(getString(IdsExtended.punch_pending_sync));
                 viewBinding.mHomeBox.punchStatus.setTextColor(getResources().getColor(ColorResources.punch_pending_text));
                 viewBinding.mHomeBox.container.setBackgroundColor(getResources().getColor(ColorResources.punch_pending_background));

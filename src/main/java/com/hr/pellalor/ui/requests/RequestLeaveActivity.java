@@ -96,11 +96,11 @@ public class RequestLeaveActivity extends BaseActivity {
      * balance, so values computed for the previous type are not carried over. It then submits the
      * type code; that response clears the entered text fields again.
      */
-    public final void onLeaveTypeSelected(Pair newObject){
-        binding.leaveNote.setText(((Leave)newObject.first).gethNote());
+    public final void onLeaveTypeSelected(Pair item){
+        binding.leaveNote.setText(((Leave)item.first).gethNote());
         binding.getRequestModel().setOriginalBalance(Double.parseDouble("0"));
 
-        String code = ((Leave) newObject.first).getCode();
+        String code = ((Leave) item.first).getCode();
 
         binding.dateField.layout.setVisibility(View.GONE);
         // Only code "PA" shows dateField; every other code leaves it hidden after the reset on the
@@ -127,7 +127,7 @@ public class RequestLeaveActivity extends BaseActivity {
         binding.eoyBalanceLayout	.setVisibility(View.GONE);
         // The Leave must be set before submitLeaveType, because the LeaveTypeSubmitResponse
         // handler writes into binding.getLeave().
-        binding.setLeave((Leave) newObject.first);
+        binding.setLeave((Leave) item.first);
         binding.getRequestModel().setLeaveType(code);
         binding.getRequestModel().setToDate("");
         binding.getRequestModel().setFromDate("");
@@ -166,7 +166,7 @@ public class RequestLeaveActivity extends BaseActivity {
         }
     }
 
-    public final void showAlternativeEmployee(int eventType, GetAllEmployeeAlternativeModel model) {
+    public final void showAlternativeEmployee(int position, GetAllEmployeeAlternativeModel model) {
         binding.getRequestModel().setAlterivteUserID(model.getEMPNO());
         binding.alternativeField.valueText.setText(((GetAllEmployeeAlternativeModel) model).getName());
         binding.alternativeHint.setVisibility(View.GONE);
@@ -210,19 +210,19 @@ public class RequestLeaveActivity extends BaseActivity {
      * Clears the to-date and day count whenever a new from-date is picked, so a to-date earlier
      * than the new from-date cannot remain.
      */
-    public final void onToDateSelected(String endDate){
+    public final void onToDateSelected(String fromDate){
         binding.toDateField.valueText.setText("");
         binding.getRequestModel().setToDate("");
         binding.getRequestModel().setNoOfDays(0);
-        requestLeaveBalance(endDate, "");
+        requestLeaveBalance(fromDate, "");
     }
 
     /**
      * The picked date goes in as toDate and the model's from-date as fromDate. Both must have text
      * before a balance is requested.
      */
-    public final void onLeaveDateSelected(String fromDate){
-        requestLeaveBalance(fromDate, binding.getRequestModel().getFromDate());
+    public final void onLeaveDateSelected(String toDate){
+        requestLeaveBalance(toDate, binding.getRequestModel().getFromDate());
     }
 
     /**
@@ -243,9 +243,9 @@ public class RequestLeaveActivity extends BaseActivity {
 
     }
 
-    public final void submitLeaveType(String closeType){
+    public final void submitLeaveType(String leaveTypeCode){
 
-        stateStore.onNext(new LeaveTypeSubmitRequestHolder(new LeaveTypeSubmitRequest(closeType)));
+        stateStore.onNext(new LeaveTypeSubmitRequestHolder(new LeaveTypeSubmitRequest(leaveTypeCode)));
     }
 
     /**
@@ -303,10 +303,10 @@ public class RequestLeaveActivity extends BaseActivity {
 
     public final void showPhotoSourceDialog() {
 
-        CharSequence[] colors = new CharSequence[]{getString(IdsExtended.takePhoto), getString(IdsExtended.chooseFromGallery)};
+        CharSequence[] options = new CharSequence[]{getString(IdsExtended.takePhoto), getString(IdsExtended.chooseFromGallery)};
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Choose Picture!");
-        builder.setItems(colors, this::onPhotoSourceChosen);
+        builder.setItems(options, this::onPhotoSourceChosen);
         builder.show();
     }
 

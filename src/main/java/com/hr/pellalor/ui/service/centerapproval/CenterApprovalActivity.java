@@ -61,9 +61,9 @@ public class CenterApprovalActivity extends BaseActivity implements CenterApprov
      * Case-insensitive substring match on title, requester or description. All three must be
      * non-null. Lower-casing uses the default locale.
      */
-    public static boolean matchesSearch(String it, ResourceBase query) {
-        var item = (CenterApprove) query;
-        String lowerCaseQuery = it.toLowerCase();
+    public static boolean matchesSearch(String query, ResourceBase candidate) {
+        var item = (CenterApprove) candidate;
+        String lowerCaseQuery = query.toLowerCase();
         return item.getTitle().toLowerCase().contains(lowerCaseQuery)
                 || item.getRequestedBy().toLowerCase().contains(lowerCaseQuery)
                 || item.getDescription().toLowerCase().contains(lowerCaseQuery);
@@ -104,8 +104,8 @@ public class CenterApprovalActivity extends BaseActivity implements CenterApprov
     }
 
     @Override
-    public void onSuccess(Result.ResponseStart receiver) {
-        super.onSuccess(receiver);
+    public void onSuccess(Result.ResponseStart responseStart) {
+        super.onSuccess(responseStart);
         // The full progress view shows only while no rows are loaded. With rows present the swipe
         // indicator is used instead.
         onStateReset();
