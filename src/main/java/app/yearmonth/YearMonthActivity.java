@@ -92,7 +92,7 @@ public abstract class YearMonthActivity extends PagedListFragment {
                 .map(model -> getMonthNames(yearIndex, model))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(monthNames -> setupMonthSpinner((ArrayList) monthNames));
+                .subscribe(monthNames -> setupMonthSpinner(monthNames));
 
     }
 
@@ -267,7 +267,7 @@ public abstract class YearMonthActivity extends PagedListFragment {
                 .map(this::getYearNames)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(yearNames -> setupYearSpinner((ArrayList) yearNames));
+                .subscribe(yearNames -> setupYearSpinner(yearNames));
     }
 
 

@@ -50,7 +50,7 @@ public class AttendanceLocalDataSource {
             // The anonymous subclass keeps the List<AttendanceRequest> type argument in its
             // generic superclass. That makes the element type available at runtime through
             // getType().
-            result = (ArrayList<AttendanceRequest>) new Gson().fromJson(data,
+            result = new Gson().fromJson(data,
                     new TypeToken<List<AttendanceRequest>>() {
                     }.getType());
         }
@@ -69,7 +69,7 @@ public class AttendanceLocalDataSource {
 
     public ProfileModel getProfile() {
         String jsonData = preferences.getUserData();
-        return (ProfileModel) jsonParser.fromJson(jsonData, ProfileModel.class);
+        return jsonParser.fromJson(jsonData, ProfileModel.class);
     }
 
     /**
@@ -115,7 +115,7 @@ public class AttendanceLocalDataSource {
         ArrayList<AttendanceRequest> requests = null;
 
         if (!TextUtils.isEmpty(json)) {
-            requests = (ArrayList<AttendanceRequest>) new Gson().fromJson(json,
+            requests = new Gson().fromJson(json,
                     new TypeToken<List<AttendanceRequest>>() {
                     }.getType());
         }

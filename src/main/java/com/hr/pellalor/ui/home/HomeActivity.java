@@ -112,7 +112,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        viewBinding = (AbstractHomeBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_home);
+        viewBinding = DataBindingUtil.setContentView(this, IdsPrimary.activity_home);
         checkPunchNotification(sessionStore);
         handlePunchState(sessionStore);
         bindHeaderButtons();

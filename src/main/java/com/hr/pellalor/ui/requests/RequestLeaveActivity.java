@@ -168,7 +168,7 @@ public class RequestLeaveActivity extends BaseActivity {
 
     public final void showAlternativeEmployee(int position, GetAllEmployeeAlternativeModel model) {
         binding.getRequestModel().setAlterivteUserID(model.getEMPNO());
-        binding.alternativeField.valueText.setText(((GetAllEmployeeAlternativeModel) model).getName());
+        binding.alternativeField.valueText.setText(model.getName());
         binding.alternativeHint.setVisibility(View.GONE);
     }
 

@@ -201,7 +201,7 @@ public class RequestsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AbstractTabsBinding) DataBindingUtil.setContentView(this, LayoutIds.layoutRequests);
+        binding = DataBindingUtil.setContentView(this, LayoutIds.layoutRequests);
         // A null ripple color removes the touch ripple on tabs.
         binding.tabLayout.setTabRippleColor(null);
 

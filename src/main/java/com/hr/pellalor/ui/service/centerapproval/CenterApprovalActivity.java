@@ -171,7 +171,7 @@ public class CenterApprovalActivity extends BaseActivity implements CenterApprov
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SearchListBindingBase) DataBindingUtil.setContentView(this, LayoutIds.layoutSearchList);
+        binding = DataBindingUtil.setContentView(this, LayoutIds.layoutSearchList);
 
         filterType = getIntent().getStringExtra(filterTypeKey);
 
