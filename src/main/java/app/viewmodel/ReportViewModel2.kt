@@ -76,8 +76,7 @@ class ReportViewModel2(private val repositoryRequestImp: RepositoryRequestImp) :
 
                     is Result.Success -> {
                         // On success, status holds the result's text.
-                        val s = result.value.toString()
-                        status.postValue(s)
+                        status.postValue(result.value.toString())
                     }
                 }
             }
@@ -97,7 +96,6 @@ class ReportViewModel2(private val repositoryRequestImp: RepositoryRequestImp) :
                     }
 
                     is Result.Success -> {
-                        val saveStatus = result.value.toString()
                         // On success, status is always "1", whatever the result holds.
                         status.postValue("1")
                     }
@@ -117,8 +115,7 @@ class ReportViewModel2(private val repositoryRequestImp: RepositoryRequestImp) :
                     is Result.Empty -> {}
                     is Result.Loading -> {}
                     is Result.Success -> {
-                        val loadedTimestamp = result.value
-                        timestamp.postValue(loadedTimestamp)
+                        timestamp.postValue(result.value)
                     }
                 }
             }

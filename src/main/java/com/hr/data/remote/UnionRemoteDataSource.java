@@ -182,13 +182,10 @@ public class UnionRemoteDataSource implements RemoteApi {
             );
         }
 
-        ErrorResponse result =
-                new ErrorResponse(
-                        response.body().getCode(),
-                        response.body().getMessage()
-                );
-
-        return result;
+        return new ErrorResponse(
+                response.body().getCode(),
+                response.body().getMessage()
+        );
     }
     /**
      * Applies the same checks and returns the same result as extractEnvelopeData.
@@ -231,9 +228,7 @@ public class UnionRemoteDataSource implements RemoteApi {
     public final Map toStringMap(Object object) {
 
         Type mapType = new TypeToken<Map<String, String>>() {}.getType();
-        Map<String, String> stringMap = gson.fromJson(gson.toJson(object), mapType);
-
-        return stringMap;
+        return gson.fromJson(gson.toJson(object), mapType);
     }
     public final ErrorResponse cacheConfirmationCode(
             Response<? extends ApiResponse> response) throws ApiException {
@@ -443,13 +438,10 @@ public class UnionRemoteDataSource implements RemoteApi {
         boolean includeMonths =
                 shouldIncludeMonths(month);
 
-        List result =
-                copyYearsModels(
-                        homeDashboard.getYearsMonths(),
-                        includeMonths
-                );
-
-        return result;
+        return copyYearsModels(
+                homeDashboard.getYearsMonths(),
+                includeMonths
+        );
     }
     public final DisciplinaryHistoryListItemModel extractDisciplinaryItem(
             Response<? extends ApiResponse> response) throws ApiException {

@@ -399,16 +399,12 @@ public class RequestLeaveActivity extends BaseActivity {
 
     public final void onGalleryImagePicked(File file) {
         if (file != null) {
-            long fileSizeInKB = file.length() / 1024;
-            String fileSizeAsString = "" + fileSizeInKB;
             uploadFile(file);
         }
     }
 
     public final void onCameraImageCaptured(File file) {
         if (file != null) {
-            long fileSizeInKB = file.length() / 1024;
-            String fileSizeAsString = "" + fileSizeInKB;
             uploadFile(file);
 
         }

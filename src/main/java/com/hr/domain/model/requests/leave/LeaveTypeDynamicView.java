@@ -62,9 +62,7 @@ public class LeaveTypeDynamicView extends BaseObservable {
         String json = mapper.toJson(choiceList);
         Type listType = new TypeToken<List<LeaveTypeChoices>>() {
         }.getType();
-        List<LeaveTypeChoices> choiceLists = mapper.fromJson(json, listType);
-
-        return choiceLists;
+        return mapper.fromJson(json, listType);
     }
 
     public void setChoices(List<LeaveTypeChoices> choices) {
