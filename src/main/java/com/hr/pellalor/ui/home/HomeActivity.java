@@ -271,19 +271,19 @@ public class HomeActivity extends BaseActivity {
     public void onSuccess(Result.ResponseStart event) {
         super.onSuccess(event);
         if (event.requestType == 1) {
-            ViewUtils.setState(viewBinding.mBannerSlider, -2731992);
-            ViewUtils.setState(viewBinding.mFeatureList, -2731992);
+            ViewUtils.setState(viewBinding.mBannerSlider, ViewUtils.STATE_PROGRESS);
+            ViewUtils.setState(viewBinding.mFeatureList, ViewUtils.STATE_PROGRESS);
         }
-        ViewUtils.setState(viewBinding.mHomeBox.punchView, -2731992);
+        ViewUtils.setState(viewBinding.mHomeBox.punchView, ViewUtils.STATE_PROGRESS);
     }
 
 
     @Override
     public void onUnhandledEvent(Result result) {
         super.onUnhandledEvent(result);
-        ViewUtils.setState(viewBinding.mHomeBox.punchView, -2431992);
-        ViewUtils.setState(viewBinding.mBannerSlider, -2431992);
-        ViewUtils.setState(viewBinding.mFeatureList, -2431992);
+        ViewUtils.setState(viewBinding.mHomeBox.punchView, ViewUtils.STATE_CONTENT);
+        ViewUtils.setState(viewBinding.mBannerSlider, ViewUtils.STATE_CONTENT);
+        ViewUtils.setState(viewBinding.mFeatureList, ViewUtils.STATE_CONTENT);
         if (result instanceof HomeDashboard) {
             HomeDashboard dashboard = (HomeDashboard) result;
             renderDashboard(dashboard);
@@ -296,7 +296,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void handleError(Result.Failure result) {
         super.handleError(result);
-        ViewUtils.setState(viewBinding.mHomeBox.punchView, -2431992);
+        ViewUtils.setState(viewBinding.mHomeBox.punchView, ViewUtils.STATE_CONTENT);
         showActionRow(viewBinding.mBannerSlider, result.message, flag -> refreshAfterPunch(flag));
         showActionRow(viewBinding.mFeatureList, result.message, flag -> refreshAfterPermission(flag));
     }

@@ -461,33 +461,33 @@ public class RequestLeaveActivity extends BaseActivity {
         // Request codes 2, 234 and 546 put the status on the attachment, balance and approval
         // sections. Any other code marks the whole content layout.
         if(data.requestCode == 2)
-            ViewUtils.setStatus(binding.attachmentRow.layout, -2731992);
+            ViewUtils.setStatus(binding.attachmentRow.layout, ViewUtils.STATE_PROGRESS);
         else if (data.requestCode == 234)
-            ViewUtils.setStatus(binding.balanceText , -2731992);
+            ViewUtils.setStatus(binding.balanceText , ViewUtils.STATE_PROGRESS);
         else if (data.requestCode == 546)
-            ViewUtils.setStatus(binding.approvalDetailsLayout, -2731992);
+            ViewUtils.setStatus(binding.approvalDetailsLayout, ViewUtils.STATE_PROGRESS);
         else
-            ViewUtils.setStatus(binding.contentLayout, -2731992);
+            ViewUtils.setStatus(binding.contentLayout, ViewUtils.STATE_PROGRESS);
     }
 
     @Override
     public void handleError(Result.Failure data) {
         super.handleError(data);
         if(data.requestCode == 2){
-            ViewUtils.setStatus(binding.attachmentRow.layout, -2431992);
+            ViewUtils.setStatus(binding.attachmentRow.layout, ViewUtils.STATE_CONTENT);
         } else if (data.requestCode == 234){
             // On a failed balance call, the shown balance is reset to "0" before the status is
             // set.
             resetBalanceText();
-            ViewUtils.setStatus(binding.balanceText , -2431992);
+            ViewUtils.setStatus(binding.balanceText , ViewUtils.STATE_CONTENT);
 
         } else if (data.requestCode == 546){
-            ViewUtils.setStatus(binding.approvalDetailsLayout, -2431992);
+            ViewUtils.setStatus(binding.approvalDetailsLayout, ViewUtils.STATE_CONTENT);
         } else {
             // A general failure clears both dates in the model, so a new range has to be picked.
             binding.getRequestModel().setFromDate(null);
             binding.getRequestModel().setToDate(null);
-            ViewUtils.setStatus(binding.contentLayout, -2431992);
+            ViewUtils.setStatus(binding.contentLayout, ViewUtils.STATE_CONTENT);
 
         }
     }
@@ -564,14 +564,14 @@ public class RequestLeaveActivity extends BaseActivity {
     public void handleRemoteResult(ApiResponse success) {
         // The reply is routed by the request object carried in success.extra.
         if (success.extra instanceof LeavesTypesConfigRequest){
-            ViewUtils.setStatus(binding.contentLayout, -2431992);
+            ViewUtils.setStatus(binding.contentLayout, ViewUtils.STATE_CONTENT);
             leaveTypes = (List) success.getData();
             PickerUtils.loadSpinnerItems(binding.leaveTypeField.spinner,
                     leaveTypes,"name", IdsPrimary.spinnerItem,
                     "", this::onLeaveTypeSelected);
 
         } else if (success.extra instanceof UploadFileRequest) {
-            ViewUtils.setStatus(binding.attachmentRow.layout, -2431992);
+            ViewUtils.setStatus(binding.attachmentRow.layout, ViewUtils.STATE_CONTENT);
             binding.getRequestModel().setAttachment(success.getMessage());
             binding.getRequestModel().setFileName(getString(IdsExtended.attachmentFileName));
 
@@ -582,11 +582,11 @@ public class RequestLeaveActivity extends BaseActivity {
     public void onUnhandledEvent(Result data) {
         super.onUnhandledEvent(data);
         if (data instanceof Result.ErrorResponse){
-            ViewUtils.setStatus(binding.contentLayout, -2431992);
+            ViewUtils.setStatus(binding.contentLayout, ViewUtils.STATE_CONTENT);
             // Dismissing this error dialog finishes the activity.
             dialogHelper.showModeOne(this, ((Result.ErrorResponse)data).message, this::onErrorDismissed);
         } else if (data instanceof GetLeaveBalanceModel) {
-            ViewUtils.setStatus(binding.balanceText , -2431992);
+            ViewUtils.setStatus(binding.balanceText , ViewUtils.STATE_CONTENT);
 
             try {
                 // A null or non-numeric value throws here. The catch resets the shown balance to
@@ -644,7 +644,7 @@ public class RequestLeaveActivity extends BaseActivity {
             }
 
         } else if (data instanceof ApprovalDetail) {
-            ViewUtils.setStatus(binding.approvalDetailsLayout, -2431992);
+            ViewUtils.setStatus(binding.approvalDetailsLayout, ViewUtils.STATE_CONTENT);
             binding.getRequestModel().setAlternativeEmployee(((ApprovalDetail)data).getSecretKey());
             binding.getRequestModel().setEmpNo(((ApprovalDetail)data).getEmpNo());
             binding.getRequestModel().setName(((ApprovalDetail)data).getName());
@@ -661,7 +661,7 @@ public class RequestLeaveActivity extends BaseActivity {
             binding.balanceText.setText("0");
 
 
-            ViewUtils.setStatus(binding.contentLayout, -2431992);
+            ViewUtils.setStatus(binding.contentLayout, ViewUtils.STATE_CONTENT);
             LeaveTypeSubmitResponse response = ((LeaveTypeSubmitResponse) data);
             // The alternative-approver flag toggles all four approver views together and either
             // fills the approver data or blanks it to "".
@@ -683,7 +683,7 @@ public class RequestLeaveActivity extends BaseActivity {
                             "", this::onRelationshipSelected);
 
         } else if (data instanceof UploadFileResponse) {
-            ViewUtils.setStatus(binding.attachmentRow.layout, -2431992);
+            ViewUtils.setStatus(binding.attachmentRow.layout, ViewUtils.STATE_CONTENT);
             binding.getRequestModel().setAttachment(((UploadFileResponse)data).getMessage());
             binding.getRequestModel().setFileName(getString(IdsExtended.attachmentFileName));
         }

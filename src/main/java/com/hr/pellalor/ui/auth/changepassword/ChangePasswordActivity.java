@@ -52,19 +52,19 @@ public class ChangePasswordActivity extends BaseActivity {
     @Override
     public void onHandleError(Result.Failure failure) {
         super.onHandleError(failure);
-        ViewUtils.setColor(binding.actionButton, -2431992);
+        ViewUtils.setColor(binding.actionButton, ViewUtils.STATE_CONTENT);
     }
 
     @Override
     public void onSuccess(Result.ResponseStart responseStart) {
         super.onSuccess(responseStart);
-        ViewUtils.setColor(binding.actionButton, -2731992);
+        ViewUtils.setColor(binding.actionButton, ViewUtils.STATE_PROGRESS);
     }
 
     @Override
     public void onUnhandledEvent(Result any) {
         super.onUnhandledEvent(any);
-        ViewUtils.setColor(binding.actionButton, -2431992);
+        ViewUtils.setColor(binding.actionButton, ViewUtils.STATE_CONTENT);
         // Any result that reaches this callback closes the screen.
         finish();
     }
