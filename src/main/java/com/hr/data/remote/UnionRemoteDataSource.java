@@ -861,11 +861,11 @@ public class UnionRemoteDataSource implements RemoteApi {
         HomeDashboard cachedDashboard = getCachedDashboard();
 
         // Type 3 requests are served from the cached dashboard when one exists
-        if (homeRequest.getType() == 3 && cachedDashboard != null) {
+        if (homeRequest.getType() == HomeRequest.TYPE.CACHE && cachedDashboard != null) {
 
             // The cached copy is always returned marked as type 3, whatever type it was stored
             // with.
-            cachedDashboard.type = 3;
+            cachedDashboard.type = HomeRequest.TYPE.CACHE;
 
             return Single.just(cachedDashboard);
         }

@@ -175,9 +175,9 @@ public class HomeActivity extends BaseActivity {
     public final void loadDashboardState() {
         HomeDashboard cachedDashboard = loadCachedDashboard();
         if (cachedDashboard == null) {
-            dashboardSubject.onNext(new HomeRequestHolder(buildDashboardRequest(1)));
+            dashboardSubject.onNext(new HomeRequestHolder(buildDashboardRequest(HomeRequest.TYPE.DEFAULT)));
         }else{
-            dashboardSubject.onNext(new HomeRequestHolder(buildDashboardRequest(3)));
+            dashboardSubject.onNext(new HomeRequestHolder(buildDashboardRequest(HomeRequest.TYPE.CACHE)));
         }
     }
 
@@ -198,7 +198,7 @@ public class HomeActivity extends BaseActivity {
             showSliders(dashboard.getSlidersList());
         }
         viewBinding.mFooterText.setVisibility(View.VISIBLE);
-        int cntNotifications = dashboard.type == 3 ? 0 : dashboard.getUnReadNotificationsCount();
+        int cntNotifications = dashboard.type == HomeRequest.TYPE.CACHE ? 0 : dashboard.getUnReadNotificationsCount();
         viewBinding.mToolbarHome.notificationBadge.setNumber(cntNotifications);
     }
 
@@ -287,8 +287,8 @@ public class HomeActivity extends BaseActivity {
         if (result instanceof HomeDashboard) {
             HomeDashboard dashboard = (HomeDashboard) result;
             renderDashboard(dashboard);
-            if (dashboard.type == 3) {
-                dashboardSubject.onNext(new HomeRequestHolder(buildDashboardRequest(2)));
+            if (dashboard.type == HomeRequest.TYPE.CACHE) {
+                dashboardSubject.onNext(new HomeRequestHolder(buildDashboardRequest(HomeRequest.TYPE.REFRESH)));
             }
         }
     }
@@ -302,11 +302,11 @@ public class HomeActivity extends BaseActivity {
     }
 
     public final void refreshAfterPunch(Boolean flag) {
-        requestSubject.onNext(new HomeRequestHolder(buildDashboardRequest(1)));
+        requestSubject.onNext(new HomeRequestHolder(buildDashboardRequest(HomeRequest.TYPE.DEFAULT)));
     }
 
     public final void refreshAfterPermission(Boolean flag) {
-        requestSubject.onNext(new HomeRequestHolder(buildDashboardRequest(1)));
+        requestSubject.onNext(new HomeRequestHolder(buildDashboardRequest(HomeRequest.TYPE.DEFAULT)));
     }
 
     @Override
@@ -455,7 +455,7 @@ public class HomeActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == this.requestCode && resultCode == RESULT_OK) {
-            dashboardSubject.onNext(new HomeRequestHolder(buildDashboardRequest(2)));
+            dashboardSubject.onNext(new HomeRequestHolder(buildDashboardRequest(HomeRequest.TYPE.REFRESH)));
         }
     }
 

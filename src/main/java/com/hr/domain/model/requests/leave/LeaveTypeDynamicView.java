@@ -5,6 +5,7 @@ import androidx.databinding.BaseObservable;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
+import com.hr.pellalor.BR;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -125,6 +126,6 @@ public class LeaveTypeDynamicView extends BaseObservable {
 
     public void setValue(String value) {
         mValue = value;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.value);
     }
 }
