@@ -106,7 +106,7 @@ public abstract class YearMonthActivity extends PagedListFragment {
         monthSpinner.setAdapter(new TextSpinnerAdapter(
                 getString(IdsExtended.selectMonthHint),
                 monthAdapter,
-                  LayoutIds.spinnerItem,
+                LayoutIds.spinnerItem,
                 this
         ));
 
@@ -278,8 +278,8 @@ public abstract class YearMonthActivity extends PagedListFragment {
         yearSpinner.setAdapter(new TextSpinnerAdapter(
                 getString(IdsExtended.selectYearHint),
                 yearAdapter,
-                    LayoutIds.spinnerItem,
-                    this
+                LayoutIds.spinnerItem,
+                this
         ));
 
         // The listener is attached after the adapter is set, and attached again for each new

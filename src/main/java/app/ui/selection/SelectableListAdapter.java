@@ -149,7 +149,7 @@ public abstract class SelectableListAdapter extends RecyclerView.Adapter {
             }
         }
 
-            setItemSelected(itemHolder.itemView, position, true);
+        setItemSelected(itemHolder.itemView, position, true);
 
         if(selectionListener != null)
             selectionListener.onItemSelected(itemHolder, position);
@@ -230,53 +230,53 @@ public abstract class SelectableListAdapter extends RecyclerView.Adapter {
 
         final RecyclerView.ViewHolder holderObj = holder;
         final View itemView = holderObj.itemView;
-            itemView.setOnClickListener(new View.OnClickListener() {
+        itemView.setOnClickListener(new View.OnClickListener() {
 
-                @Override
-                public void onClick(View view) {
-                    // Adapter position minus headerCount gives the index into items; for example,
-                    // with headerCount 1, adapter position 3 maps to items[2].
-                    int pos = holderObj.getAdapterPosition() - headerCount;
-                    if (selectionEnabled) {
-                        // A tap toggles selection only after a long press has started action mode,
-                        // or when multiSelect is on.
-                        if (actionModeActive || multiSelect) {
-                            if (selectedItems.contains(items.get(pos))) {
-                                callbacks.onItemDeselected(holderObj, pos);
-                            } else {
-                                callbacks.onItemSelected(holderObj, pos);
-                            }
-                        }
-                    }
-                }
-            });
-            /*On binding, we set views here. Check if object was previously selected*/
-            setItemSelected(itemView, position, selectedItems.contains(items.get(position)));
-
-            itemView.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    int pos = holderObj.getAdapterPosition() - headerCount;
-                    if (selectionEnabled) {
-                        // Outside action mode, a long press starts it and selects the item. Inside
-                        // it, a long press acts only when the pressed item is the sole selection.
-                        if (!actionModeActive) {
-                            callbacks.onSelectionStarted();
-                            callbacks.onItemSelected(holderObj, pos);
+            @Override
+            public void onClick(View view) {
+                // Adapter position minus headerCount gives the index into items; for example,
+                // with headerCount 1, adapter position 3 maps to items[2].
+                int pos = holderObj.getAdapterPosition() - headerCount;
+                if (selectionEnabled) {
+                    // A tap toggles selection only after a long press has started action mode,
+                    // or when multiSelect is on.
+                    if (actionModeActive || multiSelect) {
+                        if (selectedItems.contains(items.get(pos))) {
+                            callbacks.onItemDeselected(holderObj, pos);
                         } else {
-                            if (selectedItems.size() <= 1) {
-                                if (selectedItems.contains(items.get(pos))) {
-                        /*Invoke deselection callbacks here*/
-                                    callbacks.onItemDeselected(holderObj, pos);
-                                }
+                            callbacks.onItemSelected(holderObj, pos);
+                        }
+                    }
+                }
+            }
+        });
+        /*On binding, we set views here. Check if object was previously selected*/
+        setItemSelected(itemView, position, selectedItems.contains(items.get(position)));
+
+        itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                int pos = holderObj.getAdapterPosition() - headerCount;
+                if (selectionEnabled) {
+                    // Outside action mode, a long press starts it and selects the item. Inside
+                    // it, a long press acts only when the pressed item is the sole selection.
+                    if (!actionModeActive) {
+                        callbacks.onSelectionStarted();
+                        callbacks.onItemSelected(holderObj, pos);
+                    } else {
+                        if (selectedItems.size() <= 1) {
+                            if (selectedItems.contains(items.get(pos))) {
+                                /*Invoke deselection callbacks here*/
+                                callbacks.onItemDeselected(holderObj, pos);
                             }
                         }
                     }
-                    // Returning true consumes the long press, so the tap listener does not also
-                    // fire.
-                    return true;
                 }
-            });
+                // Returning true consumes the long press, so the tap listener does not also
+                // fire.
+                return true;
+            }
+        });
     }
 
     public interface ActionHook{

@@ -124,7 +124,7 @@ public class RequestLeaveActivity extends BaseActivity {
             binding.dateOfDeathField.layout.setVisibility(View.GONE);
             binding.relationshipField.layout.setVisibility(View.GONE);
         }
-        binding.eoyBalanceLayout	.setVisibility(View.GONE);
+        binding.eoyBalanceLayout.setVisibility(View.GONE);
         // The Leave must be set before submitLeaveType, because the LeaveTypeSubmitResponse
         // handler writes into binding.getLeave().
         binding.setLeave((Leave) item.first);
@@ -159,9 +159,9 @@ public class RequestLeaveActivity extends BaseActivity {
         if (binding.getRequestModel().getAlterivteUserID() == null){
             showAlternativePicker(view);
         } else {
-              // Once an alternative is chosen, the user is asked to confirm before it is cleared
-              // and the picker is reopened.
-              new DialogHelper().showModeZero(this, getString(IdsExtended.changeAlternativeConfirm), 
+            // Once an alternative is chosen, the user is asked to confirm before it is cleared
+            // and the picker is reopened.
+            new DialogHelper().showModeZero(this, getString(IdsExtended.changeAlternativeConfirm), 
                     (isCleared) -> onAlternativeCleared(view,isCleared));
         }
     }
@@ -531,7 +531,7 @@ public class RequestLeaveActivity extends BaseActivity {
 
 
     public void showAlternativePicker(View view){
-       PositionDialogFragment.newInstance(getSupportFragmentManager() , view , new RequestLeaveCallback(this));
+        PositionDialogFragment.newInstance(getSupportFragmentManager() , view , new RequestLeaveCallback(this));
 
     }
 

@@ -84,7 +84,7 @@ public class ChangePasswordActivity extends BaseActivity {
             }
             binding.getModel().setDeviceID(session.getDeviceId());
 
-           requests.onNext(binding.getModel());
+            requests.onNext(binding.getModel());
         }
     }
 }
