@@ -128,7 +128,7 @@ public abstract class SelectableListAdapter extends RecyclerView.Adapter {
     }
 
     private void selectItem(RecyclerView.ViewHolder itemHolder, int position) {
-        /*Deselect any other selected items if it is set as non multi selectable*/
+        /*In locked mode, deselect the previously selected item first*/
         if(selectionLocked){
             if(selectedItems.size() > 0){
                 int prevPosition = items.indexOf(selectedItems.get(0));
@@ -250,7 +250,7 @@ public abstract class SelectableListAdapter extends RecyclerView.Adapter {
                 }
             }
         });
-        /*On binding, we set views here. Check if object was previously selected*/
+        /*On binding, keep the item's selection as it was; the item view is not changed here*/
         setItemSelected(itemView, position, selectedItems.contains(items.get(position)));
 
         itemView.setOnLongClickListener(new View.OnLongClickListener() {

@@ -288,7 +288,7 @@ public class RequestLeaveActivity extends BaseActivity {
                 takePictureIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 // Request code 100 must match the case in onActivityResult, which reads
-                // ImageFileUtils.currentPhotoPath.
+                // ImageUtils.currentPhotoPath.
                 startActivityForResult(takePictureIntent, 100);
             }
         }
@@ -519,8 +519,8 @@ public class RequestLeaveActivity extends BaseActivity {
         // isArabic is read once here. It is copied into the static Relationship.isArabic only when
         // relationship items are loaded.
         isArabic =   languageManager.getLanguage().equals("ar");
-        // Initial request for the leave types. The reply arrives in handleRemoteResult with a
-        // PlaceholderRequestM as its extra.
+        // Initial request for the leave types. The reply arrives in handleRemoteResult with the
+        // LeavesTypesConfigRequest as its extra.
         stateStore.onNext(new LeavesTypesConfigRequest());
 
 

@@ -23,8 +23,8 @@ import validation.FormValidator;
 import validation.ValidatorBuilder;
 
 /**
- * Password change screen. Results come back through the BaseRequestActivity callbacks, each of
- * which recolours the action button.
+ * Password change screen. Results come back through the BaseActivity callbacks, each of which
+ * switches the action button between its content and progress states.
  */
 public class ChangePasswordActivity extends BaseActivity {
     public ChangePasswordBinding binding;
