@@ -66,7 +66,7 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
     @Override
     public void onErrorEvent(Result.Failure error) {
         super.onErrorEvent(error);
-        ViewUtils.applyColor(binding.container, -2431992);
+        ViewUtils.applyColor(binding.container, ViewUtils.STATE_CONTENT);
         // Each result reapplies the window layout. This is harmless at any point, since
         // updateWindowLayout swallows its own failures.
         updateWindowLayout();
@@ -75,14 +75,14 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
     @Override
     public void onSuccessEvent(Result.ResponseStart onSuccess) {
         super.onSuccessEvent(onSuccess);
-        ViewUtils.applyColor(binding.container, -2731992);
+        ViewUtils.applyColor(binding.container, ViewUtils.STATE_PROGRESS);
         updateWindowLayout();
     }
 
     @Override
     public void onOtherEvent(Result onOther) {
         super.onOtherEvent(onOther);
-        ViewUtils.applyColor(binding.container, -2431992);
+        ViewUtils.applyColor(binding.container, ViewUtils.STATE_CONTENT);
 
         // Only ItemListRequest results replace the list items. Any other result just recolors the
         // container.

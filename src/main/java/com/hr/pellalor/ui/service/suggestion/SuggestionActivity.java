@@ -124,7 +124,7 @@ public class SuggestionActivity extends BaseActivity {
             onStateReset();
             onRetry();
         }else if(request instanceof SubmitSuggestionRequest){
-            ViewUtils.setBackgroundColor(binding.submitButton, -2731992);
+            ViewUtils.setBackgroundColor(binding.submitButton, ViewUtils.STATE_PROGRESS);
         }
     }
 
@@ -331,7 +331,7 @@ public class SuggestionActivity extends BaseActivity {
             onStateReset();
             onRetry();
         }else if(request instanceof SubmitSuggestionRequest){
-            ViewUtils.setBackgroundColor(binding.submitButton, -2431992);
+            ViewUtils.setBackgroundColor(binding.submitButton, ViewUtils.STATE_CONTENT);
         }
     }
 
