@@ -63,7 +63,7 @@ public final class ViewUtils {
         TextView message = new TextView(target.getContext());
         message.setId(ViewIds.stateMessage);
         message.setGravity(Gravity.CENTER);
-        row.addView(message, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
+        row.addView(message, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         row.setClickable(true);
         return row;
     }

@@ -22,11 +22,13 @@ import app.res.ids2.IdsPrimary;
 
 import listeners.DialogListener;
 
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,19 +152,19 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
             Window window = getDialog().getWindow();
             Objects.requireNonNull(window);
             layoutParam = window.getAttributes();
-            layoutParam.gravity = 8388659 | 48;
+            layoutParam.gravity = Gravity.TOP | Gravity.START;
             // Values come from the Bundle written in newInstance. x and y are stored as floats and
             // truncated here.
             layoutParam.x = (int) getArguments().getFloat(X_KEY);
             layoutParam.y = (int) getArguments().getFloat(Y_KEY);
             layoutParam.width = getArguments().getInt(WIDTH_KEY);
             Objects.requireNonNull(getDialog().getWindow());
-            getDialog().getWindow().setSoftInputMode(4);
+            getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
             // No dimming and a transparent background leave the content behind the dialog visible.
             layoutParam.dimAmount = 0.0f;
             Objects.requireNonNull(getDialog().getWindow());
             getDialog().getWindow().setAttributes(layoutParam);
-            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         } catch (Exception e) {
             return;
         }

@@ -105,7 +105,7 @@ public abstract class LocationActivity extends DialogActivity {
         };
 
         LocationRequest locationRequest = LocationRequest.create();
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(5000);
         locationRequest.setFastestInterval(2000);
         this.fusedLocationClient.requestLocationUpdates(locationRequest, singleLocationCallback, Looper.getMainLooper());
@@ -191,7 +191,7 @@ public abstract class LocationActivity extends DialogActivity {
         this.fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         // The main request delivers updates every 10 s and never faster than every 5 s.
         this.locationRequest = LocationRequest.create();
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(10000);
         locationRequest.setFastestInterval(5000);
         // The result arrives asynchronously, and gpsEnabled stays false until then.
