@@ -394,9 +394,9 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
     }
 
     public final void showImagePreview(Bitmap bitmap) {
-        ImageView btnAdd  = (ImageView) findViewById(ViewResIds.add_image_button);
-        ImageView imgPrev = (ImageView) findViewById(ViewResIds.image_preview);
-        ImageView btnDel  = (ImageView) findViewById(ViewResIds.delete_image_button);
+        ImageView btnAdd  = findViewById(ViewResIds.add_image_button);
+        ImageView imgPrev = findViewById(ViewResIds.image_preview);
+        ImageView btnDel  = findViewById(ViewResIds.delete_image_button);
 
         if(bitmap != null) {
             imgPrev.setVisibility(View.VISIBLE);
@@ -585,7 +585,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
     }
 
     public final boolean hasSelectedBranch() {
-        if((Branch2) findViewById(ViewResIds.branch_select).getTag() == null) {
+        if(findViewById(ViewResIds.branch_select).getTag() == null) {
             showMessageDialog(getString(StringResIds.select_branch_first));
             return false;
         } else return true;
@@ -655,7 +655,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
 
     public final void populateItemForm(ItemDetail itemDetail) {
         resetForm(true);
-        EditText barcode = ((EditText) findViewById(ViewResIds.barcode_input));
+        EditText barcode = findViewById(ViewResIds.barcode_input);
         // The barcode field is filled from scannedCode, not from the typed text. Both callers
         // store the code in scannedCode before starting the lookup.
         barcode.setText(scannedCode);
@@ -761,8 +761,8 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
             }
         });
 
-        resultsContainer = (ConstraintLayout) findViewById(ViewResIds.results_container);
-        resultsList = (RecyclerView) findViewById(ViewResIds.results_list);
+        resultsContainer = findViewById(ViewResIds.results_container);
+        resultsList = findViewById(ViewResIds.results_list);
         resultsList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         // This copies selectedBranch, whether restored or defaulted above, into both the
@@ -771,7 +771,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
         // cleared and the label is left as it was.
         setBranch(selectedBranch);
 
-        searchField = (EditText) findViewById(ViewResIds.market_price_input);
+        searchField = findViewById(ViewResIds.market_price_input);
         searchField.setOnEditorActionListener((v, keyCode, event) -> onSearchAction(v, keyCode, event));
     }
 

@@ -237,7 +237,7 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
         statusIcon = findViewById(CommonViewIds.statusIcon);
         messageView = findViewById(ViewIds.messageText);
         detailsLayout = findViewById(ViewIds.detailsLayout);
-        clock = (DigitalClock) findViewById(ViewIds.digitalClock);
+        clock = findViewById(ViewIds.digitalClock);
         timeLabel = findViewById(ViewIds.timeLabel);
 
 
@@ -713,7 +713,7 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
         pendingRequest.setEventId(dashboardType + "");
         pendingRequest.setEventType(eventName);
         // Callers reach this only when beaconIds is non-empty, so index 0 exists.
-        pendingRequest.setBeaconId((String) beaconIds.get(0));
+        pendingRequest.setBeaconId(beaconIds.get(0));
         if (AppUtils.isNetworkAvailable(this)) {
             // Submit request
             ArrayList<AttendanceRequest> requests = new ArrayList<>();

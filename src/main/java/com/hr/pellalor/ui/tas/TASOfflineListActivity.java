@@ -82,7 +82,7 @@ public class TASOfflineListActivity extends LocationActivity implements OfflineR
                 int position = viewHolder.getAdapterPosition();
                 OfflineRequestAdapter adapter = (OfflineRequestAdapter) Objects.requireNonNull(recyclerView.getAdapter());
                 // The position indexes the adapter's item list.
-                AttendanceRequest dummy = (AttendanceRequest) adapter.getItems().get(position);
+                AttendanceRequest dummy = adapter.getItems().get(position);
                 //delete items
                 TASOfflineListActivity.this.prefs.removeOfflineRequest(dummy);
                 adapter.removeItem(position);

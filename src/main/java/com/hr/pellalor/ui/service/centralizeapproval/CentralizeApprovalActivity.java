@@ -38,7 +38,7 @@ public class CentralizeApprovalActivity extends BaseActivity implements Centrali
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ProgressBindingBase) DataBindingUtil.setContentView(this, R.layout.progress_list_base);
+        binding = DataBindingUtil.setContentView(this, R.layout.progress_list_base);
         adapter = new CentralizeApprovalAdapter(this);
         binding.layoutList.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         binding.layoutList.recyclerView.setAdapter(adapter);

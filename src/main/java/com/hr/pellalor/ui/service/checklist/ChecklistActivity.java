@@ -41,7 +41,7 @@ public class ChecklistActivity extends BaseActivity implements ChecklistAdapter.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ProgressToolbarBinding) DataBindingUtil.setContentView(this, R.layout.progress_toolbar);
+        binding = DataBindingUtil.setContentView(this, R.layout.progress_toolbar);
         adapter = new ChecklistAdapter(this);
         binding.toolbar.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.toolbar.recyclerView.setAdapter(adapter);

@@ -91,7 +91,7 @@ public class SuggestionActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) cameraImageUri = savedInstanceState.getParcelable("cameraImageUri");
-        binding = (SuggestionFormBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_suggestion_form);
+        binding = DataBindingUtil.setContentView(this, IdsPrimary.activity_suggestion_form);
         binding.backButton.setOnClickListener(this::back);
         binding.submitButton.setOnClickListener(this::submit);
         request = new SubmitSuggestionRequest();

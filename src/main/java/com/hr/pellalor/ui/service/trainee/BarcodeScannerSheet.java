@@ -112,7 +112,7 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (ScannerBindingBase) DataBindingUtil
+        binding = DataBindingUtil
             .inflate(inflater, IdsPrimary.sheet_barcode_scanner, container, false);
 
         viewModel = new ViewModelProvider(requireActivity(), viewModelFactory)

@@ -115,7 +115,7 @@ public class EmployeeTraineeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (AbstractSearchBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_employee_trainee);
+        binding = DataBindingUtil.setContentView(this, IdsPrimary.activity_employee_trainee);
 
         traineeAdapter = new EmployeeTraineeAdapter();
 
