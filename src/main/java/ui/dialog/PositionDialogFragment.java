@@ -127,8 +127,7 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, IdsPrimary.positionDialog, container, false);
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     /**

@@ -369,7 +369,6 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
             super.onPostExecute(result);
             showImagePreview(bitmap);
             imageData = result;
-            imageData.toString();
         }
 
         @Override

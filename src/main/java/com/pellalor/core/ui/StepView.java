@@ -89,11 +89,9 @@ public class StepView extends View {
     stepSpacing = stepCount > 1 ? ((viewWidth - 2 * horizontalPadding - dotRadius*2) / (stepCount - 1)) : 0;
     centerY = (viewHeight / 2);
 
-    Paint currentPaint = linePaint;
-
-    if (currentPaint == null) return;
+    if (linePaint == null) return;
     if (stepCount == 0) return;
-    canvas.drawLine(horizontalPadding + dotRadius, viewHeight / 2, viewWidth - horizontalPadding - dotRadius, viewHeight / 2, currentPaint);
+    canvas.drawLine(horizontalPadding + dotRadius, viewHeight / 2, viewWidth - horizontalPadding - dotRadius, viewHeight / 2, linePaint);
     for (int i = 0; i < stepCount; i++) {
       dotPaint.setColor(completedColor);
       // An outer disc in completedColor is drawn first; the smaller disc below covers it and

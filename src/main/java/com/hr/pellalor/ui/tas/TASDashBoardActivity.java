@@ -332,8 +332,6 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
             startActivity(new Intent(this, TASOfflineListActivity.class));
         } else if (v.getId() == ViewIds.backButton) {
             onBackPressed();
-        } else {
-            v.getId();
         }
 
     }
@@ -922,8 +920,6 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
      */
     public final void onScanResult(ActivityResult result) {
         if (result.getResultCode() == RESULT_OK) {
-            result.getData();
-
             // Start Bluetooth scan after scanner returns
             startBluetoothScan();
             // Update UI after Bluetooth scan starts

@@ -39,8 +39,7 @@ class ReportsFragment : Fragment(), ReportsActivity.CalendarClickListener{
         savedInstanceState: Bundle?
     ): View? {
         binding = ListLoadingBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     private fun loadReports(date: String?) {

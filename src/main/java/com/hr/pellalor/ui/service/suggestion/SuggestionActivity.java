@@ -308,7 +308,6 @@ public class SuggestionActivity extends BaseActivity {
     }
 
     public void sendSuggestion(){
-        binding.titleInput.getText().toString();
         request.setTitle(binding.titleInput.getText().toString());
         request.setDetails(binding.descriptionInput.getText().toString());
         request.setEmail(profileRepository.getProfile().getEmail());

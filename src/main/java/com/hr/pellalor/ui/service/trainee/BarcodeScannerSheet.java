@@ -136,10 +136,8 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
 
         binding.scanner.decodeContinuous(barcodeCallback);
 
-        BeepManager bm =
-            new BeepManager(requireActivity());
-        bm.setVibrateEnabled(true);
-        beepManager = bm;
+        beepManager = new BeepManager(requireActivity());
+        beepManager.setVibrateEnabled(true);
 
         binding.avatar.setOnClickListener(this::onCloseClicked);
 
