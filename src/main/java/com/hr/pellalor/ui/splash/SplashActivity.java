@@ -83,16 +83,16 @@ public class SplashActivity extends BaseActivity {
         finish();
     }
 
-    public final void showUpdateDialog(boolean isForce, String message) {
+    public final void showUpdateDialog(boolean canSkip, String message) {
         DialogHelper dialogHelper = new DialogHelper();
-        dialogHelper.showConfirm(message, isForce, result -> {
+        dialogHelper.showConfirm(message, canSkip, result -> {
             handleNotificationResult(result);
         });
     }
 
-    public final void handleNotificationResult(Boolean showNotification) {
+    public final void handleNotificationResult(Boolean confirmed) {
         // Confirming restarts the app. Declining continues to AuthActivity.
-        if (showNotification) {
+        if (confirmed) {
             restartApp();
         } else {
             Navigator.open(AuthActivity.class);
@@ -115,10 +115,10 @@ public class SplashActivity extends BaseActivity {
         setContentView(IdsPrimary.splashLayout);
 
         checkPunchNotification(lifecycleHelper);
-        PermissionHelper permObject = new PermissionHelper(this);
+        PermissionHelper permissionHelper = new PermissionHelper(this);
         // With a denied permission, the activity finishes on any dialog answer instead of sending
         // LaunchRequest.
-        if (permObject.isPermissionDenied()) {
+        if (permissionHelper.isPermissionDenied()) {
             DialogHelper dialogHelper = new DialogHelper();
             dialogHelper.showModeThree(this,
                     getString(IdsExtended.permissionMessage),

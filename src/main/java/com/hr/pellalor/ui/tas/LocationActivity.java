@@ -76,12 +76,12 @@ public abstract class LocationActivity extends DialogActivity {
         try {
             List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (addresses != null && addresses.size() > 0) {
-                Address add = addresses.get(0);
-                if (!TextUtils.isEmpty(add.getSubLocality())) {
-                    addressStr.append(add.getSubLocality()).append(", ");
+                Address match = addresses.get(0);
+                if (!TextUtils.isEmpty(match.getSubLocality())) {
+                    addressStr.append(match.getSubLocality()).append(", ");
                 }
                 String areaName = addressStr.toString();
-                areaName = areaName + add.getAdminArea() + ", " + add.getCountryName();
+                areaName = areaName + match.getAdminArea() + ", " + match.getCountryName();
                 this.address = areaName;
             }
         } catch (IOException e) {

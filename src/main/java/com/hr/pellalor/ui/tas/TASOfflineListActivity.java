@@ -82,9 +82,9 @@ public class TASOfflineListActivity extends LocationActivity implements OfflineR
                 int position = viewHolder.getAdapterPosition();
                 OfflineRequestAdapter adapter = (OfflineRequestAdapter) Objects.requireNonNull(recyclerView.getAdapter());
                 // The position indexes the adapter's item list.
-                AttendanceRequest dummy = adapter.getItems().get(position);
+                AttendanceRequest request = adapter.getItems().get(position);
                 //delete items
-                TASOfflineListActivity.this.prefs.removeOfflineRequest(dummy);
+                TASOfflineListActivity.this.prefs.removeOfflineRequest(request);
                 adapter.removeItem(position);
             }
         };

@@ -182,9 +182,9 @@ public class SuggestionActivity extends BaseActivity {
         builder.setTitle(getString(IdsExtended.imageSourceTitle));
         builder.setItems(options, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                if(i == 0) startCameraCapture();
-                else if(i == 1) startGalleryPicker();
+            public void onClick(DialogInterface dialogInterface, int which) {
+                if(which == 0) startCameraCapture();
+                else if(which == 1) startGalleryPicker();
                 dialogInterface.dismiss();
             }
         });
@@ -364,8 +364,8 @@ public class SuggestionActivity extends BaseActivity {
         binding.categorySpinner.setAdapter(categoryAdapter);
         binding.categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String value = (String) adapterView.getItemAtPosition(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                String value = (String) adapterView.getItemAtPosition(position);
                 // Matching the otherCategory string decides whether the free-text category field
                 // is required.
                 binding.setValid(value.equals(getString(IdsExtended.otherCategory)));

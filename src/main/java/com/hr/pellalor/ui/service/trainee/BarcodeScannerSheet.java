@@ -76,10 +76,10 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
             ? getArguments().getInt("height", -1) : -1;
     }
 
-    public static BarcodeScannerSheet newInstance(int arg) {
+    public static BarcodeScannerSheet newInstance(int height) {
         Bundle args = new Bundle();
 
-        args.putInt("height", arg);
+        args.putInt("height", height);
 
         BarcodeScannerSheet sheet = new BarcodeScannerSheet();
         sheet.setArguments(args);
@@ -87,13 +87,13 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
         return sheet;
     }
 
-    public final void onBarcodeScanned(String string) {
+    public final void onBarcodeScanned(String code) {
         scanned = false;
 
         // Without a callback the scan is dropped and i2() is not reached.
         if(resultCallback != null) {
            resultCallback
-             .onResult(string);
+             .onResult(code);
 
             dismiss();
         }
@@ -144,7 +144,7 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
         return binding.getRoot();
     }
 
-    public final void onCloseClicked(View x) {
+    public final void onCloseClicked(View view) {
         dismiss();
     }
 

@@ -33,8 +33,8 @@ public class EmployeeTraineeActivity extends BaseActivity {
         return matchesTraining(q, record);
     }
 
-    public static void applyQuery(EmployeeTraineeActivity context, String q) {
-        context.filterTrainees(q);
+    public static void applyQuery(EmployeeTraineeActivity activity, String q) {
+        activity.filterTrainees(q);
     }
 
     /**
@@ -70,13 +70,13 @@ public class EmployeeTraineeActivity extends BaseActivity {
         // in place.
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextChange(String p1) {
-                applyQuery(EmployeeTraineeActivity.this, p1);
+            public boolean onQueryTextChange(String newText) {
+                applyQuery(EmployeeTraineeActivity.this, newText);
                 return true;
             }
 
             @Override
-            public boolean onQueryTextSubmit(String p1) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
         });
