@@ -75,21 +75,21 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
     }
 
     @Override
-    public void onSuccessEvent(Result.ResponseStart onSuccess) {
-        super.onSuccessEvent(onSuccess);
+    public void onSuccessEvent(Result.ResponseStart result) {
+        super.onSuccessEvent(result);
         ViewUtils.applyColor(binding.container, ViewUtils.STATE_PROGRESS);
         updateWindowLayout();
     }
 
     @Override
-    public void onOtherEvent(Result onOther) {
-        super.onOtherEvent(onOther);
+    public void onOtherEvent(Result result) {
+        super.onOtherEvent(result);
         ViewUtils.applyColor(binding.container, ViewUtils.STATE_CONTENT);
 
         // Only ItemListRequest results replace the list items. Any other result just recolors the
         // container.
-        if (onOther instanceof ItemListRequest) {
-            ItemListRequest request = (ItemListRequest) onOther;
+        if (result instanceof ItemListRequest) {
+            ItemListRequest request = (ItemListRequest) result;
             List data = request.getItems();
             presenter.getOperation().setItems(data);
             updateWindowLayout();
@@ -109,18 +109,17 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
     /**
      * Runs from onReady. Until then presenter is null, and filter and setItems both depend on it.
      */
-    public final void attachPresenter(ListOperationDispatcher f) {
-        this.presenter = f;
+    public final void attachPresenter(ListOperationDispatcher dispatcher) {
+        this.presenter = dispatcher;
 
-        float value;
-        value = this.getResources().getDimension(DimensRes.itemSpacing);
+        float spacing = this.getResources().getDimension(DimensRes.itemSpacing);
 
         // The dimension is truncated to whole pixels, so 12.75 becomes 12.
-        SpacingDecoration decoration = new SpacingDecoration((int) value, 1);
+        SpacingDecoration decoration = new SpacingDecoration((int) spacing, 1);
         this.presenter.addItemDecoration(decoration);
         this.presenter.setItemAnimator(new ItemAnimator());
         // Selections come back through onItemSelected on this fragment.
-        f.setItemCallback(this);
+        dispatcher.setItemCallback(this);
         updateWindowLayout();
     }
 
@@ -135,9 +134,9 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
      * i2 runs.
      */
     @Override
-    public void onItemSelected(int parceID, Object listener2) {
+    public void onItemSelected(int position, Object item) {
         if (listener != null) {
-            listener.onItemSelected(parceID, listener2);
+            listener.onItemSelected(position, item);
         }
         dismiss();
     }
@@ -200,8 +199,8 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
         return dialogFragment;
     }
 
-    public final void setListener(DialogListener listener2) {
-        this.listener = listener2;
+    public final void setListener(DialogListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class HrText extends MaterialTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.hrText);
 
         // Retrieve dimensions, defaulting to 0 if not found
-        int cr = typedArray.getDimensionPixelOffset(Styleables.hrTextCornerRadius, 0);
+        int cornerRadius = typedArray.getDimensionPixelOffset(Styleables.hrTextCornerRadius, 0);
         // Pixel offsets are truncated to whole pixels; a missing attribute gives 0.
         int topLeft = typedArray.getDimensionPixelOffset(Styleables.hrTextTopLeftRadius, 0);
         int topRight = typedArray.getDimensionPixelOffset(Styleables.hrTextTopRightRadius, 0);
@@ -52,8 +52,8 @@ public class HrText extends MaterialTextView {
 
         // A positive general radius overrides the individual corners. Individual corners apply
         // only if at least one is positive, and all zero leaves the background as is.
-        if (cr > 0) {
-            setCornerRadius(cr);
+        if (cornerRadius > 0) {
+            setCornerRadius(cornerRadius);
         } else if (topLeft > 0 || topRight > 0 || bottomRight > 0 || bottomLeft > 0) {
             // If the individual corners are set and the general corner radius is not,
             // apply the individual corner radii.

@@ -199,11 +199,11 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
             scanViewModel.getSaveResultView().observe(this, this::handleResult);
     }
 
-    public final void onBranchesLoaded(List<Branch2> branches2s) {
-        if(!branches2s.isEmpty()) {
+    public final void onBranchesLoaded(List<Branch2> branches) {
+        if(!branches.isEmpty()) {
             // The LiveData must deliver an ArrayList for this cast to succeed. An empty result
             // keeps the existing branches.
-            branchData.setBranchs((ArrayList<Branch2>) branches2s);
+            branchData.setBranchs((ArrayList<Branch2>) branches);
             selectDefaultBranch();
         }
     }
@@ -288,9 +288,9 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    public final void setMarket(Market market2) {
-        findViewById(ViewResIds.market_select).setTag(market2);
-        ((TextView) findViewById(ViewResIds.market_select)).setText(market2.getMarketName());
+    public final void setMarket(Market market) {
+        findViewById(ViewResIds.market_select).setTag(market);
+        ((TextView) findViewById(ViewResIds.market_select)).setText(market.getMarketName());
     }
 
     public final void chooseMarket() {
@@ -609,12 +609,12 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
         return branchData.getMarkets();
     }
 
-    public final String[] branchNames(ArrayList<Branch2> branches2s) {
+    public final String[] branchNames(ArrayList<Branch2> branches) {
         List<String> names = new ArrayList<>();
-        for(int i = 0; i < branches2s.size(); i++) {
-            names.add(branches2s.get(i).getEName());
+        for(int i = 0; i < branches.size(); i++) {
+            names.add(branches.get(i).getEName());
         }
-        return names.toArray(new String[branches2s.size()]);
+        return names.toArray(new String[branches.size()]);
     }
 
     public final String[] marketNames(ArrayList<Market> markets) {
@@ -640,14 +640,14 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
         });
     }
 
-    public final void setBranch(Branch2 branch2) {
+    public final void setBranch(Branch2 branch) {
 
         // The field and the view tag are kept together here. validateForm and buildSurveyRequest
         // read the field, while hasSelectedBranch reads the tag.
-        selectedBranch = branch2;
-        findViewById(ViewResIds.branch_select).setTag(branch2);
-        if (branch2 != null) {
-            ((TextView) findViewById(ViewResIds.branch_select)).setText(branch2.getEName());
+        selectedBranch = branch;
+        findViewById(ViewResIds.branch_select).setTag(branch);
+        if (branch != null) {
+            ((TextView) findViewById(ViewResIds.branch_select)).setText(branch.getEName());
         }
 
     }
@@ -771,7 +771,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
         setBranch(selectedBranch);
 
         searchField = findViewById(ViewResIds.market_price_input);
-        searchField.setOnEditorActionListener((v, keyCode, event) -> onSearchAction(v, keyCode, event));
+        searchField.setOnEditorActionListener((v, actionId, event) -> onSearchAction(v, actionId, event));
     }
 
     @Override
