@@ -86,8 +86,8 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
         super.onOtherEvent(result);
         ViewUtils.applyColor(binding.container, ViewUtils.STATE_CONTENT);
 
-        // Only ItemListRequest results replace the list items. Any other result just recolors the
-        // container.
+        // Only ItemListRequest results replace the list items. Any other result just shows the
+        // container again.
         if (result instanceof ItemListRequest) {
             ItemListRequest request = (ItemListRequest) result;
             List data = request.getItems();
@@ -131,7 +131,7 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
 
     /**
      * listener comes from setListener, which newInstance calls. The selection is forwarded before
-     * i2 runs.
+     * the dialog is dismissed.
      */
     @Override
     public void onItemSelected(int position, Object item) {
@@ -169,8 +169,8 @@ public class PositionDialogFragment extends ModelFragmentWithErrors implements D
     }
 
     /**
-     * Stores the anchor's position and size as arguments, then calls u2, and only afterwards sets
-     * listener.
+     * Stores the anchor's position and size as arguments, then shows the dialog, and only
+     * afterwards sets listener.
      */
     public static PositionDialogFragment newInstance(FragmentManager fragmentManager, View anchor, DialogListener listener) {
         anchor.invalidate();

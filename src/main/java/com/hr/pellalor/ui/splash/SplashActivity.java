@@ -38,7 +38,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public Observable getRequestSource() {
-        // Requests are pushed through eventSubject, so the LaunchRequest and SessionStartRequest
+        // Requests are pushed through eventSubject, so the ConfigRequest and TimeoutRequest
         // emitted below reach this source.
         return eventSubject;
     }
@@ -117,7 +117,7 @@ public class SplashActivity extends BaseActivity {
         checkPunchNotification(lifecycleHelper);
         PermissionHelper permissionHelper = new PermissionHelper(this);
         // With a denied permission, the activity finishes on any dialog answer instead of sending
-        // LaunchRequest.
+        // ConfigRequest.
         if (permissionHelper.isPermissionDenied()) {
             DialogHelper dialogHelper = new DialogHelper();
             dialogHelper.showModeThree(this,

@@ -561,7 +561,7 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
      * @param attendanceStatus - AttendanceStatus object
      */
     public final void showAttendanceStatus(TASAttendanceStatus attendanceStatus) {
-        // Any missing date, time or event name, or c_2.b() returning false, shows the no-punch
+        // Any missing date, time or event name, or no network connection, shows the no-punch
         // message instead of the last punch.
         if (attendanceStatus == null || TextUtils.isEmpty(attendanceStatus.getStrDate()) || TextUtils.isEmpty(attendanceStatus.getStrTime()) || TextUtils.isEmpty(attendanceStatus.getEventName()) || !com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             ((TextView) findViewById(ViewIds.noPunchMessage)).setText(this.getString(StringResources.noAttendanceStatus));

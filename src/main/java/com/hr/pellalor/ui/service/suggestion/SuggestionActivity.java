@@ -118,8 +118,8 @@ public class SuggestionActivity extends BaseActivity {
         super.onSuccess(result);
         Object request = result.request;
         // With no request attached, the state is reset and onRetry runs; handleError does the
-        // same. A submit start changes the submit button background, and a failure sets a
-        // different one.
+        // same. A submit start shows a progress indicator in place of the submit button, and a
+        // failure shows the button again.
         if(request == null){
             onStateReset();
             onRetry();

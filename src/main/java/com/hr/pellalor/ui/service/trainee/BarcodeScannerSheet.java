@@ -90,7 +90,7 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
     public final void onBarcodeScanned(String code) {
         scanned = false;
 
-        // Without a callback the scan is dropped and i2() is not reached.
+        // Without a callback the scan is dropped and the sheet is not dismissed.
         if(resultCallback != null) {
            resultCallback
              .onResult(code);

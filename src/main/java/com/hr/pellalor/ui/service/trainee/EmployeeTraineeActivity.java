@@ -66,8 +66,8 @@ public class EmployeeTraineeActivity extends BaseActivity {
     }
 
     private void setupSearch() {
-        // a returns true, marking the query as handled. b returns false, leaving default handling
-        // in place.
+        // onQueryTextChange returns true, marking the query as handled. onQueryTextSubmit returns
+        // false, leaving default handling in place.
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(String newText) {
