@@ -232,48 +232,48 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
     }
 
     public final void fetchItemDetail(String code) {
-            showLoadingDialog();
-            resetForm(false);
-            BranchBarcodeRequest branchBarcodeRequest = new BranchBarcodeRequest();
-            branchBarcodeRequest.setBranchId(selectedBranch.getId());
-            // The jbrCode is sent when present, otherwise the branch's brCode. selectedBranch must
-            // be non-null here.
-            branchBarcodeRequest.setJbrCode(TextUtils.isEmpty(selectedBranch.getJbrCode()) ? selectedBranch.getBrCode() : selectedBranch.getJbrCode());
-            branchBarcodeRequest.setBarcode(code);
-            RetrofitClient.getInstance()
-                    .getClient(this)
-                    .create(ApiInterface.class)
-                    .itemDetail(branchBarcodeRequest)
-                    .enqueue(new Callback() {
-                        @Override
-                        public void onFailure(Call call, Throwable t) {
-                            dismissPermissionDialog();
-                            showMessageDialog(getString(StringResIds.request_failed));
-                        }
+        showLoadingDialog();
+        resetForm(false);
+        BranchBarcodeRequest branchBarcodeRequest = new BranchBarcodeRequest();
+        branchBarcodeRequest.setBranchId(selectedBranch.getId());
+        // The jbrCode is sent when present, otherwise the branch's brCode. selectedBranch must
+        // be non-null here.
+        branchBarcodeRequest.setJbrCode(TextUtils.isEmpty(selectedBranch.getJbrCode()) ? selectedBranch.getBrCode() : selectedBranch.getJbrCode());
+        branchBarcodeRequest.setBarcode(code);
+        RetrofitClient.getInstance()
+                .getClient(this)
+                .create(ApiInterface.class)
+                .itemDetail(branchBarcodeRequest)
+                .enqueue(new Callback() {
+                    @Override
+                    public void onFailure(Call call, Throwable t) {
+                        dismissPermissionDialog();
+                        showMessageDialog(getString(StringResIds.request_failed));
+                    }
 
-                        @Override
-                        public void onResponse(Call call, Response response) {
-                            dismissPermissionDialog();
-                            // A response counts as failed when the HTTP call is unsuccessful, the
-                            // body is missing or its data is null. Only after that is the body's
-                            // own code checked.
-                            if (!response.isSuccessful() || response.body() == null || ((ApiResponse) response.body()).getData() == null) {
-                                showMessageDialog(getString(StringResIds.request_failed));
-                                return;
-                            }
-                            // A body code other than 200 is not treated as an error. The item
-                            // fields are blanked and left editable for manual entry, and the
-                            // competitor list is cleared.
-                            if (200 == ((ApiResponse) response.body()).getCode()) {
-                                ItemPriceInfo itemPriceInfo = (ItemPriceInfo) ((ApiResponse) response.body()).getData();
-                                populateItemForm(itemPriceInfo.getItemDetail());
-                                showProducts(itemPriceInfo.getCompetitors());
-                            } else {
-                                populateItemForm(null);
-                                showProducts(null);
-                            }
+                    @Override
+                    public void onResponse(Call call, Response response) {
+                        dismissPermissionDialog();
+                        // A response counts as failed when the HTTP call is unsuccessful, the
+                        // body is missing or its data is null. Only after that is the body's
+                        // own code checked.
+                        if (!response.isSuccessful() || response.body() == null || ((ApiResponse) response.body()).getData() == null) {
+                            showMessageDialog(getString(StringResIds.request_failed));
+                            return;
                         }
-                    });
+                        // A body code other than 200 is not treated as an error. The item
+                        // fields are blanked and left editable for manual entry, and the
+                        // competitor list is cleared.
+                        if (200 == ((ApiResponse) response.body()).getCode()) {
+                            ItemPriceInfo itemPriceInfo = (ItemPriceInfo) ((ApiResponse) response.body()).getData();
+                            populateItemForm(itemPriceInfo.getItemDetail());
+                            showProducts(itemPriceInfo.getCompetitors());
+                        } else {
+                            populateItemForm(null);
+                            showProducts(null);
+                        }
+                    }
+                });
 
     }
 

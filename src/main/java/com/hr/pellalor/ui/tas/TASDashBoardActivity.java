@@ -832,7 +832,7 @@ public class TASDashBoardActivity extends LocationActivity implements DashboardA
                     finish();
                 }
             });
-         } else if (!hasLocationPermission()) {
+        } else if (!hasLocationPermission()) {
             requestLocationPermission();
         }else if (LocationActivity.isMockLocationEnabled(this)) {
             showMessageWithListener(getString(StringResources.mockLocationDetected), new DialogInterface.OnClickListener() {

@@ -26,7 +26,7 @@ class ReportsFragment : Fragment(), ReportsActivity.CalendarClickListener{
     private var viewModel: ReportViewModel? = null
     private lateinit var binding: ListLoadingBinding
 
-     override fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The fragment must be hosted in ReportsActivity, or this cast fails. Registering here
         // lets onDateSelected reach this fragment.
@@ -91,7 +91,7 @@ class ReportsFragment : Fragment(), ReportsActivity.CalendarClickListener{
         }
     }
 
-     override fun onDateSelected(date: String) {
+    override fun onDateSelected(date: String) {
         if (NetworkUtils.isNetworkConnected(requireContext())) {
             // Clears the previous list and shows the spinner before the new fetch starts.
             binding.recyclerView.adapter =

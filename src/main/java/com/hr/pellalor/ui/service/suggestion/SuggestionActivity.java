@@ -279,8 +279,8 @@ public class SuggestionActivity extends BaseActivity {
         // PNG is lossless, so the quality of 100 has no effect.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] imageBytes = baos.toByteArray();
-       // Base64.DEFAULT wraps lines, so the string contains newlines.
-       return Base64.encodeToString(imageBytes, Base64.DEFAULT); //base64 string
+        // Base64.DEFAULT wraps lines, so the string contains newlines.
+        return Base64.encodeToString(imageBytes, Base64.DEFAULT); //base64 string
     }
 
     // at most 4 MB of pixel data

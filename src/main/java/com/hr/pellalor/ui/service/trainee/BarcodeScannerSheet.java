@@ -92,8 +92,8 @@ public class BarcodeScannerSheet extends ModelFragment implements DecoratedBarco
 
         // Without a callback the scan is dropped and the sheet is not dismissed.
         if(resultCallback != null) {
-           resultCallback
-             .onResult(code);
+            resultCallback
+                .onResult(code);
 
             dismiss();
         }

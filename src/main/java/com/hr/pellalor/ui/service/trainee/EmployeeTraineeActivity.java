@@ -48,7 +48,7 @@ public class EmployeeTraineeActivity extends BaseActivity {
     }
 
     private void refresh( ) {
-         requestSubject.onNext(new TrainingRequest());
+        requestSubject.onNext(new TrainingRequest());
     }
 
     /**
