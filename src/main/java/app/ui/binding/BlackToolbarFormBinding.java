@@ -26,24 +26,24 @@ public class BlackToolbarFormBinding extends ItemDetailBinding {
     public final LinearLayout footerLayout;
 
     @Override
-    public boolean onFieldChange(int i2, Object obj, int i3) {
-        if (i2 != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeToolbar((ToolbarBlackBinding) obj, i3);
+        return onChangeToolbar((ToolbarBlackBinding) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i2, Object obj) {
-        boolean z2;
+    public boolean setVariable(int variableId, Object value) {
+        boolean variableSet;
         // Only id 43 is accepted, the same id setName passes to notifyPropertyChanged.
-        if (43 == i2) {
-            setName((String) obj);
-            z2 = true;
+        if (43 == variableId) {
+            setName((String) value);
+            variableSet = true;
         } else {
-            z2 = false;
+            variableSet = false;
         }
-        return z2;
+        return variableSet;
     }
     public BlackToolbarFormBinding(DataBindingComponent bindingComponent, View view) {
         // 17 is one more than the highest slot index used (16, the submit button); keep it in step
@@ -51,8 +51,8 @@ public class BlackToolbarFormBinding extends ItemDetailBinding {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 17, includedLayouts, viewsWithIds));
     }
 
-    private boolean onChangeToolbar(ToolbarBlackBinding toolbarBlackBinding, int i2) {
-        if (i2 == 0) {
+    private boolean onChangeToolbar(ToolbarBlackBinding toolbarBlackBinding, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -63,27 +63,27 @@ public class BlackToolbarFormBinding extends ItemDetailBinding {
 
     @Override
     public void executeBindings() {
-        long j2;
+        long flags;
         synchronized (this) {
             // Read and cleared under one lock so bits set during a pass are kept for the next one.
-            j2 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String str = this.name;
+        String name = this.name;
         // 6 is 2|4. Example: after setName("A") the flags are 2, so only the name is pushed; after
         // w() they are 4, so name and back visibility both are.
-        if ((6 & j2) != 0) {
-            this.toolbar.setName(str);
+        if ((6 & flags) != 0) {
+            this.toolbar.setName(name);
         }
-        if ((j2 & 4) != 0) {
+        if ((flags & 4) != 0) {
             this.toolbar.setShowBack(Boolean.TRUE);
         }
         executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
         // The name is stored before the bit is set, so a pass that sees bit 2 also reads the new
         // value.
         synchronized (this) {

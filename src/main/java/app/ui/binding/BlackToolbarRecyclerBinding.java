@@ -54,18 +54,18 @@ public class BlackToolbarRecyclerBinding extends NameBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i2) {
-        switch (i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeItem((ToolbarBlackBinding) o, i2);
+                return onChangeItem((ToolbarBlackBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItem(ToolbarBlackBinding item, int i) {
+    private boolean onChangeItem(ToolbarBlackBinding item, int fieldId) {
         // Only a whole-object change (field id 0) marks the toolbar dirty; other field ids are
         // ignored.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -75,9 +75,9 @@ public class BlackToolbarRecyclerBinding extends NameBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object o) {
-        if (43 == i) {
-            setName((String) o);
+    public boolean setVariable(int variableId, Object value) {
+        if (43 == variableId) {
+            setName((String) value);
             return true;
         }
         return false;

@@ -31,21 +31,21 @@ public class ButtonFormBinding extends FormBinding {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, includedLayouts, viewsWithIds));
     }
     @Override
-    public boolean onFieldChange(int i2, Object obj, int i3) {
-        if (i2 != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
         // Index 0 is the toolbar, the only observed object, matching the 1 passed to super.
-        return onChangeToolbar((ToolbarBinding) obj, i3);
+        return onChangeToolbar((ToolbarBinding) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i2, Object obj) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
-    public final boolean onChangeToolbar(ToolbarBinding toolbarBinding, int i2) {
-        if (i2 == 0) {
+    public final boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -56,14 +56,14 @@ public class ButtonFormBinding extends FormBinding {
 
     @Override
     public void executeBindings() {
-        long j2;
+        long flags;
         synchronized (this) {
-            j2 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // The title comes from a string resource, not a bound value, so it is set only when w()
         // has put bit 2; a toolbar change (bit 1) leaves it alone.
-        if ((2L & j2) != 0) {
+        if ((2L & flags) != 0) {
             this.toolbar.setName(getRoot().getResources().getString(IdsExtended.form_title));
             this.toolbar.setShowBack(Boolean.TRUE);
         }

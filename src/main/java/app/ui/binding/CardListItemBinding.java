@@ -28,13 +28,13 @@ public class CardListItemBinding extends CardItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, matching the 0 passed to super.
         return false;
     }
 
     @Override
-    public boolean setVariable(int i2, Object obj) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
@@ -59,7 +59,7 @@ public class CardListItemBinding extends CardItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Set to 1 so u() reports pending until the first i().
+            // Set to 1 so hasPendingBindings reports pending until the first executeBindings.
             this.dirtyFlags = 1L;
         }
         super.requestRebind();

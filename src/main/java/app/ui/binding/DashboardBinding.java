@@ -74,15 +74,15 @@ public class DashboardBinding extends ActionCardBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i2) {
-        switch (i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarBinding) o, i2);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeToolbar(ToolbarBinding item, int i) {
-        if (i != 0) {
+    public final boolean onChangeToolbar(ToolbarBinding item, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -92,21 +92,21 @@ public class DashboardBinding extends ActionCardBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object o) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
 
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // Title and back arrow are fixed values. They are applied only on a full refresh (bit 2),
         // not when the toolbar alone reports a change (bit 1).
-        if ((j & 2L) != 0L) {
+        if ((flags & 2L) != 0L) {
             this.toolbar.setName(getRoot().getResources().getString(IdsExtended.dashboardTitle));
             this.toolbar.setShowBack(Boolean.TRUE);
         }

@@ -28,29 +28,29 @@ public class ExpandableFormBinding extends ExpandableListBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i2, Object obj, int i3) {
-        if (i2 != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeToolbar((ToolbarBinding) obj, i3);
+        return onChangeToolbar((ToolbarBinding) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i2, Object obj) {
-        boolean z2;
+    public boolean setVariable(int variableId, Object value) {
+        boolean variableSet;
         // Only id 63 is accepted, the same id setName passes to notifyPropertyChanged.
-        if (63 == i2) {
-            setName((String) obj);
-            z2 = true;
+        if (63 == variableId) {
+            setName((String) value);
+            variableSet = true;
         } else {
-            z2 = false;
+            variableSet = false;
         }
-        return z2;
+        return variableSet;
     }
 
     @Override
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
         // The name is stored before the bit is set, so a pass that sees bit 2 also reads the new
         // name.
         synchronized (this) {
@@ -60,8 +60,8 @@ public class ExpandableFormBinding extends ExpandableListBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeToolbar(ToolbarBinding toolbarBinding, int i2) {
-        if (i2 == 0) {
+    public final boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -72,20 +72,20 @@ public class ExpandableFormBinding extends ExpandableListBinding {
 
     @Override
     public void executeBindings() {
-        long j2;
+        long flags;
         // Flags are read and cleared under one lock, so bits set while a pass runs are kept for
         // the next one.
         synchronized (this) {
-            j2 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String str = this.name;
+        String name = this.name;
         // 6 is 2|4, so the name is pushed after setName and on the initial pass; back visibility
         // only on the initial pass.
-        if ((6 & j2) != 0) {
-            this.toolbar.setName(str);
+        if ((6 & flags) != 0) {
+            this.toolbar.setName(name);
         }
-        if ((j2 & 4) != 0) {
+        if ((flags & 4) != 0) {
             this.toolbar.setShowBack(Boolean.TRUE);
         }
         executeBindingsOn(this.toolbar);

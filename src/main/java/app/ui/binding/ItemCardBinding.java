@@ -43,25 +43,24 @@ public class ItemCardBinding extends CardBindingBase {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public ItemCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public ItemCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The constructor order differs from the slot order, so each index must be checked against
         // SPARSE_VIEW_IDS.
-        super(dataBindingComponent, view, 0, (View) objArr[8], (TextView) objArr[9], (ImageView) objArr[6], (ImageView) objArr[4], (ImageView) objArr[2], (TextView) objArr[7], (TextView) objArr[5], (TextView) objArr[3], (TextView) objArr[1]);
+        super(dataBindingComponent, view, 0, (View) bindings[8], (TextView) bindings[9], (ImageView) bindings[6], (ImageView) bindings[4], (ImageView) bindings[2], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
-        CardView cardView2 = (CardView) objArr[0];
-        this.cardView = cardView2;
-        cardView2.setTag((Object) null);
+        this.cardView = (CardView) bindings[0];
+        this.cardView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object value) {
         // Returns true for every id, so no variable is reported as unhandled.
         return true;
     }

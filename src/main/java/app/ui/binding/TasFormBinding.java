@@ -30,22 +30,22 @@ public class TasFormBinding extends CardRecyclerBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i2, Object obj, int i3) {
-        if (i2 != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
         // Index 0 is the summary include, the only observed object, matching the 1 passed to
         // super.
-        return onChangeItem((HeaderBaseBinding) obj, i3);
+        return onChangeItem((HeaderBaseBinding) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i2, Object obj) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
-    public final boolean onChangeItem(HeaderBaseBinding headerBaseBinding, int i2) {
-        if (i2 == 0) {
+    public final boolean onChangeItem(HeaderBaseBinding headerBaseBinding, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -56,14 +56,14 @@ public class TasFormBinding extends CardRecyclerBinding {
 
     @Override
     public void executeBindings() {
-        long j2;
+        long flags;
         synchronized (this) {
-            j2 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // The title comes from a string resource, not a bound value, so it is set only when w()
         // has put bit 2; a summary change (bit 1) does not rewrite it.
-        if ((2L & j2) != 0) {
+        if ((2L & flags) != 0) {
             this.summary.setName(getRoot().getResources().getString(IdsExtended.tas_title));
             this.summary.setSelected(Boolean.TRUE);
         }

@@ -53,17 +53,17 @@ public class ToolbarAppRecyclerBinding extends ToolbarRecyclerBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i2) {
-        switch (i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarBinding) o, i2);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding item, int i) {
+    private boolean onChangeToolbar(ToolbarBinding item, int fieldId) {
         // Only a whole-object change (field id 0) marks the toolbar dirty.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -73,7 +73,7 @@ public class ToolbarAppRecyclerBinding extends ToolbarRecyclerBinding2 {
     }
 
     @Override
-    public boolean setVariable(int i, Object o) {
+    public boolean setVariable(int variableId, Object value) {
         // Every variable id is reported as handled, but nothing is stored.
         return true;
     }
@@ -81,15 +81,15 @@ public class ToolbarAppRecyclerBinding extends ToolbarRecyclerBinding2 {
 
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
 
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // Title and back arrow are constant, so they are set only on a full refresh. A toolbar
         // change alone sets bit 1 and skips them.
-        if ((j & 2L) != 0L) {
+        if ((flags & 2L) != 0L) {
             this.toolbarBinding.setName(this.getRoot().getResources().getString(IdsExtended.appListTitle));
             this.toolbarBinding.setShowBack(Boolean.TRUE);
         }

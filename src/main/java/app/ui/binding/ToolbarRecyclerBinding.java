@@ -54,12 +54,12 @@ public class ToolbarRecyclerBinding extends RecyclerBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object value) {
         // Only variable id 43, the name, is accepted.
-        if (43 != i) {
+        if (43 != variableId) {
             return false;
         }
-        setName((String) obj);
+        setName((String) value);
         return true;
     }
 
@@ -89,19 +89,19 @@ public class ToolbarRecyclerBinding extends RecyclerBinding {
 
     @Override
     public void executeBindings() {
-        long dirtyFlags2;
+        long flags;
         synchronized (this) {
-            dirtyFlags2 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String str = this.name;
+        String name = this.name;
         // Mask 6 covers a new name and the first pass. The toolbar therefore receives the name
         // even if it was never set and is still null.
-        if ((dirtyFlags2 & 6) != 0) {
-            this.viewModel.setName(str);
+        if ((flags & 6) != 0) {
+            this.viewModel.setName(name);
         }
         // The selected state is forced to true only on the first pass.
-        if ((dirtyFlags2 & 4) != 0) {
+        if ((flags & 4) != 0) {
             this.viewModel.setShowBack(Boolean.valueOf(true));
         }
         ViewDataBinding.executeBindingsOn(this.viewModel);
