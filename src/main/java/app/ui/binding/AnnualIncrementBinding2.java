@@ -73,22 +73,22 @@ public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
 
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AnnualIncrement model2 = this.model;
-        String str = null;
+        AnnualIncrement model = this.model;
+        String values = null;
         // Mask 12 covers a new model and the first pass, so the model text is rebuilt in both
         // cases.
-        long j3 = j & 12;
+        long modelFlags = flags & 12;
         String totalSalary;
-        if (j3 != 0) {
+        if (modelFlags != 0) {
             EmpData data;
-            if (model2 != null) {
-                totalSalary = model2.getTotalSalary();
-                data = model2.getEmpData();
+            if (model != null) {
+                totalSalary = model.getTotalSalary();
+                data = model.getEmpData();
             } else {
                 data = null;
                 totalSalary = null;
@@ -102,7 +102,7 @@ public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
             if (data != null) {
                 employeeName = data.getEmployeeName();
                 department = data.getDepartment();
-                str = data.getEmployeeId();
+                values = data.getEmployeeId();
                 subject = data.getSubject();
             } else {
                 employeeName = null;
@@ -110,21 +110,21 @@ public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
                 subject = null;
             }
             // Values joined with '@' in the same order as the label list below
-            str = ((((((str + "@") + employeeName) + "@") + department) + "@") + subject);
+            values = ((((((values + "@") + employeeName) + "@") + department) + "@") + subject);
         } else {
             totalSalary = null;
         }
         // w() sets exactly 8, so this block runs only on the first pass. The title, selection and
         // locale alignment are applied once.
-        if ((j & 8) != 0) {
+        if ((flags & 8) != 0) {
             this.toolbar.setName(getRoot().getResources().getString(IdsExtended.annual_increment_title));
             this.toolbar.setShowBack(Boolean.valueOf(true));
             PickerUtils.alignTextToLocale(this.titleView, true);
         }
-        if (j3 != 0) {
+        if (modelFlags != 0) {
             // Labels and values are split on the same '@'. Both lists must keep four entries in
             // the same order.
-            PickerUtils.appendKeyValueSpans(this.titleView, this.titleView.getResources().getString(IdsExtended.employee_id_label) + "@" + this.titleView.getResources().getString(IdsExtended.employee_name_label) + "@" + this.titleView.getResources().getString(IdsExtended.department_label) + "@" + this.titleView.getResources().getString(IdsExtended.subject_label), str, true);
+            PickerUtils.appendKeyValueSpans(this.titleView, this.titleView.getResources().getString(IdsExtended.employee_id_label) + "@" + this.titleView.getResources().getString(IdsExtended.employee_name_label) + "@" + this.titleView.getResources().getString(IdsExtended.department_label) + "@" + this.titleView.getResources().getString(IdsExtended.subject_label), values, true);
             TextViewBindingAdapter.setText(this.hintView, totalSalary);
         }
         ViewDataBinding.executeBindingsOn(this.toolbar);
@@ -179,12 +179,12 @@ public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object value) {
         // Variable id 41 is the only one accepted. Any other id returns false.
-        if (41 != i) {
+        if (41 != variableId) {
             return false;
         }
-        setModel((AnnualIncrement) obj);
+        setModel((AnnualIncrement) value);
         return true;
     }
 

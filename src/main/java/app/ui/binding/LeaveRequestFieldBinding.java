@@ -51,20 +51,20 @@ public class LeaveRequestFieldBinding extends LeaveRequestBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i2) {
-        switch (i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeView((LeaveTypeDynamicView) o, i2);
+                return onChangeView((LeaveTypeDynamicView) object, fieldId);
             case 1:
-                return onChangeUnderline((FilterBindingBase) o, i2);
+                return onChangeUnderline((FilterBindingBase) object, fieldId);
             case 2:
-                return onChangeModel((RequestLeaveModel) o, i2);
+                return onChangeModel((RequestLeaveModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeView(LeaveTypeDynamicView item, int i) {
-        if (i != 0) {
+    private boolean onChangeView(LeaveTypeDynamicView item, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -73,8 +73,8 @@ public class LeaveRequestFieldBinding extends LeaveRequestBaseBinding {
         return true;
     }
 
-    public final boolean onChangeUnderline(FilterBindingBase item, int i) {
-        if (i != 0) {
+    public final boolean onChangeUnderline(FilterBindingBase item, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -83,8 +83,8 @@ public class LeaveRequestFieldBinding extends LeaveRequestBaseBinding {
         return true;
     }
 
-    private boolean onChangeModel(RequestLeaveModel item, int i) {
-        if (i != 0) {
+    private boolean onChangeModel(RequestLeaveModel item, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -94,11 +94,11 @@ public class LeaveRequestFieldBinding extends LeaveRequestBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object o) {
-        if (41 == i) {
-            setView((LeaveTypeDynamicView) o);
-        } else if (56 == i) {
-            setModel((RequestLeaveModel) o);
+    public boolean setVariable(int variableId, Object value) {
+        if (41 == variableId) {
+            setView((LeaveTypeDynamicView) value);
+        } else if (56 == variableId) {
+            setModel((RequestLeaveModel) value);
         } else {
             return false;
         }
@@ -137,8 +137,8 @@ public class LeaveRequestFieldBinding extends LeaveRequestBaseBinding {
         Boolean required = null;
         // Runs on bit 1 (leave type) or bit 8 (full refresh); spinner or model changes alone
         // refresh nothing here.
-        long j = flags & 9L;
-        if (j != 0L) {
+        long leaveTypeFlags = flags & 9L;
+        if (leaveTypeFlags != 0L) {
 
             if (view != null) {
                 // read view.label
@@ -150,7 +150,7 @@ public class LeaveRequestFieldBinding extends LeaveRequestBaseBinding {
             // the label stays null and string concatenation writes "null" after the prefix.
             hint = getRoot().getResources().getString(IdsExtended.selectPrefix) + " " + label;
         }
-        if (j != 0L) {
+        if (leaveTypeFlags != 0L) {
             this.labelField.setTitle(hint);
             // The hint text doubles as the error text.
             this.labelField.setText(hint);

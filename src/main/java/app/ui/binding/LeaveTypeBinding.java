@@ -33,17 +33,17 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
     public ViewDataBinding.PropertyChangedInverseListener textCallback;
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onLeaveTypeChanged((LeaveTypeDynamicView) obj, i2);
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onLeaveTypeChanged((LeaveTypeDynamicView) object, fieldId);
         }
-        if (i != 1) {
-            if (i != 2) {
+        if (localFieldId != 1) {
+            if (localFieldId != 2) {
                 return false;
             }
-            return onLeaveModelChanged((RequestLeaveModel) obj, i2);
+            return onLeaveModelChanged((RequestLeaveModel) object, fieldId);
         }
-        return onInputViewChanged((ListItemBinding) obj, i2);
+        return onInputViewChanged((ListItemBinding) object, fieldId);
     }
 
     static {
@@ -65,8 +65,8 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
         }
         LeaveTypeDynamicView model = this.leaveTypeView;
         // Mask 25 (1+8+16) covers every change that affects the shown value.
-        long flags2 = flags & 25;
-        if (flags2 != 0) {
+        long valueFlags = flags & 25;
+        if (valueFlags != 0) {
             // Mask 17 (1+16) means the label, hint and required flag change only with the leave
             // type itself or on the first pass. A change to field 69 does not touch them.
             if ((flags & 17) != 0) {
@@ -95,7 +95,7 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
             hint = null;
             optional = false;
         }
-        if (flags2 != 0) {
+        if (valueFlags != 0) {
             this.inputView.setTitle(value);
         }
         // The listener, icon and pattern are applied only on the first pass.
@@ -119,8 +119,8 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
         ViewDataBinding.executeBindingsOn(this.inputView);
     }
 
-    public final boolean onInputViewChanged(ListItemBinding inputView, int i) {
-        if (i != 0) {
+    public final boolean onInputViewChanged(ListItemBinding inputView, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -129,14 +129,14 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
         }
     }
 
-    public final boolean onLeaveTypeChanged(LeaveTypeDynamicView leaveTypeView, int i) {
+    public final boolean onLeaveTypeChanged(LeaveTypeDynamicView leaveTypeView, int fieldId) {
         // Field 0 sets bit 1 and field 69 sets bit 8. Other ids are ignored.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
                 return true;
             }
-        } else if (i != 69) {
+        } else if (fieldId != 69) {
             return false;
         } else {
             synchronized (this) {
@@ -156,8 +156,8 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
         return this.inputView.hasPendingBindings();
     }
 
-    public final boolean onLeaveModelChanged(RequestLeaveModel leaveModel, int i) {
-        if (i != 0) {
+    public final boolean onLeaveModelChanged(RequestLeaveModel leaveModel, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -192,14 +192,14 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object value) {
         // Id 41 sets the leave type view and id 56 sets the leave model. Other ids return false.
-        if (41 == i) {
-            setLeaveTypeView((LeaveTypeDynamicView) obj);
-        } else if (56 != i) {
+        if (41 == variableId) {
+            setLeaveTypeView((LeaveTypeDynamicView) value);
+        } else if (56 != variableId) {
             return false;
         } else {
-            setLeaveModel((RequestLeaveModel) obj);
+            setLeaveModel((RequestLeaveModel) value);
         }
         return true;
     }

@@ -28,31 +28,31 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The 3 passed to super matches these three cases; case 0 is the leave type registered
         // through N(0, ...).
-        switch (i2) {
+        switch (localFieldId) {
             case 0:
-                return onChangeLeaveType((LeaveTypeDynamicView) obj, i3);
+                return onChangeLeaveType((LeaveTypeDynamicView) object, fieldId);
             case 1:
-                return onChangeLabel((ListItemBinding) obj, i3);
+                return onChangeLabel((ListItemBinding) object, fieldId);
             case 2:
-                return onChangeModel((RequestLeaveModel) obj, i3);
+                return onChangeModel((RequestLeaveModel) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean setVariable(int i2, Object obj) {
+    public boolean setVariable(int variableId, Object value) {
         // 41 sets the leave type and 56 the model; any other id is rejected.
-        if (41 == i2) {
-            setLeaveType((LeaveTypeDynamicView) obj);
+        if (41 == variableId) {
+            setLeaveType((LeaveTypeDynamicView) value);
         } else {
-            if (56 != i2) {
+            if (56 != variableId) {
                 return false;
             }
-            setModel((RequestLeaveModel) obj);
+            setModel((RequestLeaveModel) value);
         }
         return true;
     }
@@ -61,8 +61,8 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
      * Bit 2 is never tested in i(); it only keeps u() reporting pending work until the next pass
      * clears it.
      */
-    private boolean onChangeLabel(ListItemBinding listItemBinding, int i2) {
-        if (i2 == 0) {
+    private boolean onChangeLabel(ListItemBinding listItemBinding, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -71,8 +71,8 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
         return false;
     }
 
-    private boolean onChangeLeaveType(LeaveTypeDynamicView leaveTypeDynamicView, int i2) {
-        if (i2 == 0) {
+    private boolean onChangeLeaveType(LeaveTypeDynamicView leaveTypeDynamicView, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -80,7 +80,7 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
         }
         // Id 69 marks a value-only change: bit 8 refreshes the title but not label, hint or
         // enabled state.
-        if (i2 == 69) {
+        if (fieldId == 69) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -89,8 +89,8 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
         return false;
     }
 
-    private boolean onChangeModel(RequestLeaveModel requestLeaveModel, int i2) {
-        if (i2 == 0) {
+    private boolean onChangeModel(RequestLeaveModel requestLeaveModel, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -130,60 +130,60 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
 
     @Override
     public void executeBindings() {
-        long j2;
-        String str;
-        boolean z2;
-        String str2;
-        String string;
+        long flags;
+        String label;
+        boolean enabled;
+        String typeLabel;
+        String hint;
         synchronized (this) {
-            j2 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         LeaveTypeDynamicView leaveTypeDynamicView = this.leaveTypeView;
         // 25 is 1|8|16: the title is refreshed on a new leave type, a value change or the initial
         // pass. 17 is 1|16, so label, hint and enabled state skip value-only changes.
-        if ((j2 & 25) != 0) {
+        if ((flags & 25) != 0) {
             Boolean reqired = null;
-            if ((j2 & 17) != 0) {
+            if ((flags & 17) != 0) {
                 if (leaveTypeDynamicView != null) {
                     reqired = leaveTypeDynamicView.getReqired();
-                    str2 = leaveTypeDynamicView.getLabel();
+                    typeLabel = leaveTypeDynamicView.getLabel();
                 } else {
-                    str2 = null;
+                    typeLabel = null;
                 }
                 // reqired stays null when no leave type is bound; the field is enabled only when
                 // H(reqired) is false.
-                boolean bindingUtils = ViewDataBinding.safeUnbox(reqired);
+                boolean required = ViewDataBinding.safeUnbox(reqired);
                 // Example: with label "Sick" the hint is the prefix resource, a space, then
                 // "Sick".
-                string = getRoot().getResources().getString(IdsExtended.leave_hint_prefix) + " " + str2;
-                z2 = bindingUtils ^ true;
-                str = str2;
+                hint = getRoot().getResources().getString(IdsExtended.leave_hint_prefix) + " " + typeLabel;
+                enabled = !required;
+                label = typeLabel;
             } else {
-                str = null;
-                z2 = false;
-                string = null;
+                label = null;
+                enabled = false;
+                hint = null;
             }
             String value = leaveTypeDynamicView != null ? leaveTypeDynamicView.getValue() : null;
             this.inputView.setTitle(value);
         } else {
-            str = null;
-            z2 = false;
-            string = null;
+            label = null;
+            enabled = false;
+            hint = null;
         }
-        if ((16 & j2) != 0) {
+        if ((16 & flags) != 0) {
             ViewDataBinding.setBindingInverseListener(inputView, leaveTypeListener, changeCallback);
             inputView.setIcon(null);
             // The drawable and this pattern are set only on the initial pass.
             inputView.setValue(".{3,20000}$");
         }
-        if ((17 & j2) != 0) {
-            this.inputView.setSubtitle(string);
-            this.inputView.setHint(string);
-            this.inputView.setEnabled(z2);
-            this.inputView.setLabel(str);
+        if ((17 & flags) != 0) {
+            this.inputView.setSubtitle(hint);
+            this.inputView.setHint(hint);
+            this.inputView.setEnabled(enabled);
+            this.inputView.setLabel(label);
         }
-        if ((j2 & 16) != 0) {
+        if ((flags & 16) != 0) {
             leaveTypeListener = changeCallback;
         }
         executeBindingsOn(this.inputView);

@@ -75,19 +75,19 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 31, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public PerformanceAppraisalBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public PerformanceAppraisalBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each slot index must match SPARSE_VIEW_IDS or INCLUDES. A wrong index casts the wrong
         // view or throws ClassCastException.
-        super(dataBindingComponent, view, 1, (AppCompatButton) objArr[15], (AppCompatButton) objArr[14], (ConstraintLayout) objArr[29], (ConstraintLayout) objArr[27], (ConstraintLayout) objArr[18], (ConstraintLayout) objArr[19], (ConstraintLayout) objArr[21], (EditText) objArr[13], (Guideline) objArr[26], (Guideline) objArr[25], (ProgressBar) objArr[1], (CircleImageView) objArr[3], (ProgressBar) objArr[30], (ScrollView) objArr[17], (IncludedTitleBinding) objArr[16], (TextView) objArr[7], (TextView) objArr[24], (TextView) objArr[10], (TextView) objArr[5], (TextView) objArr[28], (TextView) objArr[12], (TextView) objArr[11], (TextView) objArr[6], (TextView) objArr[23], (TextView) objArr[9], (TextView) objArr[20], (TextView) objArr[22], (TextView) objArr[8], (TextView) objArr[4]);
+        super(dataBindingComponent, view, 1, (AppCompatButton) bindings[15], (AppCompatButton) bindings[14], (ConstraintLayout) bindings[29], (ConstraintLayout) bindings[27], (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[21], (EditText) bindings[13], (Guideline) bindings[26], (Guideline) bindings[25], (ProgressBar) bindings[1], (CircleImageView) bindings[3], (ProgressBar) bindings[30], (ScrollView) bindings[17], (IncludedTitleBinding) bindings[16], (TextView) bindings[7], (TextView) bindings[24], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[28], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[6], (TextView) bindings[23], (TextView) bindings[9], (TextView) bindings[20], (TextView) bindings[22], (TextView) bindings[8], (TextView) bindings[4]);
         // Tags served only to locate views during mapping. Clearing them leaves the tags free for
         // view code.
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
         this.commentInput.setTag(null);
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objArr[0];
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
         this.contentLayout = linearLayoutCompat;
         linearLayoutCompat.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[2];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
         this.headerLayout = constraintLayout;
         constraintLayout.setTag(null);
         this.progressMain.setTag(null);
@@ -110,35 +110,35 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0, the toolbar, is observed.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onToolbarChanged((IncludedTitleBinding) obj, i2);
+        return onToolbarChanged((IncludedTitleBinding) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object value) {
         // These ids must match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false.
-        if (41 == i) {
-            setPerformanceAppraisal((PerformanceAppraisalModel) obj);
-        } else if (52 == i) {
-            setProfile((ProfileModel) obj);
-        } else if (35 == i) {
-            setExpanded((Boolean) obj);
-        } else if (42 != i) {
+        if (41 == variableId) {
+            setPerformanceAppraisal((PerformanceAppraisalModel) value);
+        } else if (52 == variableId) {
+            setProfile((ProfileModel) value);
+        } else if (35 == variableId) {
+            setExpanded((Boolean) value);
+        } else if (42 != variableId) {
             return false;
         } else {
-            setUserState((AppPreferences) obj);
+            setUserState((AppPreferences) value);
         }
         return true;
     }
 
     @Override
-    public void setExpanded(Boolean bool) {
-        this.expanded = bool;
+    public void setExpanded(Boolean expanded) {
+        this.expanded = expanded;
         // The bit is ORed under the lock so concurrent setters and executeBindings never lose a
         // bit.
         synchronized (this) {
@@ -178,9 +178,9 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
         super.requestRebind();
     }
 
-    public final boolean onToolbarChanged(IncludedTitleBinding includedTitleBinding, int i) {
+    public final boolean onToolbarChanged(IncludedTitleBinding includedTitleBinding, int fieldId) {
         // Only property id 0 marks the toolbar dirty.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -191,16 +191,16 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
 
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
             // Flags are read and cleared together. A setter running during this pass sets fresh
             // bits and requests another pass.
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         PerformanceAppraisalModel performanceAppraisalModel = this.performanceAppraisal;
         ProfileModel profileModel = this.profile;
-        Boolean bool = this.expanded;
+        Boolean expandedValue = this.expanded;
         AppPreferences userStateModel = this.userState;
         String employeeName;
         String dmScore;
@@ -215,10 +215,10 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
         String year;
         // 42 = 32|8|2. Year visibility depends on both appraisal and expanded, so this block runs
         // when either changed.
-        if ((j & 42) != 0) {
+        if ((flags & 42) != 0) {
             // 34 = 32|2. Appraisal fields are reread only on an appraisal change or a full rebind.
-            long j3 = j & 34;
-            if (j3 != 0) {
+            long appraisalFlags = flags & 34;
+            if (appraisalFlags != 0) {
                 Boolean showButton;
                 if (performanceAppraisalModel != null) {
                     employeeName = performanceAppraisalModel.getEmployeeName();
@@ -246,8 +246,8 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
                 // A null showButton counts as false, which hides the buttons and comment input (8
                 // hides, 0 shows).
                 boolean show = ViewDataBinding.safeUnbox(showButton);
-                if (j3 != 0) {
-                    j |= show ? 512 : 256;
+                if (appraisalFlags != 0) {
+                    flags |= show ? 512 : 256;
                 }
                 buttonsVisibility = show ? 0 : 8;
             } else {
@@ -268,11 +268,11 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
             } else {
                 yearMissing = 0;
             }
-            if ((j & 42) != 0) {
+            if ((flags & 42) != 0) {
                 if (yearMissing != 0) {
-                    j |= 8192;
+                    flags |= 8192;
                 } else {
-                    j |= 4096;
+                    flags |= 4096;
                 }
             }
         } else {
@@ -290,19 +290,19 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
         }
         // 52 = 32|16|4. The photo is reread when the profile, user state or full rebind bit is
         // set.
-        String photo = (j & 52) != 0 && profileModel != null ? profileModel.getPhoto() : null;
-        long j5 = j & 40;
+        String photo = (flags & 52) != 0 && profileModel != null ? profileModel.getPhoto() : null;
+        long expandedFlags = flags & 40;
         int progressVisibility;
         int headerVisibility;
         boolean expanded;
         // 40 = 32|8. Expanded shows the progress bar and hides the header. Null counts as false.
-        if (j5 != 0) {
-            expanded = ViewDataBinding.safeUnbox(bool);
-            if (j5 != 0) {
+        if (expandedFlags != 0) {
+            expanded = ViewDataBinding.safeUnbox(expandedValue);
+            if (expandedFlags != 0) {
                 if (expanded) {
-                    j |= 32896;
+                    flags |= 32896;
                 } else {
-                    j |= 16448;
+                    flags |= 16448;
                 }
             }
             progressVisibility = expanded ? 0 : 8;
@@ -314,33 +314,33 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
         }
         // When the year is present, expanded is read again, so an appraisal-only change still sees
         // the current value.
-        if ((j & 4096) != 0) {
-            expanded = ViewDataBinding.safeUnbox(bool);
-            if ((j & 40) != 0) {
+        if ((flags & 4096) != 0) {
+            expanded = ViewDataBinding.safeUnbox(expandedValue);
+            if ((flags & 40) != 0) {
                 if (expanded) {
-                    j |= 32896;
+                    flags |= 32896;
                 } else {
-                    j |= 16448;
+                    flags |= 16448;
                 }
             }
         }
-        long j6 = j & 42;
+        long yearFlags = flags & 42;
         int yearVisibility;
-        if (j6 != 0) {
+        if (yearFlags != 0) {
             // The year is hidden when it is missing or the view is expanded.
             if (yearMissing != 0) {
                 // Expanded is overwritten and is not read after this block. Example: expanded
                 // false, year 0 gives visibility 8.
                 expanded = true;
             }
-            if (j6 != 0) {
-                j |= expanded ? 2048 : 1024;
+            if (yearFlags != 0) {
+                flags |= expanded ? 2048 : 1024;
             }
             yearVisibility = expanded ? 8 : 0;
         } else {
             yearVisibility = 0;
         }
-        if ((34 & j) != 0) {
+        if ((34 & flags) != 0) {
             this.firstButton.setVisibility(buttonsVisibility);
             this.secondButton.setVisibility(buttonsVisibility);
             this.commentInput.setVisibility(buttonsVisibility);
@@ -355,7 +355,7 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
             TextViewBindingAdapter.setText(this.footerText, year);
         }
         // Bit 32 alone: the static setup runs once per invalidateAll, not on each variable change.
-        if ((j & 32) != 0) {
+        if ((flags & 32) != 0) {
             PickerUtils.alignTextToLocale(this.commentInput, true);
             ViewTagHelper.setErrorOnView(this.commentInput, this.commentInput.getResources().getString(StringIds.comment_error));
             ViewTagHelper.setHintOnView(this.commentInput, this.commentInput.getResources().getString(StringIds.comment_hint));
@@ -367,14 +367,14 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
             this.includedHeader.setName(getRoot().getResources().getString(StringIds.performance_appraisal_title));
             this.includedHeader.setShowBack(Boolean.TRUE);
         }
-        if ((j & 40) != 0) {
+        if ((flags & 40) != 0) {
             this.headerLayout.setVisibility(headerVisibility);
             this.progressMain.setVisibility(progressVisibility);
         }
-        if ((j & 52) != 0) {
+        if ((flags & 52) != 0) {
             PickerUtils.loadImage(this.avatarImage, photo, "profilepic", userStateModel, null);
         }
-        if ((j & 42) != 0) {
+        if ((flags & 42) != 0) {
             this.footerText.setVisibility(yearVisibility);
         }
         // The included toolbar is bound on every pass, even when no bits were set here.

@@ -89,7 +89,7 @@ public class SwitchBinding extends AbstractSwitchBinding {
             this.dirtyFlags = 0;
         }
         Boolean checked = this.checked;
-        String str = this.label;
+        String label = this.label;
         // checkedValue is only computed when it will be applied; otherwise the false is never
         // used.
         boolean checkedValue = (5 & dirtyFlags) != 0 ? ViewDataBinding.safeUnbox(checked) : false;
@@ -99,7 +99,7 @@ public class SwitchBinding extends AbstractSwitchBinding {
             CompoundButtonBindingAdapter.setListeners(this.switchView, null, this.changeListener);
         }
         if ((6 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, label);
         }
         if ((5 & dirtyFlags) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.switchView, checkedValue);

@@ -68,14 +68,14 @@ public class TrainingHistoryItemBinding extends TrainingHistoryBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object o) {
-        if (41 == i) {
-            setItem((TrainingHistoryItemModel) o);
+    public boolean setVariable(int variableId, Object value) {
+        if (41 == variableId) {
+            setItem((TrainingHistoryItemModel) value);
         } else {
             return false;
         }
@@ -107,9 +107,9 @@ public class TrainingHistoryItemBinding extends TrainingHistoryBaseBinding {
         String name = null;
         String dates = null;
         // Either bit re-reads the item, so a full refresh also fills the texts.
-        long j = flags & 3L;
+        long itemFlags = flags & 3L;
 
-        if (j != 0L) {
+        if (itemFlags != 0L) {
             double hours = 0.0;
             // With a null item, hours shows "0.0", dates shows "null : null" and the other texts
             // are null.
@@ -145,7 +145,7 @@ public class TrainingHistoryItemBinding extends TrainingHistoryBaseBinding {
             PickerUtils.alignTextToLocale(this.textEight, true);
         }
         // Only four texts are bound here. textThree to textSix get alignment but no text.
-        if (j != 0L) {
+        if (itemFlags != 0L) {
             TextViewBindingAdapter.setText(this.textOne, fys);
             TextViewBindingAdapter.setText(this.textTwo, dates);
             TextViewBindingAdapter.setText(this.textSeven, name);
