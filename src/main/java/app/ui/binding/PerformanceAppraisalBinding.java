@@ -243,17 +243,16 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
                     finalScoreLabel = null;
                     year = null;
                 }
-                // A null showButton counts as false, which hides the buttons and comment input (8
-                // hides, 0 shows).
+                // A null showButton counts as false, which hides the buttons and comment input.
                 boolean show = ViewDataBinding.safeUnbox(showButton);
                 if (appraisalFlags != 0) {
                     flags |= show ? 512 : 256;
                 }
-                buttonsVisibility = show ? 0 : 8;
+                buttonsVisibility = show ? View.VISIBLE : View.GONE;
             } else {
                 employeeName = null;
                 dmScore = null;
-                buttonsVisibility = 0;
+                buttonsVisibility = View.VISIBLE;
                 jobTitle = null;
                 businessUnit = null;
                 lmScore = null;
@@ -280,7 +279,7 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
             employeeName = null;
             dmScore = null;
             jobTitle = null;
-            buttonsVisibility = 0;
+            buttonsVisibility = View.VISIBLE;
             businessUnit = null;
             lmScore = null;
             finalScore = null;
@@ -305,12 +304,12 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
                     flags |= 16448;
                 }
             }
-            progressVisibility = expanded ? 0 : 8;
-            headerVisibility = expanded ? 8 : 0;
+            progressVisibility = expanded ? View.VISIBLE : View.GONE;
+            headerVisibility = expanded ? View.GONE : View.VISIBLE;
         } else {
             expanded = false;
-            progressVisibility = 0;
-            headerVisibility = 0;
+            progressVisibility = View.VISIBLE;
+            headerVisibility = View.VISIBLE;
         }
         // When the year is present, expanded is read again, so an appraisal-only change still sees
         // the current value.
@@ -330,15 +329,15 @@ public class PerformanceAppraisalBinding extends PerformanceProfileBinding {
             // The year is hidden when it is missing or the view is expanded.
             if (yearMissing != 0) {
                 // Expanded is overwritten and is not read after this block. Example: expanded
-                // false, year 0 gives visibility 8.
+                // false, year 0 gives GONE.
                 expanded = true;
             }
             if (yearFlags != 0) {
                 flags |= expanded ? 2048 : 1024;
             }
-            yearVisibility = expanded ? 8 : 0;
+            yearVisibility = expanded ? View.GONE : View.VISIBLE;
         } else {
-            yearVisibility = 0;
+            yearVisibility = View.VISIBLE;
         }
         if ((34 & flags) != 0) {
             this.firstButton.setVisibility(buttonsVisibility);
