@@ -61,33 +61,32 @@ public abstract class AbstractMainScreenBinding extends ViewDataBinding {
     public final AbstractMenuBinding menu;
 
     /**
-     * The twenty-one arguments are stored strictly by position, and their names do not match the
-     * fields. For example, recyclerView fills titleText, editText fills profileCard and imageView1
-     * fills menu. Arguments of the same type, such as the three AbstractImageTextBinding cards or
-     * the two MotionLayouts, can be swapped without a compile error.
+     * The twenty-one arguments are stored strictly by position. Arguments of the same type, such as
+     * the three AbstractImageTextBinding cards or the two MotionLayouts, can be swapped without a
+     * compile error.
      */
-    public AbstractMainScreenBinding(Object component, View root, int index, TextView textView, ImageView imageView, View view, View view1, MotionLayout layout, AbstractIconTextBinding itemLeaveBinding, TextView recyclerView, TextView view2, MotionLayout layout1, AbstractIconTextBinding leaveBinding, NestedScrollView scrollView, AbstractImageTextBinding ImageTextView, AbstractImageTextBinding UserImageTextView, AbstractImageTextBinding imageTextBinding, TextView textView1, FrameLayout frameLayout, TextView textView2, TextView loadingText, SliderView view3, ProfileCardBinding2 editText, AbstractMenuBinding imageView1) {
-        super(component, root, index);
-        this.greetingText = textView;
-        this.avatarImage = imageView;
-        this.topDivider = view;
-        this.bottomDivider = view1;
-        this.headerLayout = layout;
-        this.leaveItem = itemLeaveBinding;
-        this.titleText = recyclerView;
-        this.subtitleText = view2;
-        this.bodyLayout = layout1;
-        this.attendanceItem = leaveBinding;
+    public AbstractMainScreenBinding(Object bindingComponent, View root, int localFieldCount, TextView greetingText, ImageView avatarImage, View topDivider, View bottomDivider, MotionLayout headerLayout, AbstractIconTextBinding leaveItem, TextView titleText, TextView subtitleText, MotionLayout bodyLayout, AbstractIconTextBinding attendanceItem, NestedScrollView scrollView, AbstractImageTextBinding firstCard, AbstractImageTextBinding secondCard, AbstractImageTextBinding thirdCard, TextView footerText, FrameLayout sliderContainer, TextView pageCounter, TextView emptyText, SliderView slider, ProfileCardBinding2 profileCard, AbstractMenuBinding menu) {
+        super(bindingComponent, root, localFieldCount);
+        this.greetingText = greetingText;
+        this.avatarImage = avatarImage;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+        this.headerLayout = headerLayout;
+        this.leaveItem = leaveItem;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.bodyLayout = bodyLayout;
+        this.attendanceItem = attendanceItem;
         this.scrollView = scrollView;
-        this.firstCard = ImageTextView;
-        this.secondCard = UserImageTextView;
-        this.thirdCard = imageTextBinding;
-        this.footerText = textView1;
-        this.sliderContainer = frameLayout;
-        this.pageCounter = textView2;
-        this.emptyText = loadingText;
-        this.slider = view3;
-        this.profileCard = editText;
-        this.menu = imageView1;
+        this.firstCard = firstCard;
+        this.secondCard = secondCard;
+        this.thirdCard = thirdCard;
+        this.footerText = footerText;
+        this.sliderContainer = sliderContainer;
+        this.pageCounter = pageCounter;
+        this.emptyText = emptyText;
+        this.slider = slider;
+        this.profileCard = profileCard;
+        this.menu = menu;
     }
 }

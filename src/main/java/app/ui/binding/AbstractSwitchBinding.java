@@ -17,9 +17,9 @@ public abstract class AbstractSwitchBinding extends ViewDataBinding {
     public final SwitchCompat switchView;
     public final TextView titleText;
 
-    public abstract void setChecked(Boolean bool);
+    public abstract void setChecked(Boolean checked);
 
-    public abstract void setLabelText(String str);
+    public abstract void setLabelText(String label);
 
     public AbstractSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, SwitchCompat switchView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -22,7 +22,7 @@ public abstract class AbstractTabsBinding extends ViewDataBinding {
     public String tabName;
     public final ToolbarBinding toolbar;
 
-    public abstract void setTabName(String str);
+    public abstract void setTabName(String tabName);
 
     public AbstractTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding toolbar, TabItem tabFirst, TabItem tabSecond, TabItem tabThird, FrameLayout tabContainer, TabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);

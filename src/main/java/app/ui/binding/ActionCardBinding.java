@@ -35,23 +35,23 @@ public abstract class ActionCardBinding extends ViewDataBinding {
     public final MaterialTextView startDateText;
     public final MaterialTextView endDateText;
 
-    public ActionCardBinding(Object obj, View view, int i2, MaterialButton materialButton, MaterialButton materialButton2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
-                             ShapeableImageView shapeableImageView, RecyclerView recyclerView, ToolbarBinding toolbarBinding, MaterialTextView materialTextView, MaterialTextView materialTextView2,
-                             MaterialTextView materialTextView3) {
-        super(obj, view, i2);
-        this.primaryButton = materialButton;
-        this.secondaryButton = materialButton2;
-        this.firstLayout = constraintLayout;
-        this.secondLayout = constraintLayout2;
-        this.imageView = shapeableImageView;
+    public ActionCardBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton primaryButton, MaterialButton secondaryButton, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
+                             ShapeableImageView imageView, RecyclerView recyclerView, ToolbarBinding toolbar, MaterialTextView titleText, MaterialTextView subtitleText,
+                             MaterialTextView detailText) {
+        super(bindingComponent, root, localFieldCount);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.imageView = imageView;
         this.recyclerView = recyclerView;
-        this.toolbar = toolbarBinding;
-        this.titleText = materialTextView;
-        this.subtitleText = materialTextView2;
-        this.detailText = materialTextView3;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
         this.participantList = recyclerView;
-        this.scanButton = shapeableImageView;
-        this.startDateText = materialTextView2;
-        this.endDateText = materialTextView3;
+        this.scanButton = imageView;
+        this.startDateText = subtitleText;
+        this.endDateText = detailText;
     }
 }

@@ -27,19 +27,20 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public final MaterialTextView valueText;
     public final MaterialTextView dateText;
     public final MaterialTextView statusText;
-    public CardItemBinding(Object obj, View view, int i2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, MaterialCardView materialCardView, HrText hrText, HrText hrText2, ShapeableImageView shapeableImageView,
-                           MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
-        // CardListItemBinding passes 0 as i2 here, matching its A that handles no index.
-        super(obj, view, i2);
-        this.contentLayout = constraintLayout;
-        this.headerLayout = constraintLayout2;
-        this.cardView = materialCardView;
-        this.titleText = hrText;
-        this.subtitleText = hrText2;
-        this.iconView = shapeableImageView;
-        this.labelText = materialTextView;
-        this.valueText = materialTextView2;
-        this.dateText = materialTextView3;
-        this.statusText = materialTextView4;
+    public CardItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout contentLayout, ConstraintLayout headerLayout, MaterialCardView cardView, HrText titleText, HrText subtitleText, ShapeableImageView iconView,
+                           MaterialTextView labelText, MaterialTextView valueText, MaterialTextView dateText, MaterialTextView statusText) {
+        // CardListItemBinding passes 0 as localFieldCount here, matching its onFieldChange that
+        // handles no index.
+        super(bindingComponent, root, localFieldCount);
+        this.contentLayout = contentLayout;
+        this.headerLayout = headerLayout;
+        this.cardView = cardView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.iconView = iconView;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.dateText = dateText;
+        this.statusText = statusText;
     }
 }

@@ -20,12 +20,12 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
 
     public String name;
 
-    public abstract void setName(String str);
+    public abstract void setName(String name);
 
-    public ExpandableListBinding(Object obj, View view, int i, IncludedTitleBinding includedTitleBinding, ExpandableListView expandableListView) {
-        super(obj, view, i);
-        this.toolbar = includedTitleBinding;
-        this.expandableList = expandableListView;
-        this.applicationsList = expandableListView;
+    public ExpandableListBinding(Object bindingComponent, View root, int localFieldCount, IncludedTitleBinding toolbar, ExpandableListView expandableList) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbar;
+        this.expandableList = expandableList;
+        this.applicationsList = expandableList;
     }
 }

@@ -30,18 +30,18 @@ public abstract class FormBinding extends ViewDataBinding {
     public final HrText titleText;
     public final HrText subtitleText;
 
-    public FormBinding(Object obj, View view, int i2, MaterialButton materialButton, MaterialButton materialButton2, ConstraintLayout constraintLayout, TextInputEditText textInputEditText,
-                       RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, ToolbarBinding toolbarBinding, HrText hrText, HrText hrText2) {
-        super(obj, view, i2);
-        this.approveButton = materialButton;
-        this.cancelButton = materialButton2;
-        this.rootLayout = constraintLayout;
-        this.inputText = textInputEditText;
-        this.firstList = recyclerView;
-        this.secondList = recyclerView2;
-        this.thirdList = recyclerView3;
-        this.toolbar = toolbarBinding;
-        this.titleText = hrText;
-        this.subtitleText = hrText2;
+    public FormBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton approveButton, MaterialButton cancelButton, ConstraintLayout rootLayout, TextInputEditText inputText,
+                       RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, ToolbarBinding toolbar, HrText titleText, HrText subtitleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.approveButton = approveButton;
+        this.cancelButton = cancelButton;
+        this.rootLayout = rootLayout;
+        this.inputText = inputText;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.thirdList = thirdList;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 }

@@ -45,28 +45,28 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
 
     public String name;
 
-    public abstract void setName(String str);
+    public abstract void setName(String name);
 
     /**
      * Nine TextView parameters share one type. Swapping any two of them compiles but mislabels the
      * screen, so the argument order must match the field order exactly.
      */
-    public ItemDetailBinding(Object obj, View view, int i, ToolbarBlackBinding toolbarBlackBinding, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView2, TextView textView5, TextView textView6, ImageView imageView3, TextView textView7, TextView textView8, Button button, ImageView imageView4, TextView textView9) {
-        super(obj, view, i);
-        this.toolbar = toolbarBlackBinding;
-        this.leadingIcon = imageView;
-        this.firstLabel = textView;
-        this.secondLabel = textView2;
-        this.thirdLabel = textView3;
-        this.fourthLabel = textView4;
-        this.trailingIcon = imageView2;
-        this.fifthLabel = textView5;
-        this.sixthLabel = textView6;
-        this.actionIcon = imageView3;
-        this.seventhLabel = textView7;
-        this.eighthLabel = textView8;
-        this.actionButton = button;
-        this.badgeIcon = imageView4;
-        this.ninthLabel = textView9;
+    public ItemDetailBinding(Object bindingComponent, View root, int localFieldCount, ToolbarBlackBinding toolbar, ImageView leadingIcon, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, ImageView trailingIcon, TextView fifthLabel, TextView sixthLabel, ImageView actionIcon, TextView seventhLabel, TextView eighthLabel, Button actionButton, ImageView badgeIcon, TextView ninthLabel) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbar;
+        this.leadingIcon = leadingIcon;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.trailingIcon = trailingIcon;
+        this.fifthLabel = fifthLabel;
+        this.sixthLabel = sixthLabel;
+        this.actionIcon = actionIcon;
+        this.seventhLabel = seventhLabel;
+        this.eighthLabel = eighthLabel;
+        this.actionButton = actionButton;
+        this.badgeIcon = badgeIcon;
+        this.ninthLabel = ninthLabel;
     }
 }

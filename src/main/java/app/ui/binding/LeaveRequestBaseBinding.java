@@ -18,9 +18,9 @@ public abstract class LeaveRequestBaseBinding extends ViewDataBinding {
     public LeaveTypeDynamicView leaveType;
     public RequestLeaveModel model;
 
-    public LeaveRequestBaseBinding(Object obj, View view, int i2, LinearLayout linearLayout, FilterBindingBase filterBindingBase) {
-        super(obj, view, i2);
-        this.container = linearLayout;
-        this.labelField = filterBindingBase;
+    public LeaveRequestBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, FilterBindingBase labelField) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.labelField = labelField;
     }
 }

@@ -16,11 +16,11 @@ public abstract class NameBaseBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public String name;
 
-    public NameBaseBinding(Object obj, View view, int i2, ToolbarBlackBinding toolbarBlackBinding, RecyclerView recyclerView) {
-        super(obj, view, i2);
-        this.toolbar = toolbarBlackBinding;
-        this.listView = recyclerView;
+    public NameBaseBinding(Object bindingComponent, View root, int localFieldCount, ToolbarBlackBinding toolbar, RecyclerView listView) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbar;
+        this.listView = listView;
     }
 
-    public abstract void setName(String string);
+    public abstract void setName(String name);
 }

@@ -46,19 +46,19 @@ public abstract class ProfessionalHistoryItemBinding extends ViewDataBinding {
      * Eight TextView parameters in a row give no type check against swapping. Callers must pass
      * them in this exact order.
      */
-    public ProfessionalHistoryItemBinding(Object obj, View view, int i, IncludedTitleBinding includedTitleBinding, TextView textView, TextView textView2, TextView textView3, TextView textView4, Button button, TextView textView5, TextView textView6, TextView textView7, TextView textView8, View view2) {
-        super(obj, view, i);
-        this.toolbar = includedTitleBinding;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.dateText = textView3;
-        this.statusText = textView4;
-        this.actionButton = button;
-        this.scoreText = textView5;
-        this.commentText = textView6;
-        this.ratingText = textView7;
-        this.periodText = textView8;
-        this.divider = view2;
+    public ProfessionalHistoryItemBinding(Object bindingComponent, View root, int localFieldCount, IncludedTitleBinding toolbar, TextView titleText, TextView subtitleText, TextView dateText, TextView statusText, Button actionButton, TextView scoreText, TextView commentText, TextView ratingText, TextView periodText, View divider) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.dateText = dateText;
+        this.statusText = statusText;
+        this.actionButton = actionButton;
+        this.scoreText = scoreText;
+        this.commentText = commentText;
+        this.ratingText = ratingText;
+        this.periodText = periodText;
+        this.divider = divider;
     }
 
     public abstract void setItem(ProfessionalHistoryItemModel professionalHistoryItemModel);

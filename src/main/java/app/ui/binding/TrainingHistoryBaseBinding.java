@@ -24,17 +24,17 @@ public abstract class TrainingHistoryBaseBinding extends ViewDataBinding {
     public final TextView textEight;
     public TrainingHistoryItemModel item;
 
-    public TrainingHistoryBaseBinding(Object obj, View view, int i2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6,
-                                      TextView textView7, View view2, TextView textView8) {
-        super(obj, view, i2);
-        this.textOne = textView;
-        this.textTwo = textView2;
-        this.textThree = textView3;
-        this.textFour = textView4;
-        this.textFive = textView5;
-        this.textSix = textView6;
-        this.textSeven = textView7;
-        this.divider = view2;
-        this.textEight = textView8;
+    public TrainingHistoryBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix,
+                                      TextView textSeven, View divider, TextView textEight) {
+        super(bindingComponent, root, localFieldCount);
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+        this.textFour = textFour;
+        this.textFive = textFive;
+        this.textSix = textSix;
+        this.textSeven = textSeven;
+        this.divider = divider;
+        this.textEight = textEight;
     }
 }
