@@ -114,8 +114,8 @@ public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
         } else {
             totalSalary = null;
         }
-        // w() sets exactly 8, so this block runs only on the first pass. The title, selection and
-        // locale alignment are applied once.
+        // invalidateAll sets exactly 8, so this block runs only on the first pass. The title,
+        // selection and locale alignment are applied once.
         if ((flags & 8) != 0) {
             this.toolbar.setName(getRoot().getResources().getString(IdsExtended.annual_increment_title));
             this.toolbar.setShowBack(Boolean.valueOf(true));
@@ -194,7 +194,7 @@ public class AnnualIncrementBinding2 extends AnnualIncrementBinding {
 
     public AnnualIncrementBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (IncludedTitleBinding) bindings[3], (TextView) bindings[1], (Group) bindings[7], (FrameLayout) bindings[5], (AbstractSpinnerBinding2) bindings[4], (Button) bindings[8], (TextView) bindings[6], (TextView) bindings[2]);
-        // All bits stay set until w() below narrows them to 8.
+        // All bits stay set until invalidateAll below narrows them to 8.
         this.dirtyFlags = -1;
         setContainedBinding(this.toolbar);
         this.titleView.setTag(null);

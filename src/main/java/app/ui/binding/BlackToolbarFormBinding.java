@@ -16,7 +16,7 @@ import app.res2.LayoutResIds;
 import toolbar.ToolbarBlackBinding;
 
 /**
- * Dirty bits: 1 the toolbar include changed, 2 name set, 4 initial pass from w().
+ * Dirty bits: 1 the toolbar include changed, 2 name set, 4 initial pass from invalidateAll.
  */
 public class BlackToolbarFormBinding extends ItemDetailBinding {
     public static final IncludedLayouts includedLayouts;
@@ -47,7 +47,7 @@ public class BlackToolbarFormBinding extends ItemDetailBinding {
     }
     public BlackToolbarFormBinding(DataBindingComponent bindingComponent, View view) {
         // 17 is one more than the highest slot index used (16, the submit button); keep it in step
-        // with i_2(17).
+        // with new IncludedLayouts(17).
         this(bindingComponent, view, mapBindings(bindingComponent, view, 17, includedLayouts, viewsWithIds));
     }
 
@@ -71,7 +71,7 @@ public class BlackToolbarFormBinding extends ItemDetailBinding {
         }
         String name = this.name;
         // 6 is 2|4. Example: after setName("A") the flags are 2, so only the name is pushed; after
-        // w() they are 4, so name and back visibility both are.
+        // invalidateAll they are 4, so name and back visibility both are.
         if ((6 & flags) != 0) {
             this.toolbar.setName(name);
         }

@@ -18,7 +18,7 @@ import app.res2.LayoutResIds;
 import toolbar.ToolbarBinding;
 
 /**
- * Dirty bits: 1 the toolbar include changed, 2 initial pass from w().
+ * Dirty bits: 1 the toolbar include changed, 2 initial pass from invalidateAll.
  */
 public class ButtonFormBinding extends FormBinding {
     public static final IncludedLayouts includedLayouts;
@@ -27,7 +27,7 @@ public class ButtonFormBinding extends FormBinding {
     public final ConstraintLayout rootLayout6;
     public ButtonFormBinding(DataBindingComponent bindingComponent, View view) {
         // 11 is one more than the highest slot index (10, the approve button); keep it in step
-        // with i_2(11).
+        // with new IncludedLayouts(11).
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, includedLayouts, viewsWithIds));
     }
     @Override
@@ -61,8 +61,8 @@ public class ButtonFormBinding extends FormBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // The title comes from a string resource, not a bound value, so it is set only when w()
-        // has put bit 2; a toolbar change (bit 1) leaves it alone.
+        // The title comes from a string resource, not a bound value, so it is set only when
+        // invalidateAll has put bit 2; a toolbar change (bit 1) leaves it alone.
         if ((2L & flags) != 0) {
             this.toolbar.setName(getRoot().getResources().getString(IdsExtended.form_title));
             this.toolbar.setShowBack(Boolean.TRUE);

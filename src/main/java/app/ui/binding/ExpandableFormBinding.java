@@ -14,7 +14,7 @@ import toolbar.ToolbarBinding;
 import toolbar.IncludedTitleBinding;
 
 /**
- * Dirty bits: 1 the toolbar include changed, 2 name set, 4 initial pass from w().
+ * Dirty bits: 1 the toolbar include changed, 2 name set, 4 initial pass from invalidateAll.
  */
 public class ExpandableFormBinding extends ExpandableListBinding {
     public static final IncludedLayouts includedLayouts;
@@ -23,7 +23,7 @@ public class ExpandableFormBinding extends ExpandableListBinding {
     public final ConstraintLayout rootLayout;
     public ExpandableFormBinding(DataBindingComponent bindingComponent, View view) {
         // 3 is one more than the highest slot index used below (2, the list view); keep it in step
-        // with i_2(3).
+        // with new IncludedLayouts(3).
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includedLayouts, viewsWithIds));
     }
 

@@ -80,7 +80,7 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
                 }
                 // A null model still produces a hint: the prefix, a space and "null".
                 hint = getRoot().getResources().getString(IdsExtended.hint_prefix) + " " + title;
-                // optional is the negation of H's result on required.
+                // optional is the negation of safeUnbox's result on required.
                 optional = !ViewDataBinding.safeUnbox(required);
             } else {
                 title = null;
@@ -223,7 +223,7 @@ public class LeaveTypeBinding extends LeaveRequestBinding3 {
                 }
             }
         };
-        // All bits stay set until w() narrows them to 16.
+        // All bits stay set until invalidateAll narrows them to 16.
         this.dirtyFlags = -1;
         this.container.setTag(null);
         setContainedBinding(this.inputView);

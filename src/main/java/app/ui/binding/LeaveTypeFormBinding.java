@@ -30,7 +30,7 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The 3 passed to super matches these three cases; case 0 is the leave type registered
-        // through N(0, ...).
+        // through updateRegistration(0, ...).
         switch (localFieldId) {
             case 0:
                 return onChangeLeaveType((LeaveTypeDynamicView) object, fieldId);
@@ -58,8 +58,8 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
     }
 
     /**
-     * Bit 2 is never tested in i(); it only keeps u() reporting pending work until the next pass
-     * clears it.
+     * Bit 2 is never tested in executeBindings; it only keeps hasPendingBindings reporting pending
+     * work until the next pass clears it.
      */
     private boolean onChangeLabel(ListItemBinding listItemBinding, int fieldId) {
         if (fieldId == 0) {
@@ -100,7 +100,7 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
     }
 
     public void setLeaveType(LeaveTypeDynamicView leaveTypeDynamicView) {
-        // Index 0 matches case 0 in A, which sends later changes to onChangeLeaveType.
+        // Index 0 matches case 0 in onFieldChange, which sends later changes to onChangeLeaveType.
         updateRegistration(0, leaveTypeDynamicView);
         this.leaveTypeView = leaveTypeDynamicView;
         synchronized (this) {
@@ -152,7 +152,7 @@ public class LeaveTypeFormBinding extends LeaveRequestFormBinding {
                     typeLabel = null;
                 }
                 // reqired stays null when no leave type is bound; the field is enabled only when
-                // H(reqired) is false.
+                // safeUnbox(reqired) is false.
                 boolean required = ViewDataBinding.safeUnbox(reqired);
                 // Example: with label "Sick" the hint is the prefix resource, a space, then
                 // "Sick".

@@ -93,7 +93,7 @@ public class SwitchBinding extends AbstractSwitchBinding {
         // checkedValue is only computed when it will be applied; otherwise the false is never
         // used.
         boolean checkedValue = (5 & dirtyFlags) != 0 ? ViewDataBinding.safeUnbox(checked) : false;
-        // Runs only on a full rebind: locale alignment and handing changeListener to a_2.b.
+        // Runs only on a full rebind: locale alignment and handing changeListener to setListeners.
         if ((4 & dirtyFlags) != 0) {
             PickerUtils.alignTextToLocale(this.titleText, true);
             CompoundButtonBindingAdapter.setListeners(this.switchView, null, this.changeListener);

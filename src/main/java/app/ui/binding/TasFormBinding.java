@@ -16,7 +16,7 @@ import app.res.ids2.IdsPrimary;
 import app.res.ids2.ViewIds;
 
 /**
- * Dirty bits: 1 the summary include changed, 2 initial pass from w().
+ * Dirty bits: 1 the summary include changed, 2 initial pass from invalidateAll.
  */
 public class TasFormBinding extends CardRecyclerBinding {
     public static final IncludedLayouts includedLayouts;
@@ -25,7 +25,7 @@ public class TasFormBinding extends CardRecyclerBinding {
     public final ConstraintLayout rootLayout;
     public TasFormBinding(DataBindingComponent bindingComponent, View view) {
         // 13 is one more than the highest slot index (12, the records list); keep it in step with
-        // i_2(13).
+        // new IncludedLayouts(13).
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, includedLayouts, viewsWithIds));
     }
 
@@ -61,8 +61,8 @@ public class TasFormBinding extends CardRecyclerBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // The title comes from a string resource, not a bound value, so it is set only when w()
-        // has put bit 2; a summary change (bit 1) does not rewrite it.
+        // The title comes from a string resource, not a bound value, so it is set only when
+        // invalidateAll has put bit 2; a summary change (bit 1) does not rewrite it.
         if ((2L & flags) != 0) {
             this.summary.setName(getRoot().getResources().getString(IdsExtended.tas_title));
             this.summary.setSelected(Boolean.TRUE);
