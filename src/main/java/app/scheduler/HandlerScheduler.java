@@ -27,39 +27,38 @@ public final class HandlerScheduler extends Scheduler {
     public volatile boolean disposed;
     public final Handler handler;
 
-    public HandlerWorker(Handler handler2, boolean z) {
-      this.handler = handler2;
-      this.async = z;
+    public HandlerWorker(Handler handler, boolean async) {
+      this.handler = handler;
+      this.async = async;
     }
 
-    @Override // reactive.Task.Worker
+    @Override
     public boolean isDisposed() {
       return this.disposed;
     }
 
-    @Override // reactive.Task.Worker
-    public Disposable schedule(Runnable runnable, long j, TimeUnit timeUnit) {
+    @Override
+    public Disposable schedule(Runnable runnable, long delay, TimeUnit unit) {
       // Arguments are checked before the disposed flag, so a null argument throws even on a
       // disposed worker.
       if (runnable == null) {
         throw new NullPointerException("run == null");
-      } else if (timeUnit == null) {
+      } else if (unit == null) {
         throw new NullPointerException("unit == null");
       } else if (this.disposed) {
         return Disposables.disposed();
       } else {
         Runnable wrapped = RxJavaPlugins.onSchedule(runnable);
-        Handler handler2 = this.handler;
-        ScheduledRunnable scheduled = new ScheduledRunnable(handler2, wrapped);
-        Message obtain = Message.obtain(handler2, scheduled);
+        ScheduledRunnable scheduled = new ScheduledRunnable(this.handler, wrapped);
+        Message message = Message.obtain(this.handler, scheduled);
         // Tagging each message with this worker lets dispose remove all of its pending messages in
         // a single call.
-        obtain.obj = this;
+        message.obj = this;
         if (this.async) {
-          obtain.setAsynchronous(true);
+          message.setAsynchronous(true);
         }
         // toMillis truncates, so 1500 microseconds becomes a 1 ms delay.
-        this.handler.sendMessageDelayed(obtain, timeUnit.toMillis(j));
+        this.handler.sendMessageDelayed(message, unit.toMillis(delay));
         // The worker may have been disposed while the message was being posted.
         if (!this.disposed) {
           return scheduled;
@@ -71,7 +70,7 @@ public final class HandlerScheduler extends Scheduler {
       }
     }
 
-    @Override // reactive.Task.Worker
+    @Override
     public void dispose() {
       this.disposed = true;
       this.handler.removeCallbacksAndMessages(this);
@@ -87,12 +86,12 @@ public final class HandlerScheduler extends Scheduler {
     public final Handler handler;
     public final Runnable runnable;
 
-    public ScheduledRunnable(Handler handler2, Runnable runnable2) {
-      this.handler = handler2;
-      this.runnable = runnable2;
+    public ScheduledRunnable(Handler handler, Runnable runnable) {
+      this.handler = handler;
+      this.runnable = runnable;
     }
 
-    @Override // disposable.Disposable
+    @Override
     public boolean isDisposed() {
       return this.disposed;
     }
@@ -101,46 +100,45 @@ public final class HandlerScheduler extends Scheduler {
     public void run() {
       try {
         this.runnable.run();
-      } catch (Throwable th) {
-        // Errors are routed to TaskHooks instead of escaping into the handler thread's Looper.
-        RxJavaPlugins.onError(th);
+      } catch (Throwable error) {
+        // Errors are routed to RxJavaPlugins instead of escaping into the handler thread's Looper.
+        RxJavaPlugins.onError(error);
       }
     }
 
-    @Override // disposable.Disposable
+    @Override
     public void dispose() {
       this.handler.removeCallbacks(this);
       this.disposed = true;
     }
   }
 
-  public HandlerScheduler(Handler handler2, boolean z) {
-    this.handler = handler2;
-    this.async = z;
+  public HandlerScheduler(Handler handler, boolean async) {
+    this.handler = handler;
+    this.async = async;
   }
 
-  @Override // reactive.Task
+  @Override
   public Scheduler.Worker createWorker() {
     return new HandlerWorker(this.handler, this.async);
   }
 
-  @Override // reactive.Task
-  public Disposable scheduleDirect(Runnable runnable, long j, TimeUnit timeUnit) {
+  @Override
+  public Disposable scheduleDirect(Runnable runnable, long delay, TimeUnit unit) {
     if (runnable == null) {
       throw new NullPointerException("run == null");
-    } else if (timeUnit == null) {
+    } else if (unit == null) {
       throw new NullPointerException("unit == null");
     } else {
       Runnable wrapped = RxJavaPlugins.onSchedule(runnable);
-      Handler handler2 = this.handler;
-      ScheduledRunnable scheduled = new ScheduledRunnable(handler2, wrapped);
+      ScheduledRunnable scheduled = new ScheduledRunnable(this.handler, wrapped);
       // The message is not tagged with a worker, so only disposing the returned ScheduledRunnable
       // cancels it.
-      Message obtain = Message.obtain(handler2, scheduled);
+      Message message = Message.obtain(this.handler, scheduled);
       if (this.async) {
-        obtain.setAsynchronous(true);
+        message.setAsynchronous(true);
       }
-      this.handler.sendMessageDelayed(obtain, timeUnit.toMillis(j));
+      this.handler.sendMessageDelayed(message, unit.toMillis(delay));
       return scheduled;
     }
   }
