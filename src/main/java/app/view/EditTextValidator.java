@@ -7,14 +7,14 @@ import text.TextChecks;
 import validation.FormValidator;
 
 public class EditTextValidator extends FormValidator<ViewTagState> {
-  @Override // form.FormValidator
-  public void bind(Object obj, ViewTagState viewTagState) {
-    watchText((EditText) obj, viewTagState);
+  @Override
+  public void bind(Object view, ViewTagState viewTagState) {
+    watchText((EditText) view, viewTagState);
   }
 
-  @Override // form.FormValidator
-  public int validate(ViewTagState viewTagState, Object obj) {
-    return validateText(viewTagState, (EditText) obj);
+  @Override
+  public int validate(ViewTagState viewTagState, Object view) {
+    return validateText(viewTagState, (EditText) view);
   }
 
   /**
@@ -23,11 +23,11 @@ public class EditTextValidator extends FormValidator<ViewTagState> {
    * gives 2 and "12a" gives 1.
    */
   public int validateText(ViewTagState viewTagState, EditText editText) {
-    String trim = editText.getText().toString().trim();
-    if (trim.isEmpty()) {
+    String text = editText.getText().toString().trim();
+    if (text.isEmpty()) {
       return 0;
     }
-    return !TextChecks.isEmpty(viewTagState.getPattern()) && !trim.matches(viewTagState.getPattern()) ? 1 : 2;
+    return !TextChecks.isEmpty(viewTagState.getPattern()) && !text.matches(viewTagState.getPattern()) ? 1 : 2;
   }
 
   public void watchText(EditText editText, ViewTagState viewTagState) {

@@ -11,27 +11,26 @@ public class ToastErrorHandler implements MessagePresenter {
    */
   public int mode = 1;
 
-  public final void ignoreError(View view, String str) {
+  public final void ignoreError(View view, String message) {
   }
 
-  public final void showToast(View view, String str) {
+  public final void showToast(View view, String message) {
     // Uses the application context, so the toast does not hold the view's own context.
-    Toast.makeText(view.getContext().getApplicationContext(), str, Toast.LENGTH_LONG).show();
+    Toast.makeText(view.getContext().getApplicationContext(), message, Toast.LENGTH_LONG).show();
   }
 
-  @Override // form.ErrorHandler
-  public void handleError(View view, String str) {
-    int i = this.mode;
-    if (i != 1) {
-      if (i == 2) {
-        showToast(view, str);
+  @Override
+  public void handleError(View view, String message) {
+    if (this.mode != 1) {
+      if (this.mode == 2) {
+        showToast(view, message);
       }
     } else {
-      ignoreError(view, str);
+      ignoreError(view, message);
     }
   }
 
-  public void setMode(int i) {
-    this.mode = i;
+  public void setMode(int mode) {
+    this.mode = mode;
   }
 }

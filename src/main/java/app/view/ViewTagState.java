@@ -44,31 +44,31 @@ public class ViewTagState implements rules.FieldRule {
     return this.editable;
   }
 
-  public void setErrorMessage(String str) {
-    this.errorMessage = str;
+  public void setErrorMessage(String errorMessage) {
+    this.errorMessage = errorMessage;
   }
 
-  public void setHint(String str) {
-    this.hint = str;
+  public void setHint(String hint) {
+    this.hint = hint;
   }
 
-  public void setRequired(boolean z) {
-    this.required = z;
+  public void setRequired(boolean required) {
+    this.required = required;
   }
 
-  public void setPattern(String str) {
-    this.pattern = str;
+  public void setPattern(String pattern) {
+    this.pattern = pattern;
   }
 
-  public void setVisible(boolean z) {
-    this.visible = z;
+  public void setVisible(boolean visible) {
+    this.visible = visible;
   }
 
-  public void setMode(int i) {
-    this.mode = i;
+  public void setMode(int mode) {
+    this.mode = mode;
   }
 
-  public void setEditable(boolean z) {
-    this.editable = z;
+  public void setEditable(boolean editable) {
+    this.editable = editable;
   }
 }
