@@ -61,16 +61,16 @@ public final class QrBitStreamParser {
      * True only when three zero bits follow; fewer than three remaining bits never count as a
      * terminator.
      */
-    public final boolean isTerminator(int i) {
-        int i2 = i + 3;
-        if (i2 > this.bits.getSize()) {
+    public final boolean isTerminator(int offset) {
+        int end = offset + 3;
+        if (end > this.bits.getSize()) {
             return false;
         }
-        while (i < i2) {
-            if (this.bits.get(i)) {
+        while (offset < end) {
+            if (this.bits.get(offset)) {
                 return false;
             }
-            i++;
+            offset++;
         }
         return true;
     }
@@ -79,18 +79,18 @@ public final class QrBitStreamParser {
      * Matches the pattern 0,0,1,0,0. Near the end the check is cut short, so a tail such as 0,0,1
      * still matches, but at least one bit must remain.
      */
-    public final boolean isNumericStart(int i) {
-        int i2;
-        if (i + 1 > this.bits.getSize()) {
+    public final boolean isNumericStart(int offset) {
+        int position;
+        if (offset + 1 > this.bits.getSize()) {
             return false;
         }
-        // The loop guard keeps every read in range, including the read of i + 2.
-        for (int i3 = 0; i3 < 5 && (i2 = i3 + i) < this.bits.getSize(); i3++) {
-            if (i3 == 2) {
-                if (!this.bits.get(i + 2)) {
+        // The loop guard keeps every read in range, including the read of offset + 2.
+        for (int i = 0; i < 5 && (position = i + offset) < this.bits.getSize(); i++) {
+            if (i == 2) {
+                if (!this.bits.get(offset + 2)) {
                     return false;
                 }
-            } else if (this.bits.get(i2)) {
+            } else if (this.bits.get(position)) {
                 return false;
             }
         }
@@ -101,12 +101,12 @@ public final class QrBitStreamParser {
      * Matches up to four zero bits, fewer at the end of the stream, with at least one bit
      * remaining.
      */
-    public final boolean isAlphaStart(int i) {
-        if (i + 1 > this.bits.getSize()) {
+    public final boolean isAlphaStart(int offset) {
+        if (offset + 1 > this.bits.getSize()) {
             return false;
         }
-        for (int i2 = 0; i2 < 4 && i2 + i < this.bits.getSize(); i2++) {
-            if (this.bits.get(i + i2)) {
+        for (int i = 0; i < 4 && i + offset < this.bits.getSize(); i++) {
+            if (this.bits.get(offset + i)) {
                 return false;
             }
         }
@@ -116,19 +116,19 @@ public final class QrBitStreamParser {
     /**
      * Accepts a 5-bit value from 5 to 15, or else a 6-bit value from 16 to 62.
      */
-    public final boolean isAlphanumericRun(int i) {
-        if (i + 5 > this.bits.getSize()) {
+    public final boolean isAlphanumericRun(int offset) {
+        if (offset + 5 > this.bits.getSize()) {
             return false;
         }
-        int readBits2 = readBits(i, 5);
-        if (readBits2 >= 5 && readBits2 < 16) {
+        int fiveBitValue = readBits(offset, 5);
+        if (fiveBitValue >= 5 && fiveBitValue < 16) {
             return true;
         }
-        if (i + 6 > this.bits.getSize()) {
+        if (offset + 6 > this.bits.getSize()) {
             return false;
         }
-        int readBits3 = readBits(i, 6);
-        return readBits3 >= 16 && readBits3 < 63;
+        int sixBitValue = readBits(offset, 6);
+        return sixBitValue >= 16 && sixBitValue < 63;
     }
 
     /**
@@ -139,38 +139,38 @@ public final class QrBitStreamParser {
         if (offset + 5 > this.bits.getSize()) {
             return false;
         }
-        int readBits2 = readBits(offset, 5);
-        if (readBits2 >= 5 && readBits2 < 16) {
+        int fiveBitValue = readBits(offset, 5);
+        if (fiveBitValue >= 5 && fiveBitValue < 16) {
             return true;
         }
         if (offset + 7 > this.bits.getSize()) {
             return false;
         }
-        int readBits3 = readBits(offset, 7);
-        if (readBits3 >= 64 && readBits3 < 116) {
+        int sevenBitValue = readBits(offset, 7);
+        if (sevenBitValue >= 64 && sevenBitValue < 116) {
             return true;
         }
         if (offset + 8 > this.bits.getSize()) {
             return false;
         }
-        int readBits4 = readBits(offset, 8);
-        return readBits4 >= 232 && readBits4 < 253;
+        int eightBitValue = readBits(offset, 8);
+        return eightBitValue >= 232 && eightBitValue < 253;
     }
 
     /**
      * With fewer than 7 bits left, any 4 remaining bits form a final chunk. Otherwise a leading
      * 0000 ends the run, because that pattern is the latch isAlphaStart looks for.
      */
-    public final boolean isByteRun(int i) {
-        if (i + 7 > this.bits.getSize()) {
-            return i + 4 <= this.bits.getSize();
+    public final boolean isByteRun(int offset) {
+        if (offset + 7 > this.bits.getSize()) {
+            return offset + 4 <= this.bits.getSize();
         }
-        for (int i2 = i; i2 < i + 3; i2++) {
-            if (this.bits.get(i2)) {
+        for (int i = offset; i < offset + 3; i++) {
+            if (this.bits.get(i)) {
                 return true;
             }
         }
-        return this.bits.get(i + 3);
+        return this.bits.get(offset + 3);
     }
 
     /**
@@ -204,36 +204,36 @@ public final class QrBitStreamParser {
     }
 
     public final CharStep decodeAlphanumericChar(int i) {
-        int readBits = readBits(i, 5);
+        int fiveBitValue = readBits(i, 5);
         // The 5-bit value 15 is tested first because the range below stops at 14.
-        if (readBits == 15) {
+        if (fiveBitValue == 15) {
             return new CharStep(i + 5, '$');
         }
-        if (readBits >= 5 && readBits < 15) {
+        if (fiveBitValue >= 5 && fiveBitValue < 15) {
             // 5-bit values 5 to 14 map to 48 to 57: for example 5 + 43 = 48, which is '0'.
-            return new CharStep(i + 5, (char) (readBits + 43));
+            return new CharStep(i + 5, (char) (fiveBitValue + 43));
         }
-        int readBits2 = readBits(i, 6);
-        if (readBits2 >= 32 && readBits2 < 58) {
+        int sixBitValue = readBits(i, 6);
+        if (sixBitValue >= 32 && sixBitValue < 58) {
             // 6-bit values 32 to 57 map to 65 to 90: for example 32 + 33 = 65, which is 'A'.
-            return new CharStep(i + 6, (char) (readBits2 + 33));
+            return new CharStep(i + 6, (char) (sixBitValue + 33));
         }
-        if (readBits2 == 58) {
+        if (sixBitValue == 58) {
             return new CharStep(i + 6, '*');
         }
-        if (readBits2 == 59) {
+        if (sixBitValue == 59) {
             return new CharStep(i + 6, ',');
         }
-        if (readBits2 == 60) {
+        if (sixBitValue == 60) {
             return new CharStep(i + 6, '-');
         }
-        if (readBits2 == 61) {
+        if (sixBitValue == 61) {
             return new CharStep(i + 6, '.');
         }
-        if (readBits2 == 62) {
+        if (sixBitValue == 62) {
             return new CharStep(i + 6, '/');
         }
-        throw new IllegalStateException("Decoding invalid alphanumeric value: " + readBits2);
+        throw new IllegalStateException("Decoding invalid alphanumeric value: " + sixBitValue);
     }
 
     public final DecodeStep decodeNextSegment() throws FormatException {
@@ -287,21 +287,21 @@ public final class QrBitStreamParser {
     }
 
     public final CharStep decodeIso646Char(int i) throws FormatException {
-        int readBits = readBits(i, 5);
-        if (readBits == 15) {
+        int fiveBitValue = readBits(i, 5);
+        if (fiveBitValue == 15) {
             return new CharStep(i + 5, '$');
         }
-        if (readBits >= 5 && readBits < 15) {
-            return new CharStep(i + 5, (char) (readBits + 43));
+        if (fiveBitValue >= 5 && fiveBitValue < 15) {
+            return new CharStep(i + 5, (char) (fiveBitValue + 43));
         }
-        int readBits2 = readBits(i, 7);
+        int sevenBitValue = readBits(i, 7);
         // 7-bit values 64 to 89 become 65 to 90 ('A' to 'Z'), and 90 to 115 become 97 to 122 ('a'
         // to 'z').
-        if (readBits2 >= 64 && readBits2 < 90) {
-            return new CharStep(i + 7, (char) (readBits2 + 1));
+        if (sevenBitValue >= 64 && sevenBitValue < 90) {
+            return new CharStep(i + 7, (char) (sevenBitValue + 1));
         }
-        if (readBits2 >= 90 && readBits2 < 116) {
-            return new CharStep(i + 7, (char) (readBits2 + 7));
+        if (sevenBitValue >= 90 && sevenBitValue < 116) {
+            return new CharStep(i + 7, (char) (sevenBitValue + 7));
         }
         // Only 8-bit values 232 to 252 are valid here; any other value is a format error.
         switch (readBits(i, 8)) {
@@ -386,21 +386,21 @@ public final class QrBitStreamParser {
     /**
      * Splits a chunk into two values from 0 to 10.
      */
-    public final NumericStep decodeNumericChunk(int i) throws FormatException {
+    public final NumericStep decodeNumericChunk(int offset) throws FormatException {
         // Fewer than 7 bits left: only 4 are read and the position jumps to the end. For example,
         // 4-bit 5 gives 4 and 10, while 0 gives 10 and 10.
-        if (i + 7 > this.bits.getSize()) {
-            int readBits = readBits(i, 4);
-            if (readBits == 0) {
+        if (offset + 7 > this.bits.getSize()) {
+            int fourBitValue = readBits(offset, 4);
+            if (fourBitValue == 0) {
                 return new NumericStep(this.bits.getSize(), 10, 10);
             }
-            return new NumericStep(this.bits.getSize(), readBits - 1, 10);
+            return new NumericStep(this.bits.getSize(), fourBitValue - 1, 10);
         }
         // isByteRun rejects a leading 0000, so the 7-bit value is at least 8 and this is never
         // negative. For example, 100 - 8 = 92 gives 8 and 4, and the maximum 127 - 8 = 119 gives
         // 10 and 9.
-        int readBits2 = readBits(i, 7) - 8;
-        return new NumericStep(i + 7, readBits2 / 11, readBits2 % 11);
+        int chunk = readBits(offset, 7) - 8;
+        return new NumericStep(offset + 7, chunk / 11, chunk % 11);
     }
 
     /**
