@@ -48,7 +48,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewBinding = (NamedWebViewBinding) DataBindingUtil.setContentView(this, IdsPrimary.activity_web_view);
+        viewBinding = DataBindingUtil.setContentView(this, IdsPrimary.activity_web_view);
         viewBinding.firstImageView.setVisibility(View.VISIBLE);
         viewBinding.secondImageView.setEnabled(false);
         viewBinding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -128,13 +128,13 @@ public class WebViewActivity extends BaseActivity {
 
     public final WebViewClient pageClient = new WebViewClient() {
         @Override
-        public void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
         }
 
         @Override
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+            super.onPageStarted(webView, url, bitmap);
         }
 
         @Override
@@ -148,12 +148,12 @@ public class WebViewActivity extends BaseActivity {
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            if (str.startsWith("http://")) {
-                webView.loadUrl(str.replace("http://", "https://"));
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            if (url.startsWith("http://")) {
+                webView.loadUrl(url.replace("http://", "https://"));
                 return true;
             }
-            return super.shouldOverrideUrlLoading(webView, str);
+            return super.shouldOverrideUrlLoading(webView, url);
         }
 
         @Override
