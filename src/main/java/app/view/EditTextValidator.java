@@ -40,10 +40,10 @@ public class EditTextValidator extends FormValidator<ViewTagState> {
         EditTextValidator.this.runValidation(viewTagState, editText);
       }
 
-      public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+      public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
       }
 
-      public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+      public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
       }
     });
   }
