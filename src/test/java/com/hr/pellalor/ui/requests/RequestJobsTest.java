@@ -292,7 +292,7 @@ public class RequestJobsTest {
         assertEquals("Your duty resumption was sent", message(screen));
     }
 
-    /** The approver opens a pending leave's details and approves it with a remark. */
+    /** The approver opens a pending leave's details, with its owner's summary, and approves it with a remark. */
     @Test
     public void approverApprovesWithARemark() throws Exception {
         login("1002", "manager");
@@ -305,6 +305,9 @@ public class RequestJobsTest {
         await("the details", () -> screen.binding.getRequestDetails() != null);
         assertEquals(1, screen.binding.getRequestDetails().getApprovalStatus());
         await("the request's rows", () -> shows(screen.getWindow().getDecorView(), "Request no."));
+        // The owner's department and job title stand each under its own label.
+        assertEquals("Name: Omar Khaled\nDepartment: Logistics\nJob category: Storekeeper\nDate of join: 2018-03-01",
+                screen.binding.subtitleView.getText().toString());
 
         screen.approve(null);
         step();
@@ -316,21 +319,6 @@ public class RequestJobsTest {
         RequestDetailsActivity again = Robolectric.buildActivity(RequestDetailsActivity.class, intent).setup().get();
         await("the details again", () -> again.binding.getRequestDetails() != null);
         assertEquals(2, again.binding.getRequestDetails().getApprovalStatus());
-    }
-
-    /** The details screen shows the owner's department and job title each under its own label. */
-    @Test
-    public void detailsShowTheDepartmentAndJobUnderTheirLabels() throws Exception {
-        login("1002", "manager");
-        RequestItemModel item = new RequestItemModel(900, "Omar Khaled", "02/12/2025", "Pending");
-        item.setRequestID("900");
-        item.setRequestType(2);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestDetailsActivity.class)
-                .putExtra(RequestDetailsActivity.requestItemKey, item).putExtra(RequestDetailsActivity.userTypeKey, 1);
-        RequestDetailsActivity screen = Robolectric.buildActivity(RequestDetailsActivity.class, intent).setup().get();
-        await("the summary", () -> screen.binding.subtitleView.getText().toString().startsWith("Name: Omar Khaled"));
-        assertEquals("Name: Omar Khaled\nDepartment: Logistics\nJob category: Storekeeper\nDate of join: 2018-03-01",
-                screen.binding.subtitleView.getText().toString());
     }
 
     /** The newer details screen shows the request's detail, bound to its rows. */
