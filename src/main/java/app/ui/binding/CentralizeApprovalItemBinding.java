@@ -144,12 +144,11 @@ public class CentralizeApprovalItemBinding extends CentralizeApprovalItemBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // the view bound as nameText carries the badge count, badgeCountText carries the name
-            setText(this.nameText, modelBadgeCount);
+            setText(this.badgeCountText, modelBadgeCount);
             // Visibility follows isBadgeCount alone, so a non-null badge string is still hidden
             // when it returns false.
-            this.nameText.setVisibility(modelIsBadgeCountVisibility);
-            setText(this.badgeCountText, modelName);
+            this.badgeCountText.setVisibility(modelIsBadgeCountVisibility);
+            setText(this.nameText, modelName);
         }
     }
     /* flag mapping

@@ -24,6 +24,9 @@ import com.hr.pellalor.ui.doc.DocViewerActivity;
 import com.hr.pellalor.ui.service.centerapproval.ApprovalDetailsActivity;
 import com.hr.pellalor.ui.service.centerapproval.CenterApprovalActivity;
 import com.hr.pellalor.ui.service.centralizeapproval.CentralizeApprovalActivity;
+import app.ui.binding.CentralizeApprovalItemBindingBase;
+import android.graphics.Color;
+import androidx.databinding.DataBindingUtil;
 import com.hr.pellalor.ui.service.induction_employees_policy.EmployeesPolicyActivity;
 import com.hr.pellalor.ui.service.induction_employees_policy.InductionActivity;
 import com.hr.pellalor.ui.service.induction_employees_policy.InductionTermsActivity;
@@ -383,6 +386,11 @@ public class ServiceJobsTest {
     public void centralizedRequestIsApprovedWithARemark() throws Exception {
         CentralizeApprovalActivity menus = Robolectric.buildActivity(CentralizeApprovalActivity.class).setup().get();
         await(() -> menus.adapter.getItemCount() == 2);
+        // The name is drawn in the menu's text colour; the pending count sits in its badge.
+        CentralizeApprovalItemBindingBase menu = DataBindingUtil.getBinding(row(menus.binding.layoutList.recyclerView, 0));
+        assertEquals("Bulk sales", menu.nameText.getText().toString());
+        assertEquals(Color.WHITE, menu.nameText.getCurrentTextColor());
+        assertEquals("1", menu.badgeCountText.getText().toString());
         tap(row(menus.binding.layoutList.recyclerView, 0));
         CenterApprovalActivity list = next(menus, CenterApprovalActivity.class);
         await(() -> list.adapter.getItemCount() > 0);
