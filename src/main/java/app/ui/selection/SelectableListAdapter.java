@@ -251,7 +251,7 @@ public abstract class SelectableListAdapter extends RecyclerView.Adapter {
             }
         });
         /*On binding, keep the item's selection as it was; the item view is not changed here*/
-        setItemSelected(itemView, position, selectedItems.contains(items.get(position)));
+        setItemSelected(itemView, position - headerCount, selectedItems.contains(items.get(position - headerCount)));
 
         itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
