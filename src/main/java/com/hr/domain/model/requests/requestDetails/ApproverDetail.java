@@ -4,10 +4,12 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One approver's entry. The int fields read as 0 when the response omits them.
  */
-public class ApproverDetail {
+public class ApproverDetail implements Serializable {
 
     @SerializedName("actionOn")
     private String actionOn;

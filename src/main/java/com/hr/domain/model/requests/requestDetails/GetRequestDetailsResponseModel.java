@@ -169,7 +169,7 @@ public class GetRequestDetailsResponseModel implements Serializable, Result {
         this.stepCount = stepCount;
     }
 
-    public static class EmpData {
+    public static class EmpData implements Serializable {
         @SerializedName("department")
         private String department;
         @SerializedName("employeeId")

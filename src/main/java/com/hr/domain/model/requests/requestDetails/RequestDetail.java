@@ -4,11 +4,13 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * The full request record. approvalLevel, maxApprovalLevels and noOfDays arrive and stay as
  * strings, so callers must parse them before any arithmetic.
  */
-public class RequestDetail {
+public class RequestDetail implements Serializable {
 
     /**
      * Missing allow flags deserialize as false, so an absent permission reads as not allowed.
