@@ -15,7 +15,7 @@ public class AttendanceRequest {
     private String deviceToken;
     @SerializedName("Date")
     private String date;
-    @SerializedName("DeviceType ")
+    @SerializedName("DeviceType")
     private String deviceType = "ANDROID";
     @SerializedName("EmployeeID")
     private String employeeID;
