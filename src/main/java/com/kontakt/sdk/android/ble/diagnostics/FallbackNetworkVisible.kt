@@ -16,7 +16,7 @@ class FallbackNetworkVisible : DiagnosticProperty {
         fallbackNetworkVisible = ConversionUtils.asInt(value.payload) == 1
 
         if (!fallbackNetworkVisible) {
-            iterator.initializePropertyFromNotificationFrame(NotificationFrame.fromRawBytes(byteArrayOf()))
+            iterator.initializePropertyFromNotificationFrame(NotificationFrame.fromRawBytes(byteArrayOf(1, 0x0a, 0)))
         }
     }
 }

@@ -16,7 +16,7 @@ class MainNetworkVisible : DiagnosticProperty {
         mainNetworkVisible = ConversionUtils.asInt(value.payload) == 1
 
         if (!mainNetworkVisible) {
-            iterator.initializePropertyFromNotificationFrame(NotificationFrame.fromRawBytes(byteArrayOf()))
+            iterator.initializePropertyFromNotificationFrame(NotificationFrame.fromRawBytes(byteArrayOf(1, 0x08, 0)))
         }
     }
 }

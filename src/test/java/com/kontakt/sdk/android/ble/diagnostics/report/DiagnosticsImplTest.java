@@ -56,6 +56,30 @@ public class DiagnosticsImplTest {
     }
 
     @Test
+    public void networksOutOfSightNeedNoSignalFrames() {
+        UUID diagnostic = KontaktDeviceCharacteristic.DIAGNOSTIC_NOTIFICATIONS.getUuid();
+        // Neither network is visible, so the device sends no signal strength (0x08, 0x0a) for them.
+        BeaconDevice device = new BeaconDevice(diagnostic).answer(diagnostic, new byte[]{1},
+                frame(0x01, 1), frame(0x02, 0), frame(0x03, 192, 168, 1, 20), frame(0x04, 1), frame(0x05, 1),
+                frame(0x06, 0), frame(0x07, 0), frame(0x09, 0), frame(0x0c, 1));
+        GattController gatt = new GattController(device);
+        List<Object> heard = new ArrayList<>();
+        ReportListener listener = new ReportListener() {
+            public void onEvent(DiagnosticsFlowStatus status) { }
+            public void onDiagnosticsReport(DiagnosticsReport report) { heard.add(report); }
+            public void onNotSupported() { heard.add("not supported"); }
+            public void onError(String message) { heard.add(message); }
+        };
+        DiagnosticsImpl diagnostics = DiagnosticsImpl.newInstance(listener, gatt, new KontaktDeviceServiceStore(gatt));
+        device.connect(diagnostics::onCharacteristicChanged, diagnostics::onDescriptorWriteSuccess);
+
+        diagnostics.start();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals(List.of(new DiagnosticsReport(true, false, "192.168.1.20", true, true, false, false, 0, false, 0, true, 2047, null)), heard);
+    }
+
+    @Test
     public void deviceWithoutDiagnosticsIsNotSupported() {
         BeaconDevice device = new BeaconDevice(KontaktDeviceCharacteristic.SENSORS_DATA.getUuid());
         GattController gatt = new GattController(device);
