@@ -116,8 +116,8 @@ public class SplashActivity extends BaseActivity {
 
         checkPunchNotification(lifecycleHelper);
         PermissionHelper permissionHelper = new PermissionHelper(this);
-        // With a denied permission, the activity finishes on any dialog answer instead of sending
-        // ConfigRequest.
+        // With a denied permission, the screen stays on the dialog and finishes on any answer,
+        // instead of sending ConfigRequest or opening the next screen.
         if (permissionHelper.isPermissionDenied()) {
             DialogHelper dialogHelper = new DialogHelper();
             dialogHelper.showModeThree(this,
@@ -125,6 +125,7 @@ public class SplashActivity extends BaseActivity {
                     result -> {
                         finishOnDialogResult(result);
                     });
+            return;
         } else {
             eventSubject.onNext(new ConfigRequest());
         }

@@ -8,10 +8,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.list.MessageDialogFragment;
 import app.prefs.AppPreferences;
+import app.res.ids2.IdsExtended;
+import java.util.Collections;
 import app.ui.dialog.ConfirmDialogFragment;
 import di.AppModule;
 import org.junit.AfterClass;
@@ -105,6 +109,26 @@ public class SplashActivityTest {
         }
         assertEquals(AuthActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(screen).getNextStartedActivity());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPermissionRefusedForGoodHoldsTheSignedOutUserOnItsMessage() {
+        // The camera was asked for and refused, and the phone no longer shows why it is wanted.
+        RuntimeEnvironment.getApplication().getSharedPreferences("permission_requests", 0).edit()
+                .putStringSet("requested", Collections.singleton(Manifest.permission.CAMERA)).apply();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity screen = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageDialogFragment dialog = (MessageDialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(MessageDialogFragment.class.getSimpleName());
+        assertEquals(screen.getString(IdsExtended.permissionMessage), dialog.binding.messageText.getText().toString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+
+        dialog.binding.positiveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
         controller.pause().stop().destroy();
     }
 
