@@ -189,7 +189,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onLocationPermissionDenied() {
         super.onLocationPermissionDenied();
-        fetchLocation(true);
+        if (hasLocationPermission()) fetchLocation(true);
     }
 
     public final void submitScanned() {
