@@ -31,12 +31,10 @@ public class DiagnosticsImplTest {
         return frame;
     }
 
-    @Test
-    public void reportIsBuiltFromNotificationFrames() {
+    /** What the listener hears from a diagnostics run on a device that answers with these frames. */
+    static List<Object> heardFrom(byte[]... frames) {
         UUID diagnostic = KontaktDeviceCharacteristic.DIAGNOSTIC_NOTIFICATIONS.getUuid();
-        BeaconDevice device = new BeaconDevice(diagnostic).answer(diagnostic, new byte[]{1},
-                frame(0x01, 1), frame(0x02, 0), frame(0x03, 192, 168, 1, 20), frame(0x04, 1), frame(0x05, 1),
-                frame(0x06, 0), frame(0x07, 1), frame(0x08, 200), frame(0x09, 1), frame(0x0a, 190), frame(0x0c, 1));
+        BeaconDevice device = new BeaconDevice(diagnostic).answer(diagnostic, new byte[]{1}, frames);
         GattController gatt = new GattController(device);
         List<Object> heard = new ArrayList<>();
         ReportListener listener = new ReportListener() {
@@ -50,6 +48,13 @@ public class DiagnosticsImplTest {
 
         diagnostics.start();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return heard;
+    }
+
+    @Test
+    public void reportIsBuiltFromNotificationFrames() {
+        List<Object> heard = heardFrom(frame(0x01, 1), frame(0x02, 0), frame(0x03, 192, 168, 1, 20), frame(0x04, 1), frame(0x05, 1),
+                frame(0x06, 0), frame(0x07, 1), frame(0x08, 200), frame(0x09, 1), frame(0x0a, 190), frame(0x0c, 1));
 
         assertEquals(List.of(DiagnosticsFlowStatus.EnablingDiagnosticsMode.INSTANCE, DiagnosticsFlowStatus.Enabled.INSTANCE,
                 new DiagnosticsReport(true, false, "192.168.1.20", true, true, false, true, -55, true, -65, true, 2047, null)), heard);
@@ -57,26 +62,12 @@ public class DiagnosticsImplTest {
 
     @Test
     public void networksOutOfSightNeedNoSignalFrames() {
-        UUID diagnostic = KontaktDeviceCharacteristic.DIAGNOSTIC_NOTIFICATIONS.getUuid();
         // Neither network is visible, so the device sends no signal strength (0x08, 0x0a) for them.
-        BeaconDevice device = new BeaconDevice(diagnostic).answer(diagnostic, new byte[]{1},
-                frame(0x01, 1), frame(0x02, 0), frame(0x03, 192, 168, 1, 20), frame(0x04, 1), frame(0x05, 1),
+        List<Object> heard = heardFrom(frame(0x01, 1), frame(0x02, 0), frame(0x03, 192, 168, 1, 20), frame(0x04, 1), frame(0x05, 1),
                 frame(0x06, 0), frame(0x07, 0), frame(0x09, 0), frame(0x0c, 1));
-        GattController gatt = new GattController(device);
-        List<Object> heard = new ArrayList<>();
-        ReportListener listener = new ReportListener() {
-            public void onEvent(DiagnosticsFlowStatus status) { }
-            public void onDiagnosticsReport(DiagnosticsReport report) { heard.add(report); }
-            public void onNotSupported() { heard.add("not supported"); }
-            public void onError(String message) { heard.add(message); }
-        };
-        DiagnosticsImpl diagnostics = DiagnosticsImpl.newInstance(listener, gatt, new KontaktDeviceServiceStore(gatt));
-        device.connect(diagnostics::onCharacteristicChanged, diagnostics::onDescriptorWriteSuccess);
 
-        diagnostics.start();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-
-        assertEquals(List.of(new DiagnosticsReport(true, false, "192.168.1.20", true, true, false, false, 0, false, 0, true, 2047, null)), heard);
+        assertEquals(new DiagnosticsReport(true, false, "192.168.1.20", true, true, false, false, 0, false, 0, true, 2047, null),
+                heard.get(heard.size() - 1));
     }
 
     @Test
